@@ -1,0 +1,18 @@
+package com.cyrelix.www.business.model;
+
+import com.framework.core.network.entity.BaseModel;
+
+/**
+ * Holder with one allowConsume string, which is null until set.
+ */
+public class ContactorUrgentModel extends BaseModel{
+    private String allowConsume;
+
+    public String getAllowConsume() {
+        return allowConsume;
+    }
+
+    public void setAllowConsume(String allowConsume) {
+        this.allowConsume = allowConsume;
+    }
+}

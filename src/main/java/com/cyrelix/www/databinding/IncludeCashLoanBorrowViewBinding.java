@@ -1,0 +1,1251 @@
+package com.cyrelix.www.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.InverseBindingListener;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.CompoundButtonBindingAdapter;
+import android.databinding.adapters.SeekBarBindingAdapter;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.graphics.drawable.Drawable;
+import android.text.Spannable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.cyrelix.www.R;
+import com.cyrelix.www.bindingadapter.view.ViewBindingAdapter;
+import com.cyrelix.www.main.viewmodel.CashLoanFragmentVM;
+import com.framework.core.XMLBinding;
+import com.framework.core.ui.NoDoubleClickButton;
+
+/**
+ * Binds one CashLoanFragmentVM to this layout's views. Each watched observable on the vm has a
+ * local id from 0 to 20 and a matching dirty bit, so only the views tied to changed values are
+ * rewritten.
+ */
+public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
+    /**
+     * Null because this layout has no included sub-layouts to bind.
+     */
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Views that are found only by their resource id, without a binding tag, mapped to their slot
+     * in the bindings array.
+     */
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final EditText editText;
+    public final TextView tvRight;
+    private OnClickListenerImpl clickListenerImpl;
+    private OnClickListenerImpl1 clickListenerImpl1;
+    private OnClickListenerImpl2 clickListenerImpl2;
+    private OnClickListenerImpl3 clickListenerImpl3;
+    private OnClickListenerImpl4 clickListenerImpl4;
+    private OnClickListenerImpl5 clickListenerImpl5;
+    private OnClickListenerImpl6 clickListenerImpl6;
+    private CashLoanFragmentVM vm;
+    /**
+     * Two-way path for the amount field. Each text change in editText is written into vm.amount.
+     * If no vm is set, or vm.amount is null, the edit is dropped and stays only in the view.
+     */
+    private InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.amount.get() is vm.amount.set(text)
+            String viewModelAmountGet = TextViewBindingAdapter.getTextString(editText);
+            // Reads the vm field at change time, so the listener follows whatever vm was set last
+            // without being re-attached.
+            CashLoanFragmentVM viewModel = vm;
+            if (viewModel != null) {
+                ObservableField<String> viewModelAmount = viewModel.amount;
+                if (viewModelAmount != null) {
+                    viewModelAmount.set(viewModelAmountGet);
+                }
+            }
+        }
+    };
+    /**
+     * Two-way path for the check box. Each toggle is written into vm.checked. With no vm, or a
+     * null vm.checked, the toggle is not stored anywhere.
+     */
+    private InverseBindingListener checkBoxCheckedAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.checked.get() is vm.checked.set(isChecked)
+            boolean viewModelCheckedGet = checkBox.isChecked();
+            CashLoanFragmentVM viewModel = vm;
+            if (viewModel != null) {
+                ObservableBoolean viewModelChecked = viewModel.checked;
+                if (viewModelChecked != null) {
+                    viewModelChecked.set(viewModelCheckedGet);
+                }
+            }
+        }
+    };
+    // views
+    private final LinearLayout rootLayout;
+    private final TextView tvPrimary;
+    public final SeekBar seekBar;
+    public final TextView tvTitle;
+    public final TextView tvSubtitle;
+    public final TextView tvTimeText;
+    private final TextView tvAmount;
+    private final TextView tvSecondary;
+    private final ImageView ivIcon;
+    private final CheckBox checkBox;
+    private final NoDoubleClickButton submitButton;
+    private final TextView tvHint;
+    private final LinearLayout layoutBottom;
+    private final TextView tvAction;
+    public final TextView tvRightAction;
+    private final LinearLayout layoutContent;
+    /**
+     * Dirty bits: bits 0 to 20 belong to local field ids 0 to 20, 0x200000 means the vm itself
+     * changed, and 0x400000 means everything changed. The initial -1 is replaced by the
+     * constructor's invalidateAll.
+     */
+    private long vmDirtyFlags = -1L;
+
+    static {
+        // Slot 17 (tvTimeText) is located by id only. It has no binding expression, so nothing
+        // below writes to it.
+        sViewsWithIds.put(R.id.tv_cash_loan_time_text, 17);
+    }
+
+    public IncludeCashLoanBorrowViewBinding(DataBindingComponent bindingComponent, View root) {
+        // 21 is the number of observable fields this binding can watch at once, which is local ids
+        // 0 to 20.
+        super(bindingComponent, root, 21);
+        // 18 slots, indices 0 to 17. Each cast below has to match the view type at that index in
+        // the layout, or construction throws ClassCastException.
+        final Object[] bindings = mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds);
+        this.editText = (EditText) bindings[3];
+        this.editText.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.tvPrimary = (TextView) bindings[1];
+        this.tvPrimary.setTag(null);
+        this.tvAmount = (TextView) bindings[10];
+        this.tvAmount.setTag(null);
+        this.tvSecondary = (TextView) bindings[11];
+        this.tvSecondary.setTag(null);
+        this.ivIcon = (ImageView) bindings[12];
+        this.ivIcon.setTag(null);
+        this.checkBox = (CheckBox) bindings[13];
+        this.checkBox.setTag(null);
+        this.submitButton = (NoDoubleClickButton) bindings[14];
+        this.submitButton.setTag(null);
+        this.tvHint = (TextView) bindings[15];
+        this.tvHint.setTag(null);
+        this.tvAction = (TextView) bindings[16];
+        this.tvAction.setTag(null);
+        this.layoutBottom = (LinearLayout) bindings[2];
+        this.layoutBottom.setTag(null);
+        this.layoutContent = (LinearLayout) bindings[9];
+        this.layoutContent.setTag(null);
+        this.seekBar = (SeekBar) bindings[4];
+        this.seekBar.setTag(null);
+        this.tvTitle = (TextView) bindings[6];
+        this.tvTitle.setTag(null);
+        this.tvSubtitle = (TextView) bindings[5];
+        this.tvSubtitle.setTag(null);
+        this.tvRight = (TextView) bindings[7];
+        this.tvRight.setTag(null);
+        this.tvRightAction = (TextView) bindings[8];
+        this.tvRightAction.setTag(null);
+        // No setTag(null) here, because a view found by id carries no binding tag to clear.
+        this.tvTimeText = (TextView) bindings[17];
+        // Tags the root so the binding can later be looked up from its view.
+        setRootTag(root);
+        // rebind dirty flags
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Sets only bit 22. Every mask tested in executeBindings includes 0x400000, so this
+            // alone forces every value to be read, every registration to be redone and every view
+            // to be written.
+            vmDirtyFlags = 0x400000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Pending means at least one dirty bit has not yet been consumed by executeBindings.
+            return vmDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 26:
+                setVm((CashLoanFragmentVM) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public CashLoanFragmentVM getVm() {
+        return vm;
+    }
+
+    public void setVm(CashLoanFragmentVM vm) {
+        // The field is assigned before the bit is raised, so a rebind that picks up 0x200000
+        // always sees the new vm.
+        this.vm = vm;
+        synchronized (this) {
+            // Bit 21 is in every field mask, so a new vm re-reads and re-registers every
+            // observable and rebuilds the click listeners.
+            vmDirtyFlags |= 0x200000L;
+        }
+        // Uses the same id 26 that setVariable maps to vm.
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeVmIvIconStartDrawable((ObservableField<Drawable>) object, fieldId);
+            case 1:
+                return onChangeVmTvPrimaryText((ObservableField<String>) object, fieldId);
+            case 2:
+                return onChangeVmLayoutBottomSwitch((ObservableField<String>) object, fieldId);
+            case 3:
+                return onChangeVmCheckBoxChecked((ObservableBoolean) object, fieldId);
+            case 4:
+                return onChangeVmCheckBoxTextListener((ObservableField<ViewBindingAdapter.CheckWatch>) object, fieldId);
+            case 5:
+                return onChangeVmFlagJ((ObservableBoolean) object, fieldId);
+            case 6:
+                return onChangeVmFlagI((ObservableBoolean) object, fieldId);
+            case 7:
+                return onChangeVmFlagAa((ObservableBoolean) object, fieldId);
+            case 8:
+                return onChangeVmFlagR((ObservableBoolean) object, fieldId);
+            case 9:
+                return onChangeVmTvHintText((ObservableField<String>) object, fieldId);
+            case 10:
+                return onChangeVmTvAmountText((ObservableField<Spannable>) object, fieldId);
+            case 11:
+                return onChangeVmTvSecondaryText((ObservableField<String>) object, fieldId);
+            case 12:
+                return onChangeVmActionSeekBarProgressListener((ObservableField<ViewBindingAdapter.OnProgressChangeListener>) object, fieldId);
+            case 13:
+                return onChangeVmOnActionListener((ObservableField<ViewBindingAdapter.OnActionDoneListener>) object, fieldId);
+            case 14:
+                return onChangeVmDrawableRight((ObservableField<Drawable>) object, fieldId);
+            case 15:
+                return onChangeVmE((ObservableField<String>) object, fieldId);
+            case 16:
+                return onChangeVmF((ObservableField<String>) object, fieldId);
+            case 17:
+                return onChangeVmSeekBarProgress((ObservableInt) object, fieldId);
+            case 18:
+                return onChangeVmO((ObservableField<String>) object, fieldId);
+            case 19:
+                return onChangeVmB((ObservableBoolean) object, fieldId);
+            case 20:
+                return onChangeVmAk((ObservableField<String>) object, fieldId);
+        }
+        // Ids outside 0 to 20 are never registered and cause no rebind.
+        return false;
+    }
+
+    /**
+     * Local id 0 is registered against vm.rightBackground in executeBindings. Its bit 0x1 drives
+     * tvRight's background.
+     */
+    private boolean onChangeVmIvIconStartDrawable(ObservableField<Drawable> VmIvIconStartDrawable, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmTvPrimaryText(ObservableField<String> VmTvPrimaryText, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmLayoutBottomSwitch(ObservableField<String> VmLayoutBottomSwitch, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x4L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmCheckBoxChecked(ObservableBoolean VmCheckBoxChecked, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x8L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmCheckBoxTextListener(ObservableField<ViewBindingAdapter.CheckWatch> VmCheckBoxTextListener, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x10L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmFlagJ(ObservableBoolean VmFlagJ, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x20L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmFlagI(ObservableBoolean VmFlagI, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x40L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmFlagAa(ObservableBoolean VmFlagAa, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x80L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmFlagR(ObservableBoolean VmFlagR, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x100L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Local id 9 is registered against vm.amount, so bit 0x200 refreshes editText's text.
+     */
+    private boolean onChangeVmTvHintText(ObservableField<String> VmTvHintText, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x200L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Local id 10 is vm.amountText and feeds tvAmount.
+     */
+    private boolean onChangeVmTvAmountText(ObservableField<Spannable> VmTvAmountText, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x400L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Local id 11 is vm.rightText and feeds tvRight's text.
+     */
+    private boolean onChangeVmTvSecondaryText(ObservableField<String> VmTvSecondaryText, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x800L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmActionSeekBarProgressListener(ObservableField<ViewBindingAdapter.OnProgressChangeListener> VmActionSeekBarProgressListener, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x1000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmOnActionListener(ObservableField<ViewBindingAdapter.OnActionDoneListener> VmOnActionListener, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x2000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmDrawableRight(ObservableField<Drawable> VmDrawableRight, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x4000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Local id 15 is vm.primaryText and feeds tvPrimary's text.
+     */
+    private boolean onChangeVmE(ObservableField<String> VmE, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x8000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmF(ObservableField<String> VmF, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x10000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmSeekBarProgress(ObservableInt VmSeekBarProgress, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x20000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Local id 18 is vm.hintText and feeds tvHint.
+     */
+    private boolean onChangeVmO(ObservableField<String> VmO, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x40000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmB(ObservableBoolean VmB, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x80000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private boolean onChangeVmAk(ObservableField<String> VmAk, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    vmDirtyFlags |= 0x100000L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        // Takes the flags and clears them under the lock. A change that arrives while the views
+        // are being written sets fresh bits and triggers another pass, so no change is lost.
+        synchronized (this) {
+            dirtyFlags = vmDirtyFlags;
+            vmDirtyFlags = 0L;
+        }
+        boolean showCheckBox = false;
+        ObservableField<Drawable> vmRightBackground = null;
+        OnClickListenerImpl primaryClickListener = null;
+        OnClickListenerImpl1 iconClickListener = null;
+        OnClickListenerImpl2 submitClickListener = null;
+        ViewBindingAdapter.CheckWatch checkWatch = null;
+        boolean checked = false;
+        String secondaryText = null;
+        String titleText = null;
+        boolean editable = false;
+        Drawable rightBackground = null;
+        OnClickListenerImpl3 actionClickListener = null;
+        OnClickListenerImpl4 rightClickListener = null;
+        OnClickListenerImpl5 rightActionClickListener = null;
+        OnClickListenerImpl6 rootClickListener = null;
+        CashLoanFragmentVM viewModel = this.vm;
+        Drawable rightActionBackground;
+        boolean showContent;
+        String rightActionText;
+        String hintText;
+        Spannable amountText;
+        int progress;
+        ViewBindingAdapter.OnActionDoneListener actionDoneListener;
+        boolean showPrimary;
+        String primaryText;
+        String rightText;
+        ViewBindingAdapter.OnProgressChangeListener progressChangeListener;
+        boolean rootVisible;
+        String amount;
+        String subtitleText;
+        boolean showLayoutBottom;
+        // 0x7fffff covers bits 0 to 22. If none are set there is nothing to read, and the else
+        // branch only fills in defaults.
+        if ((0x7fffffL & dirtyFlags) != 0L) {
+            if ((0x600001L & dirtyFlags) != 0L) {
+                if (viewModel != null) {
+                    vmRightBackground = viewModel.rightBackground;
+                }
+                // Moves subscription 0 to the current observable. A null argument drops the old
+                // subscription, so a replaced vm stops triggering rebinds.
+                updateRegistration(0, vmRightBackground);
+                if (vmRightBackground != null) {
+                    rightBackground = vmRightBackground.get();
+                }
+            }
+            // Click listeners depend only on vm, so they are rebuilt only for bit 21 or bit 22.
+            // With a null vm this block is skipped, all listener locals stay null, and the views'
+            // clicks are cleared below.
+            if ((0x600000L & dirtyFlags) != 0L && viewModel != null) {
+                OnClickListenerImpl primaryImpl;
+                // One listener object per slot is kept and reused across rebinds. setValue
+                // re-points it at the current vm instead of allocating a new one.
+                if (clickListenerImpl == null) {
+                    primaryImpl = new OnClickListenerImpl();
+                    clickListenerImpl = primaryImpl;
+                } else {
+                    primaryImpl = clickListenerImpl;
+                }
+                // setValue returns null when given a null vm, which would leave the view without a
+                // click listener.
+                primaryClickListener = primaryImpl.setValue(viewModel);
+                OnClickListenerImpl1 iconImpl;
+                if (clickListenerImpl1 == null) {
+                    iconImpl = new OnClickListenerImpl1();
+                    clickListenerImpl1 = iconImpl;
+                } else {
+                    iconImpl = clickListenerImpl1;
+                }
+                iconClickListener = iconImpl.setValue(viewModel);
+                OnClickListenerImpl2 submitImpl;
+                if (clickListenerImpl2 == null) {
+                    submitImpl = new OnClickListenerImpl2();
+                    clickListenerImpl2 = submitImpl;
+                } else {
+                    submitImpl = clickListenerImpl2;
+                }
+                submitClickListener = submitImpl.setValue(viewModel);
+                OnClickListenerImpl3 actionImpl;
+                if (clickListenerImpl3 == null) {
+                    actionImpl = new OnClickListenerImpl3();
+                    clickListenerImpl3 = actionImpl;
+                } else {
+                    actionImpl = clickListenerImpl3;
+                }
+                actionClickListener = actionImpl.setValue(viewModel);
+                OnClickListenerImpl4 rightImpl;
+                if (clickListenerImpl4 == null) {
+                    rightImpl = new OnClickListenerImpl4();
+                    clickListenerImpl4 = rightImpl;
+                } else {
+                    rightImpl = clickListenerImpl4;
+                }
+                rightClickListener = rightImpl.setValue(viewModel);
+                OnClickListenerImpl5 rightActionImpl;
+                if (clickListenerImpl5 == null) {
+                    rightActionImpl = new OnClickListenerImpl5();
+                    clickListenerImpl5 = rightActionImpl;
+                } else {
+                    rightActionImpl = clickListenerImpl5;
+                }
+                rightActionClickListener = rightActionImpl.setValue(viewModel);
+                OnClickListenerImpl6 rootImpl;
+                if (clickListenerImpl6 == null) {
+                    rootImpl = new OnClickListenerImpl6();
+                    clickListenerImpl6 = rootImpl;
+                } else {
+                    rootImpl = clickListenerImpl6;
+                }
+                rootClickListener = rootImpl.setValue(viewModel);
+            }
+            if ((0x600002L & dirtyFlags) != 0L) {
+                ObservableField<String> vmTitleText;
+                if (viewModel != null) {
+                    vmTitleText = viewModel.titleText;
+                } else {
+                    vmTitleText = null;
+                }
+                updateRegistration(1, vmTitleText);
+                if (vmTitleText != null) {
+                    titleText = vmTitleText.get();
+                }
+            }
+            if ((0x600004L & dirtyFlags) != 0L) {
+                ObservableField<String> vmSecondaryText;
+                if (viewModel != null) {
+                    vmSecondaryText = viewModel.secondaryText;
+                } else {
+                    vmSecondaryText = null;
+                }
+                updateRegistration(2, vmSecondaryText);
+                if (vmSecondaryText != null) {
+                    secondaryText = vmSecondaryText.get();
+                }
+            }
+            if ((0x600008L & dirtyFlags) != 0L) {
+                ObservableBoolean vmChecked;
+                if (viewModel != null) {
+                    vmChecked = viewModel.checked;
+                } else {
+                    vmChecked = null;
+                }
+                updateRegistration(3, vmChecked);
+                if (vmChecked != null) {
+                    checked = vmChecked.get();
+                }
+            }
+            if ((0x600010L & dirtyFlags) != 0L) {
+                ObservableField<ViewBindingAdapter.CheckWatch> vmCheckWatch;
+                if (viewModel != null) {
+                    vmCheckWatch = viewModel.checkWatch;
+                } else {
+                    vmCheckWatch = null;
+                }
+                updateRegistration(4, vmCheckWatch);
+                if (vmCheckWatch != null) {
+                    checkWatch = vmCheckWatch.get();
+                }
+            }
+            if ((0x600020L & dirtyFlags) != 0L) {
+                ObservableBoolean vmEditable;
+                if (viewModel != null) {
+                    vmEditable = viewModel.editable;
+                } else {
+                    vmEditable = null;
+                }
+                updateRegistration(5, vmEditable);
+                if (vmEditable != null) {
+                    editable = vmEditable.get();
+                }
+            }
+            if ((0x600040L & dirtyFlags) != 0L) {
+                ObservableBoolean vmShowLayoutBottom;
+                if (viewModel != null) {
+                    vmShowLayoutBottom = viewModel.showLayoutBottom;
+                } else {
+                    vmShowLayoutBottom = null;
+                }
+                updateRegistration(6, vmShowLayoutBottom);
+                if (vmShowLayoutBottom != null) {
+                    showLayoutBottom = vmShowLayoutBottom.get();
+                } else {
+                    showLayoutBottom = false;
+                }
+                // tvPrimary and layoutBottom are mutually exclusive. When vm or its flag is null,
+                // showLayoutBottom is false, so tvPrimary is shown and layoutBottom hidden.
+                showPrimary = !showLayoutBottom;
+            } else {
+                // Values set when the bit is clear are never applied, because the matching view
+                // write below is guarded by the same mask.
+                showPrimary = false;
+                showLayoutBottom = false;
+            }
+            if ((0x600080L & dirtyFlags) != 0L) {
+                ObservableBoolean vmShowCheckBox;
+                if (viewModel != null) {
+                    vmShowCheckBox = viewModel.showCheckBox;
+                } else {
+                    vmShowCheckBox = null;
+                }
+                updateRegistration(7, vmShowCheckBox);
+                if (vmShowCheckBox != null) {
+                    showCheckBox = vmShowCheckBox.get();
+                }
+            }
+            if ((0x600100L & dirtyFlags) != 0L) {
+                ObservableBoolean vmHideContent;
+                if (viewModel != null) {
+                    vmHideContent = viewModel.hideContent;
+                } else {
+                    vmHideContent = null;
+                }
+                updateRegistration(8, vmHideContent);
+                // The flag is inverted. A missing vm or field shows the content rather than hiding
+                // it.
+                showContent = vmHideContent != null ? !vmHideContent.get() : true;
+            } else {
+                showContent = false;
+            }
+            if ((0x600200L & dirtyFlags) != 0L) {
+                ObservableField<String> vmAmount;
+                if (viewModel != null) {
+                    vmAmount = viewModel.amount;
+                } else {
+                    vmAmount = null;
+                }
+                updateRegistration(9, vmAmount);
+                if (vmAmount != null) {
+                    amount = vmAmount.get();
+                } else {
+                    amount = null;
+                }
+            } else {
+                amount = null;
+            }
+            if ((0x600400L & dirtyFlags) != 0L) {
+                ObservableField<Spannable> vmAmountText;
+                if (viewModel != null) {
+                    vmAmountText = viewModel.amountText;
+                } else {
+                    vmAmountText = null;
+                }
+                updateRegistration(10, vmAmountText);
+                if (vmAmountText != null) {
+                    amountText = vmAmountText.get();
+                } else {
+                    amountText = null;
+                }
+            } else {
+                amountText = null;
+            }
+            if ((0x600800L & dirtyFlags) != 0L) {
+                ObservableField<String> vmRightText;
+                if (viewModel != null) {
+                    vmRightText = viewModel.rightText;
+                } else {
+                    vmRightText = null;
+                }
+                updateRegistration(11, vmRightText);
+                if (vmRightText != null) {
+                    rightText = vmRightText.get();
+                } else {
+                    rightText = null;
+                }
+            } else {
+                rightText = null;
+            }
+            if ((0x601000L & dirtyFlags) != 0L) {
+                ObservableField<ViewBindingAdapter.OnProgressChangeListener> vmProgressChangeListener;
+                if (viewModel != null) {
+                    vmProgressChangeListener = viewModel.progressChangeListener;
+                } else {
+                    vmProgressChangeListener = null;
+                }
+                updateRegistration(12, vmProgressChangeListener);
+                if (vmProgressChangeListener != null) {
+                    progressChangeListener = vmProgressChangeListener.get();
+                } else {
+                    progressChangeListener = null;
+                }
+            } else {
+                progressChangeListener = null;
+            }
+            if ((0x602000L & dirtyFlags) != 0L) {
+                ObservableField<ViewBindingAdapter.OnActionDoneListener> vmActionDoneListener;
+                if (viewModel != null) {
+                    vmActionDoneListener = viewModel.actionDoneListener;
+                } else {
+                    vmActionDoneListener = null;
+                }
+                updateRegistration(13, vmActionDoneListener);
+                if (vmActionDoneListener != null) {
+                    actionDoneListener = vmActionDoneListener.get();
+                } else {
+                    actionDoneListener = null;
+                }
+            } else {
+                actionDoneListener = null;
+            }
+            if ((0x604000L & dirtyFlags) != 0L) {
+                ObservableField<Drawable> vmRightActionBackground;
+                if (viewModel != null) {
+                    vmRightActionBackground = viewModel.rightActionBackground;
+                } else {
+                    vmRightActionBackground = null;
+                }
+                updateRegistration(14, vmRightActionBackground);
+                if (vmRightActionBackground != null) {
+                    rightActionBackground = vmRightActionBackground.get();
+                } else {
+                    rightActionBackground = null;
+                }
+            } else {
+                rightActionBackground = null;
+            }
+            if ((0x608000L & dirtyFlags) != 0L) {
+                ObservableField<String> vmPrimaryText;
+                if (viewModel != null) {
+                    vmPrimaryText = viewModel.primaryText;
+                } else {
+                    vmPrimaryText = null;
+                }
+                updateRegistration(15, vmPrimaryText);
+                if (vmPrimaryText != null) {
+                    primaryText = vmPrimaryText.get();
+                } else {
+                    primaryText = null;
+                }
+            } else {
+                primaryText = null;
+            }
+            if ((0x610000L & dirtyFlags) != 0L) {
+                ObservableField<String> vmSubtitleText;
+                if (viewModel != null) {
+                    vmSubtitleText = viewModel.subtitleText;
+                } else {
+                    vmSubtitleText = null;
+                }
+                updateRegistration(16, vmSubtitleText);
+                if (vmSubtitleText != null) {
+                    subtitleText = vmSubtitleText.get();
+                } else {
+                    subtitleText = null;
+                }
+            } else {
+                subtitleText = null;
+            }
+            if ((0x620000L & dirtyFlags) != 0L) {
+                ObservableInt vmProgress;
+                if (viewModel != null) {
+                    vmProgress = viewModel.progress;
+                } else {
+                    vmProgress = null;
+                }
+                updateRegistration(17, vmProgress);
+                if (vmProgress != null) {
+                    progress = vmProgress.get();
+                } else {
+                    // A missing vm or progress field moves the seek bar to 0.
+                    progress = 0;
+                }
+            } else {
+                progress = 0;
+            }
+            if ((0x640000L & dirtyFlags) != 0L) {
+                ObservableField<String> vmHintText;
+                if (viewModel != null) {
+                    vmHintText = viewModel.hintText;
+                } else {
+                    vmHintText = null;
+                }
+                updateRegistration(18, vmHintText);
+                if (vmHintText != null) {
+                    hintText = vmHintText.get();
+                } else {
+                    hintText = null;
+                }
+            } else {
+                hintText = null;
+            }
+            if ((0x680000L & dirtyFlags) != 0L) {
+                ObservableBoolean vmRootVisible;
+                if (viewModel != null) {
+                    vmRootVisible = viewModel.rootVisible;
+                } else {
+                    vmRootVisible = null;
+                }
+                updateRegistration(19, vmRootVisible);
+                if (vmRootVisible != null) {
+                    rootVisible = vmRootVisible.get();
+                } else {
+                    // A missing vm or field counts as not visible, which hides both the root
+                    // layout and the submit button.
+                    rootVisible = false;
+                }
+            } else {
+                rootVisible = false;
+            }
+            if ((0x700000L & dirtyFlags) != 0L) {
+                ObservableField<String> vmRightActionText;
+                if (viewModel != null) {
+                    vmRightActionText = viewModel.rightActionText;
+                } else {
+                    vmRightActionText = null;
+                }
+                updateRegistration(20, vmRightActionText);
+                if (vmRightActionText != null) {
+                    rightActionText = vmRightActionText.get();
+                } else {
+                    rightActionText = null;
+                }
+            } else {
+                rightActionText = null;
+            }
+        } else {
+            rootClickListener = null;
+            rightActionClickListener = null;
+            actionDoneListener = null;
+            progressChangeListener = null;
+            rightClickListener = null;
+            showPrimary = false;
+            primaryText = null;
+            rightText = null;
+            actionClickListener = null;
+            showLayoutBottom = false;
+            rightBackground = null;
+            editable = false;
+            rightActionBackground = null;
+            showContent = false;
+            rightActionText = null;
+            hintText = null;
+            titleText = null;
+            amount = null;
+            secondaryText = null;
+            checked = false;
+            checkWatch = null;
+            submitClickListener = null;
+            rootVisible = false;
+            iconClickListener = null;
+            amountText = null;
+            subtitleText = null;
+            primaryClickListener = null;
+            showCheckBox = false;
+            progress = 0;
+        }
+        // On the first pass this runs before the text watcher is attached below, so the initial
+        // vm.amount is not echoed back into the vm.
+        if ((0x600200L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(editText, amount);
+        }
+        if ((0x602000L & dirtyFlags) != 0L) {
+            ViewBindingAdapter.setOnActionDoneListener(editText, actionDoneListener);
+        }
+        if ((0x600020L & dirtyFlags) != 0L) {
+            XMLBinding.setEditable(editText, editable);
+        }
+        // Only a full invalidation attaches the inverse listeners. They are fixed objects that
+        // read this.vm at change time, so setVm does not need to re-attach them.
+        if ((0x400000L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setTextWatcher(editText, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+                    editTextandroidTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(this.checkBox, (CompoundButton.OnCheckedChangeListener) null,
+                    checkBoxCheckedAttrChanged);
+        }
+        if ((0x600000L & dirtyFlags) != 0L) {
+            // Seven clicks are bound from one vm. All are set to null together when no vm is
+            // present.
+            this.rootLayout.setOnClickListener(rootClickListener);
+            this.tvPrimary.setOnClickListener(primaryClickListener);
+            this.ivIcon.setOnClickListener(iconClickListener);
+            this.submitButton.setOnClickListener(submitClickListener);
+            this.tvAction.setOnClickListener(actionClickListener);
+            this.tvRight.setOnClickListener(rightClickListener);
+            this.tvRightAction.setOnClickListener(rightActionClickListener);
+        }
+        if ((0x680000L & dirtyFlags) != 0L) {
+            XMLBinding.setVisible(this.rootLayout, rootVisible);
+            // The submit button's visibility follows the same flag as the root layout, so it can
+            // be hidden without hiding the rest.
+            XMLBinding.setVisible((View) this.submitButton, rootVisible);
+        }
+        if ((0x608000L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.tvPrimary, primaryText);
+        }
+        if ((0x600040L & dirtyFlags) != 0L) {
+            XMLBinding.setVisible((View) this.tvPrimary, showPrimary);
+            XMLBinding.setVisible(this.layoutBottom, showLayoutBottom);
+        }
+        if ((0x600400L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.tvAmount, amountText);
+        }
+        if ((0x600004L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.tvSecondary, secondaryText);
+        }
+        if ((0x600008L & dirtyFlags) != 0L) {
+            // The checked listener is already attached, so a changed value here calls back into
+            // checkBoxCheckedAttrChanged and writes the same value into vm.checked. The adapter
+            // skips the call when the state is already equal.
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
+        }
+        if ((0x600010L & dirtyFlags) != 0L) {
+            ViewBindingAdapter.setCheckWatch(this.checkBox, checkWatch);
+        }
+        if ((0x600080L & dirtyFlags) != 0L) {
+            XMLBinding.setVisible((View) this.checkBox, showCheckBox);
+        }
+        if ((0x640000L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.tvHint, hintText);
+        }
+        if ((0x600100L & dirtyFlags) != 0L) {
+            XMLBinding.setVisible(this.layoutContent, showContent);
+        }
+        if ((0x620000L & dirtyFlags) != 0L) {
+            SeekBarBindingAdapter.setProgress(this.seekBar, progress);
+        }
+        if ((0x601000L & dirtyFlags) != 0L) {
+            ViewBindingAdapter.setOnProgressChangeListener(this.seekBar, progressChangeListener);
+        }
+        if ((0x600002L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.tvTitle, titleText);
+        }
+        if ((0x610000L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.tvSubtitle, subtitleText);
+        }
+        // tvRight takes its background from local id 0 and its text from id 11. Either one can
+        // refresh without the other.
+        if ((0x600001L & dirtyFlags) != 0L) {
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvRight, rightBackground);
+        }
+        if ((0x600800L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.tvRight, rightText);
+        }
+        // tvRightAction's background (id 14) and text (id 20) are likewise independent.
+        if ((0x604000L & dirtyFlags) != 0L) {
+            android.databinding.adapters.ViewBindingAdapter.setBackground(this.tvRightAction, rightActionBackground);
+        }
+        if ((0x700000L & dirtyFlags) != 0L) {
+            TextViewBindingAdapter.setText(this.tvRightAction, rightActionText);
+        }
+    }
+
+    /**
+     * Inflates with the default binding component. Uses the layout parameters of the given parent
+     * when root is non-null.
+     */
+    public static IncludeCashLoanBorrowViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static IncludeCashLoanBorrowViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
+            DataBindingComponent bindingComponent) {
+        return (IncludeCashLoanBorrowViewBinding) DataBindingUtil.inflate(inflater,
+                R.layout.include_cash_loan_borrow_view, root, attachToRoot, bindingComponent);
+    }
+
+    public static IncludeCashLoanBorrowViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Inflates with no parent, so the root's layout parameters from XML are not applied and the
+     * view is not attached anywhere.
+     */
+    public static IncludeCashLoanBorrowViewBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.include_cash_loan_borrow_view, null, false), bindingComponent);
+    }
+
+    public static IncludeCashLoanBorrowViewBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Accepts only the root view of include_cash_loan_borrow_view, identified by its binding tag.
+     * Any other view throws a RuntimeException that shows the tag found.
+     */
+    public static IncludeCashLoanBorrowViewBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/include_cash_loan_borrow_view_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new IncludeCashLoanBorrowViewBinding(bindingComponent, view);
+    }
+
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private CashLoanFragmentVM value;
+
+        /**
+         * Shared pattern for all seven listener classes. The vm is stored and this object is
+         * returned, or null when the vm is null, so the view receives either a working listener or
+         * none.
+         */
+        public OnClickListenerImpl setValue(CashLoanFragmentVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        /**
+         * value is used without a null check. This is reached only through a listener that
+         * setValue returned for a non-null vm.
+         */
+        @Override
+        public void onClick(View view) {
+            this.value.onPrimaryClick(view);
+        }
+    }
+
+    public static class OnClickListenerImpl1 implements View.OnClickListener {
+        private CashLoanFragmentVM value;
+
+        public OnClickListenerImpl1 setValue(CashLoanFragmentVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Forwards clicks on ivIcon to the vm.
+            this.value.onIconClick(view);
+        }
+    }
+
+    public static class OnClickListenerImpl2 implements View.OnClickListener {
+        private CashLoanFragmentVM value;
+
+        public OnClickListenerImpl2 setValue(CashLoanFragmentVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Forwards clicks on submitButton to the vm. The button's own click handling runs
+            // before this.
+            this.value.onSubmitClick(view);
+        }
+    }
+
+    public static class OnClickListenerImpl3 implements View.OnClickListener {
+        private CashLoanFragmentVM value;
+
+        public OnClickListenerImpl3 setValue(CashLoanFragmentVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Forwards clicks on tvAction to the vm.
+            this.value.onActionClick(view);
+        }
+    }
+
+    public static class OnClickListenerImpl4 implements View.OnClickListener {
+        private CashLoanFragmentVM value;
+
+        public OnClickListenerImpl4 setValue(CashLoanFragmentVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Forwards clicks on tvRight to the vm.
+            this.value.onRightClick(view);
+        }
+    }
+
+    public static class OnClickListenerImpl5 implements View.OnClickListener {
+        private CashLoanFragmentVM value;
+
+        public OnClickListenerImpl5 setValue(CashLoanFragmentVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Forwards clicks on tvRightAction to the vm.
+            this.value.onRightActionClick(view);
+        }
+    }
+
+    public static class OnClickListenerImpl6 implements View.OnClickListener {
+        private CashLoanFragmentVM value;
+
+        public OnClickListenerImpl6 setValue(CashLoanFragmentVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Forwards clicks on rootLayout to the vm.
+            this.value.onRootClick(view);
+        }
+    }
+}
