@@ -8,7 +8,7 @@ import com.cyrelix.www.R;
  * Maps layout ids and layout tags to their generated bindings and holds the binding variable names.
  */
  class DataBinderMapper {
-  final static int a = 19;
+  final static int TARGET_MIN_SDK = 19;
 
   public  DataBinderMapper() {
   }
@@ -19,7 +19,7 @@ import com.cyrelix.www.R;
    * capitalised and "Binding" is appended. For example, activity_cash_loan_order_confirm_v2 maps
    * to ActivityCashLoanOrderConfirmV2Binding. The same component is handed to every bind call.
    */
-  public  ViewDataBinding a(DataBindingComponent component, View view, int layoutId) {
+  public  ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Java accepts only constant expressions as case labels, so this switch compiles only while
     // the R.layout fields are constants. Two layouts sharing an id would fail to compile as a
     // duplicate label. The cases run in layout-name order.
@@ -1238,7 +1238,7 @@ import com.cyrelix.www.R;
   }
 
   // No layout here binds several root views.
-  ViewDataBinding a(DataBindingComponent component, View[] views, int layoutId) {
+  ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Neither views nor layoutId is read here, so even a layoutId the single-view method knows
     // yields null.
     return null;
@@ -1248,7 +1248,7 @@ import com.cyrelix.www.R;
    * Returns the layout id for a root-view tag, or 0 when the tag is null or unknown. 0 is not a
    * valid Android resource id, so it cannot be confused with a real layout.
    */
-  int a(String tag) {
+  int getLayoutId(String tag) {
         // A switch on a String throws NullPointerException when the value is null, so this check
         // must stay ahead of it. A null tag gets the same 0 as an unknown one.
         if (tag == null) {
@@ -2466,22 +2466,22 @@ import com.cyrelix.www.R;
      * Returns the binding variable name for an id, or null when the id is outside the table's
      * range.
      */
-    String a(int localId) {
+    String convertBrIdToString(int localId) {
             // The && short-circuits, so the array is read only after both bounds pass. With the 28
-            // names below, a(0) is "_all" and a(27) is "vm", while a(28) and a(-1) return null
+            // names below, convertBrIdToString(0) is "_all" and convertBrIdToString(27) is "vm", while 28 and -1 return null
             // instead of throwing.
-            return localId >= 0 && localId < InnerBrLookup.a.length ? InnerBrLookup.a[localId] : null;
+            return localId >= 0 && localId < InnerBrLookup.sKeys.length ? InnerBrLookup.sKeys[localId] : null;
     }
     /**
-     * Because the names sit in a nested static class, the array is built on the first a(int) call,
+     * Because the names sit in a nested static class, the array is built on the first convertBrIdToString call,
      * not when DataBinderMapper itself loads.
      */
     private static class InnerBrLookup {
         /**
-         * A name's position is its id for a(int). The list is in sorted string order with "_all"
+         * A name's position is its id for convertBrIdToString. The list is in sorted string order with "_all"
          * at 0, so inserting or removing a name shifts the id of every name after it.
          */
-        static String[] a = new String[]{
+        static String[] sKeys = new String[]{
             "_all"
             ,"adapter"
             ,"allLimitVM"
