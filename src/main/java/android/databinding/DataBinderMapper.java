@@ -30,20 +30,8 @@ import com.cyrelix.www.R;
       case  R.layout.activity_all_bills: {
         return com.cyrelix.www.databinding.ActivityAllBillsBinding.bind(view, component);
       }
-      case  R.layout.activity_all_limit: {
-        return com.cyrelix.www.databinding.ActivityAllLimitBinding.bind(view, component);
-      }
-      case  R.layout.activity_app_service: {
-        return com.cyrelix.www.databinding.ActivityAppServiceBinding.bind(view, component);
-      }
       case  R.layout.activity_apply_after_sale: {
         return com.cyrelix.www.databinding.ActivityApplyAfterSaleBinding.bind(view, component);
-      }
-      case  R.layout.activity_apply_after_sale_logistics: {
-        return com.cyrelix.www.databinding.ActivityApplyAfterSaleLogisticsBinding.bind(view, component);
-      }
-      case  R.layout.activity_auth_status: {
-        return com.cyrelix.www.databinding.ActivityAuthStatusBinding.bind(view, component);
       }
       case  R.layout.activity_bank_card_add: {
         return com.cyrelix.www.databinding.ActivityBankCardAddBinding.bind(view, component);
@@ -57,35 +45,14 @@ import com.cyrelix.www.R;
       case  R.layout.activity_bank_card_fill_info: {
         return com.cyrelix.www.databinding.ActivityBankCardFillInfoBinding.bind(view, component);
       }
-      case  R.layout.activity_bank_card_list: {
-        return com.cyrelix.www.databinding.ActivityBankCardListBinding.bind(view, component);
-      }
       case  R.layout.activity_bank_card_type: {
         return com.cyrelix.www.databinding.ActivityBankCardTypeBinding.bind(view, component);
-      }
-      case  R.layout.activity_big_image: {
-        return com.cyrelix.www.databinding.ActivityBigImageBinding.bind(view, component);
-      }
-      case  R.layout.activity_bill_dtl: {
-        return com.cyrelix.www.databinding.ActivityBillDtlBinding.bind(view, component);
       }
       case  R.layout.activity_bind_new_phone: {
         return com.cyrelix.www.databinding.ActivityBindNewPhoneBinding.bind(view, component);
       }
-      case  R.layout.activity_brand_pay_success: {
-        return com.cyrelix.www.databinding.ActivityBrandPaySuccessBinding.bind(view, component);
-      }
-      case  R.layout.activity_calender: {
-        return com.cyrelix.www.databinding.ActivityCalenderBinding.bind(view, component);
-      }
       case  R.layout.activity_cash_loan: {
         return com.cyrelix.www.databinding.ActivityCashLoanBinding.bind(view, component);
-      }
-      case  R.layout.activity_cash_loan_detail: {
-        return com.cyrelix.www.databinding.ActivityCashLoanDetailBinding.bind(view, component);
-      }
-      case  R.layout.activity_cash_loan_detail1: {
-        return com.cyrelix.www.databinding.ActivityCashLoanDetail1Binding.bind(view, component);
       }
       case  R.layout.activity_cash_loan_order_confirm: {
         return com.cyrelix.www.databinding.ActivityCashLoanOrderConfirmBinding.bind(view, component);
@@ -93,44 +60,20 @@ import com.cyrelix.www.R;
       case  R.layout.activity_cash_loan_order_confirm_v2: {
         return com.cyrelix.www.databinding.ActivityCashLoanOrderConfirmV2Binding.bind(view, component);
       }
-      case  R.layout.activity_cash_loan_supermarket: {
-        return com.cyrelix.www.databinding.ActivityCashLoanSupermarketBinding.bind(view, component);
-      }
-      case  R.layout.activity_cash_loan_withdrawals: {
-        return com.cyrelix.www.databinding.ActivityCashLoanWithdrawalsBinding.bind(view, component);
-      }
       case  R.layout.activity_cash_order_record: {
         return com.cyrelix.www.databinding.ActivityCashOrderRecordBinding.bind(view, component);
-      }
-      case  R.layout.activity_cash_overdue_list: {
-        return com.cyrelix.www.databinding.ActivityCashOverdueListBinding.bind(view, component);
-      }
-      case  R.layout.activity_change_phone: {
-        return com.cyrelix.www.databinding.ActivityChangePhoneBinding.bind(view, component);
       }
       case  R.layout.activity_comb_pay: {
         return com.cyrelix.www.databinding.ActivityCombPayBinding.bind(view, component);
       }
-      case  R.layout.activity_consume_dtl: {
-        return com.cyrelix.www.databinding.ActivityConsumeDtlBinding.bind(view, component);
-      }
-      case  R.layout.activity_contact_urgent: {
-        return com.cyrelix.www.databinding.ActivityContactUrgentBinding.bind(view, component);
-      }
       case  R.layout.activity_coupon_list: {
         return com.cyrelix.www.databinding.ActivityCouponListBinding.bind(view, component);
-      }
-      case  R.layout.activity_create_receiving_address: {
-        return com.cyrelix.www.databinding.ActivityCreateReceivingAddressBinding.bind(view, component);
       }
       case  R.layout.activity_credit_center: {
         return com.cyrelix.www.databinding.ActivityCreditCenterBinding.bind(view, component);
       }
       case  R.layout.activity_credit_promote: {
         return com.cyrelix.www.databinding.ActivityCreditPromoteBinding.bind(view, component);
-      }
-      case  R.layout.activity_deferred_detail: {
-        return com.cyrelix.www.databinding.ActivityDeferredDetailBinding.bind(view, component);
       }
       case  R.layout.activity_deferred_record: {
         return com.cyrelix.www.databinding.ActivityDeferredRecordBinding.bind(view, component);
@@ -150,65 +93,14 @@ import com.cyrelix.www.R;
       case  R.layout.activity_forget_pwd_verify: {
         return com.cyrelix.www.databinding.ActivityForgetPwdVerifyBinding.bind(view, component);
       }
-      case  R.layout.activity_goods_collection_list: {
-        return com.cyrelix.www.databinding.ActivityGoodsCollectionListBinding.bind(view, component);
-      }
       case  R.layout.activity_goods_list: {
         return com.cyrelix.www.databinding.ActivityGoodsListBinding.bind(view, component);
-      }
-      case  R.layout.activity_goods_sale: {
-        return com.cyrelix.www.databinding.ActivityGoodsSaleBinding.bind(view, component);
-      }
-      case  R.layout.activity_goods_search: {
-        return com.cyrelix.www.databinding.ActivityGoodsSearchBinding.bind(view, component);
       }
       case  R.layout.activity_goods_sort: {
         return com.cyrelix.www.databinding.ActivityGoodsSortBinding.bind(view, component);
       }
-      case  R.layout.activity_goods_stage: {
-        return com.cyrelix.www.databinding.ActivityGoodsStageBinding.bind(view, component);
-      }
-      case  R.layout.activity_gray_code_login: {
-        return com.cyrelix.www.databinding.ActivityGrayCodeLoginBinding.bind(view, component);
-      }
-      case  R.layout.activity_gray_confirm_code: {
-        return com.cyrelix.www.databinding.ActivityGrayConfirmCodeBinding.bind(view, component);
-      }
-      case  R.layout.activity_gray_first_pwd_set: {
-        return com.cyrelix.www.databinding.ActivityGrayFirstPwdSetBinding.bind(view, component);
-      }
-      case  R.layout.activity_gray_forget_pwd_verify: {
-        return com.cyrelix.www.databinding.ActivityGrayForgetPwdVerifyBinding.bind(view, component);
-      }
-      case  R.layout.activity_gray_login: {
-        return com.cyrelix.www.databinding.ActivityGrayLoginBinding.bind(view, component);
-      }
-      case  R.layout.activity_gray_pwd_set: {
-        return com.cyrelix.www.databinding.ActivityGrayPwdSetBinding.bind(view, component);
-      }
-      case  R.layout.activity_gray_register_phone: {
-        return com.cyrelix.www.databinding.ActivityGrayRegisterPhoneBinding.bind(view, component);
-      }
       case  R.layout.activity_guide: {
         return com.cyrelix.www.databinding.ActivityGuideBinding.bind(view, component);
-      }
-      case  R.layout.activity_history_bill_list: {
-        return com.cyrelix.www.databinding.ActivityHistoryBillListBinding.bind(view, component);
-      }
-      case  R.layout.activity_history_bill_month_status: {
-        return com.cyrelix.www.databinding.ActivityHistoryBillMonthStatusBinding.bind(view, component);
-      }
-      case  R.layout.activity_idcard_verify: {
-        return com.cyrelix.www.databinding.ActivityIdcardVerifyBinding.bind(view, component);
-      }
-      case  R.layout.activity_invitation: {
-        return com.cyrelix.www.databinding.ActivityInvitationBinding.bind(view, component);
-      }
-      case  R.layout.activity_limit_detail: {
-        return com.cyrelix.www.databinding.ActivityLimitDetailBinding.bind(view, component);
-      }
-      case  R.layout.activity_limit_less: {
-        return com.cyrelix.www.databinding.ActivityLimitLessBinding.bind(view, component);
       }
       case  R.layout.activity_limit_list: {
         return com.cyrelix.www.databinding.ActivityLimitListBinding.bind(view, component);
@@ -222,20 +114,23 @@ import com.cyrelix.www.R;
       case  R.layout.activity_loan_repayment: {
         return com.cyrelix.www.databinding.ActivityLoanRepaymentBinding.bind(view, component);
       }
-      case  R.layout.activity_loan_repayment_detail: {
-        return com.cyrelix.www.databinding.ActivityLoanRepaymentDetailBinding.bind(view, component);
-      }
       case  R.layout.activity_loan_success: {
         return com.cyrelix.www.databinding.ActivityLoanSuccessBinding.bind(view, component);
       }
-      case  R.layout.activity_loan_verify: {
-        return com.cyrelix.www.databinding.ActivityLoanVerifyBinding.bind(view, component);
+      case  R.layout.activity_gray_code_login: {
+        return com.cyrelix.www.databinding.ActivityGrayCodeLoginBinding.bind(view, component);
       }
-      case  R.layout.activity_loan_verify_legal: {
-        return com.cyrelix.www.databinding.ActivityLoanVerifyLegalBinding.bind(view, component);
+      case  R.layout.activity_gray_confirm_code: {
+        return com.cyrelix.www.databinding.ActivityGrayConfirmCodeBinding.bind(view, component);
       }
-      case  R.layout.activity_loan_verify_legal_v2: {
-        return com.cyrelix.www.databinding.ActivityLoanVerifyLegalV2Binding.bind(view, component);
+      case  R.layout.activity_gray_first_pwd_set: {
+        return com.cyrelix.www.databinding.ActivityGrayFirstPwdSetBinding.bind(view, component);
+      }
+      case  R.layout.activity_gray_login: {
+        return com.cyrelix.www.databinding.ActivityGrayLoginBinding.bind(view, component);
+      }
+      case  R.layout.activity_gray_pwd_set: {
+        return com.cyrelix.www.databinding.ActivityGrayPwdSetBinding.bind(view, component);
       }
       case  R.layout.activity_login: {
         return com.cyrelix.www.databinding.ActivityLoginBinding.bind(view, component);
@@ -252,26 +147,8 @@ import com.cyrelix.www.R;
       case  R.layout.activity_mall_detail: {
         return com.cyrelix.www.databinding.ActivityMallDetailBinding.bind(view, component);
       }
-      case  R.layout.activity_mall_order: {
-        return com.cyrelix.www.databinding.ActivityMallOrderBinding.bind(view, component);
-      }
-      case  R.layout.activity_menu_voucher: {
-        return com.cyrelix.www.databinding.ActivityMenuVoucherBinding.bind(view, component);
-      }
-      case  R.layout.activity_message_detail: {
-        return com.cyrelix.www.databinding.ActivityMessageDetailBinding.bind(view, component);
-      }
-      case  R.layout.activity_message_list: {
-        return com.cyrelix.www.databinding.ActivityMessageListBinding.bind(view, component);
-      }
-      case  R.layout.activity_msg_detail_list: {
-        return com.cyrelix.www.databinding.ActivityMsgDetailListBinding.bind(view, component);
-      }
       case  R.layout.activity_my_bill_stage: {
         return com.cyrelix.www.databinding.ActivityMyBillStageBinding.bind(view, component);
-      }
-      case  R.layout.activity_my_tickets: {
-        return com.cyrelix.www.databinding.ActivityMyTicketsBinding.bind(view, component);
       }
       case  R.layout.activity_order_cancel: {
         return com.cyrelix.www.databinding.ActivityOrderCancelBinding.bind(view, component);
@@ -279,44 +156,17 @@ import com.cyrelix.www.R;
       case  R.layout.activity_order_detail: {
         return com.cyrelix.www.databinding.ActivityOrderDetailBinding.bind(view, component);
       }
-      case  R.layout.activity_order_detail_legal: {
-        return com.cyrelix.www.databinding.ActivityOrderDetailLegalBinding.bind(view, component);
-      }
-      case  R.layout.activity_order_detail_legal_v2: {
-        return com.cyrelix.www.databinding.ActivityOrderDetailLegalV2Binding.bind(view, component);
-      }
-      case  R.layout.activity_order_detail_stead: {
-        return com.cyrelix.www.databinding.ActivityOrderDetailSteadBinding.bind(view, component);
-      }
-      case  R.layout.activity_order_list: {
-        return com.cyrelix.www.databinding.ActivityOrderListBinding.bind(view, component);
-      }
-      case  R.layout.activity_order_trade_detail: {
-        return com.cyrelix.www.databinding.ActivityOrderTradeDetailBinding.bind(view, component);
-      }
       case  R.layout.activity_pay_fanbei: {
         return com.cyrelix.www.databinding.ActivityPayFanbeiBinding.bind(view, component);
       }
-      case  R.layout.activity_pay_pwd_set: {
-        return com.cyrelix.www.databinding.ActivityPayPwdSetBinding.bind(view, component);
-      }
       case  R.layout.activity_pay_settings: {
         return com.cyrelix.www.databinding.ActivityPaySettingsBinding.bind(view, component);
-      }
-      case  R.layout.activity_pay_stage: {
-        return com.cyrelix.www.databinding.ActivityPayStageBinding.bind(view, component);
       }
       case  R.layout.activity_pay_trade: {
         return com.cyrelix.www.databinding.ActivityPayTradeBinding.bind(view, component);
       }
       case  R.layout.activity_phone_operator: {
         return com.cyrelix.www.databinding.ActivityPhoneOperatorBinding.bind(view, component);
-      }
-      case  R.layout.activity_phone_recharge: {
-        return com.cyrelix.www.databinding.ActivityPhoneRechargeBinding.bind(view, component);
-      }
-      case  R.layout.activity_phone_ticket: {
-        return com.cyrelix.www.databinding.ActivityPhoneTicketBinding.bind(view, component);
       }
       case  R.layout.activity_pwd_login_set: {
         return com.cyrelix.www.databinding.ActivityPwdLoginSetBinding.bind(view, component);
@@ -330,17 +180,8 @@ import com.cyrelix.www.R;
       case  R.layout.activity_pwd_pay_new: {
         return com.cyrelix.www.databinding.ActivityPwdPayNewBinding.bind(view, component);
       }
-      case  R.layout.activity_pwd_pay_original: {
-        return com.cyrelix.www.databinding.ActivityPwdPayOriginalBinding.bind(view, component);
-      }
       case  R.layout.activity_qr_scan: {
         return com.cyrelix.www.databinding.ActivityQrScanBinding.bind(view, component);
-      }
-      case  R.layout.activity_refund_record: {
-        return com.cyrelix.www.databinding.ActivityRefundRecordBinding.bind(view, component);
-      }
-      case  R.layout.activity_register_one: {
-        return com.cyrelix.www.databinding.ActivityRegisterOneBinding.bind(view, component);
       }
       case  R.layout.activity_register_phone: {
         return com.cyrelix.www.databinding.ActivityRegisterPhoneBinding.bind(view, component);
@@ -348,73 +189,32 @@ import com.cyrelix.www.R;
       case  R.layout.activity_register_second: {
         return com.cyrelix.www.databinding.ActivityRegisterSecondBinding.bind(view, component);
       }
-      case  R.layout.activity_register_verify: {
-        return com.cyrelix.www.databinding.ActivityRegisterVerifyBinding.bind(view, component);
-      }
-      case  R.layout.activity_reimburse_dtl: {
-        return com.cyrelix.www.databinding.ActivityReimburseDtlBinding.bind(view, component);
-      }
       case  R.layout.activity_renewal: {
         return com.cyrelix.www.databinding.ActivityRenewalBinding.bind(view, component);
       }
       case  R.layout.activity_renewal_legal: {
         return com.cyrelix.www.databinding.ActivityRenewalLegalBinding.bind(view, component);
       }
-      case  R.layout.activity_renewal_legal_v2: {
-        return com.cyrelix.www.databinding.ActivityRenewalLegalV2Binding.bind(view, component);
-      }
       case  R.layout.activity_renewal_success: {
         return com.cyrelix.www.databinding.ActivityRenewalSuccessBinding.bind(view, component);
-      }
-      case  R.layout.activity_repayment: {
-        return com.cyrelix.www.databinding.ActivityRepaymentBinding.bind(view, component);
-      }
-      case  R.layout.activity_repayment_dtl: {
-        return com.cyrelix.www.databinding.ActivityRepaymentDtlBinding.bind(view, component);
-      }
-      case  R.layout.activity_repayment_status: {
-        return com.cyrelix.www.databinding.ActivityRepaymentStatusBinding.bind(view, component);
-      }
-      case  R.layout.activity_resutl: {
-        // This binding class sits in a different package from most cases here, but its layout id
-        // still comes from this module's R. Moving the class means editing this line.
-        return com.megvii.bankcardscan.databinding.ActivityResutlBinding.bind(view, component);
       }
       case  R.layout.activity_return_goods: {
         return com.cyrelix.www.databinding.ActivityReturnGoodsBinding.bind(view, component);
       }
-      case  R.layout.activity_rrid_auth: {
-        return com.cyrelix.www.databinding.ActivityRridAuthBinding.bind(view, component);
-      }
       case  R.layout.activity_search: {
         return com.cyrelix.www.databinding.ActivitySearchBinding.bind(view, component);
-      }
-      case  R.layout.activity_select_address: {
-        return com.cyrelix.www.databinding.ActivitySelectAddressBinding.bind(view, component);
-      }
-      case  R.layout.activity_select_area: {
-        return com.cyrelix.www.databinding.ActivitySelectAreaBinding.bind(view, component);
       }
       case  R.layout.activity_select_bank: {
         return com.cyrelix.www.databinding.ActivitySelectBankBinding.bind(view, component);
       }
-      case  R.layout.activity_select_city: {
-        return com.cyrelix.www.databinding.ActivitySelectCityBinding.bind(view, component);
-      }
       case  R.layout.activity_select_payment: {
         return com.cyrelix.www.databinding.ActivitySelectPaymentBinding.bind(view, component);
-      }
-      case  R.layout.activity_select_province: {
-        return com.cyrelix.www.databinding.ActivitySelectProvinceBinding.bind(view, component);
       }
       case  R.layout.activity_setting: {
         return com.cyrelix.www.databinding.ActivitySettingBinding.bind(view, component);
       }
       case  R.layout.activity_setting_bind_account: {
         return com.cyrelix.www.databinding.ActivitySettingBindAccountBinding.bind(view, component);
-      }
-      case  R.layout.activity_setting_change_account: {
-        return com.cyrelix.www.databinding.ActivitySettingChangeAccountBinding.bind(view, component);
       }
       case  R.layout.activity_setting_nick: {
         return com.cyrelix.www.databinding.ActivitySettingNickBinding.bind(view, component);
@@ -425,23 +225,8 @@ import com.cyrelix.www.R;
       case  R.layout.activity_shopping_mall: {
         return com.cyrelix.www.databinding.ActivityShoppingMallBinding.bind(view, component);
       }
-      case  R.layout.activity_sign_in: {
-        return com.cyrelix.www.databinding.ActivitySignInBinding.bind(view, component);
-      }
       case  R.layout.activity_splash: {
         return com.cyrelix.www.databinding.ActivitySplashBinding.bind(view, component);
-      }
-      case  R.layout.activity_stage_bill_all_list: {
-        return com.cyrelix.www.databinding.ActivityStageBillAllListBinding.bind(view, component);
-      }
-      case  R.layout.activity_stage_bill_detail: {
-        return com.cyrelix.www.databinding.ActivityStageBillDetailBinding.bind(view, component);
-      }
-      case  R.layout.activity_stage_bill_month_list: {
-        return com.cyrelix.www.databinding.ActivityStageBillMonthListBinding.bind(view, component);
-      }
-      case  R.layout.activity_stage_refund: {
-        return com.cyrelix.www.databinding.ActivityStageRefundBinding.bind(view, component);
       }
       case  R.layout.activity_stage_refund_type: {
         return com.cyrelix.www.databinding.ActivityStageRefundTypeBinding.bind(view, component);
@@ -449,17 +234,11 @@ import com.cyrelix.www.R;
       case  R.layout.activity_stead_buy_submit_success: {
         return com.cyrelix.www.databinding.ActivitySteadBuySubmitSuccessBinding.bind(view, component);
       }
-      case  R.layout.activity_submit_order: {
-        return com.cyrelix.www.databinding.ActivitySubmitOrderBinding.bind(view, component);
-      }
       case  R.layout.activity_third_level: {
         return com.cyrelix.www.databinding.ActivityThirdLevelBinding.bind(view, component);
       }
       case  R.layout.activity_third_level_item: {
         return com.cyrelix.www.databinding.ActivityThirdLevelItemBinding.bind(view, component);
-      }
-      case  R.layout.activity_user_auth_info: {
-        return com.cyrelix.www.databinding.ActivityUserAuthInfoBinding.bind(view, component);
       }
       case  R.layout.activity_user_info: {
         return com.cyrelix.www.databinding.ActivityUserInfoBinding.bind(view, component);
@@ -467,46 +246,11 @@ import com.cyrelix.www.R;
       case  R.layout.activity_user_integral: {
         return com.cyrelix.www.databinding.ActivityUserIntegralBinding.bind(view, component);
       }
-      case  R.layout.activity_verify_original_phone: {
-        return com.cyrelix.www.databinding.ActivityVerifyOriginalPhoneBinding.bind(view, component);
-      }
       case  R.layout.activity_verify_pay_info: {
         return com.cyrelix.www.databinding.ActivityVerifyPayInfoBinding.bind(view, component);
       }
-      case  R.layout.activity_verify_pay_pwd: {
-        return com.cyrelix.www.databinding.ActivityVerifyPayPwdBinding.bind(view, component);
-      }
-      case  R.layout.activity_withhold_card: {
-        return com.cyrelix.www.databinding.ActivityWithholdCardBinding.bind(view, component);
-      }
-      case  R.layout.activity_withhold_settings: {
-        return com.cyrelix.www.databinding.ActivityWithholdSettingsBinding.bind(view, component);
-      }
-      case  R.layout.activity_yours: {
-        // This binding class also comes from another package, as do those for appbar,
-        // appbar_layout, the fw__ layouts and page_loading_layout. Each of those lines names its
-        // package in full.
-        return com.framework.core.databinding.ActivityYoursBinding.bind(view, component);
-      }
-      case  R.layout.activtiy_repayment_list: {
-        return com.cyrelix.www.databinding.ActivtiyRepaymentListBinding.bind(view, component);
-      }
-      case  R.layout.appbar: {
-        return com.framework.core.databinding.AppbarBinding.bind(view, component);
-      }
-      case  R.layout.appbar_layout: {
-        return com.framework.core.databinding.AppbarLayoutBinding.bind(view, component);
-      }
-      case  R.layout.bankcardscan_layout: {
-        // This binding class shares its package with the activity_resutl case above, not with the
-        // rest of the table.
-        return com.megvii.bankcardscan.databinding.BankcardscanLayoutBinding.bind(view, component);
-      }
       case  R.layout.dialog_goods_type_select: {
         return com.cyrelix.www.databinding.DialogGoodsTypeSelectBinding.bind(view, component);
-      }
-      case  R.layout.dialog_stead_buy_nper: {
-        return com.cyrelix.www.databinding.DialogSteadBuyNperBinding.bind(view, component);
       }
       case  R.layout.ecommerce_area_info: {
         return com.cyrelix.www.databinding.EcommerceAreaInfoBinding.bind(view, component);
@@ -532,9 +276,6 @@ import com.cyrelix.www.R;
       case  R.layout.fragment_child_market: {
         return com.cyrelix.www.databinding.FragmentChildMarketBinding.bind(view, component);
       }
-      case  R.layout.fragment_consume_dtl: {
-        return com.cyrelix.www.databinding.FragmentConsumeDtlBinding.bind(view, component);
-      }
       case  R.layout.fragment_consume_stage: {
         return com.cyrelix.www.databinding.FragmentConsumeStageBinding.bind(view, component);
       }
@@ -555,9 +296,6 @@ import com.cyrelix.www.R;
       }
       case  R.layout.fragment_home_old: {
         return com.cyrelix.www.databinding.FragmentHomeOldBinding.bind(view, component);
-      }
-      case  R.layout.fragment_loan_info: {
-        return com.cyrelix.www.databinding.FragmentLoanInfoBinding.bind(view, component);
       }
       case  R.layout.fragment_love_street_home: {
         return com.cyrelix.www.databinding.FragmentLoveStreetHomeBinding.bind(view, component);
@@ -583,14 +321,8 @@ import com.cyrelix.www.R;
       case  R.layout.fragment_operation: {
         return com.cyrelix.www.databinding.FragmentOperationBinding.bind(view, component);
       }
-      case  R.layout.fragment_order_info_legal: {
-        return com.cyrelix.www.databinding.FragmentOrderInfoLegalBinding.bind(view, component);
-      }
       case  R.layout.fragment_order_list: {
         return com.cyrelix.www.databinding.FragmentOrderListBinding.bind(view, component);
-      }
-      case  R.layout.fragment_product_params: {
-        return com.cyrelix.www.databinding.FragmentProductParamsBinding.bind(view, component);
       }
       case  R.layout.fragment_recycleview_right_body: {
         return com.cyrelix.www.databinding.FragmentRecycleviewRightBodyBinding.bind(view, component);
@@ -628,9 +360,6 @@ import com.cyrelix.www.R;
       case  R.layout.fragment_stage_bill_home_list: {
         return com.cyrelix.www.databinding.FragmentStageBillHomeListBinding.bind(view, component);
       }
-      case  R.layout.fragment_user_evaluation: {
-        return com.cyrelix.www.databinding.FragmentUserEvaluationBinding.bind(view, component);
-      }
       case  R.layout.fw__activity_base: {
         // Double underscores collapse in the class name, so fw__activity_base becomes
         // FwActivityBaseBinding.
@@ -639,38 +368,11 @@ import com.cyrelix.www.R;
       case  R.layout.fw__fragment_base: {
         return com.framework.core.databinding.FwFragmentBaseBinding.bind(view, component);
       }
-      case  R.layout.fw__model_layout: {
-        return com.framework.core.databinding.FwModelLayoutBinding.bind(view, component);
-      }
       case  R.layout.fw__top_bar_activity: {
         return com.framework.core.databinding.FwTopBarActivityBinding.bind(view, component);
       }
       case  R.layout.fw__top_bar_fragment: {
         return com.framework.core.databinding.FwTopBarFragmentBinding.bind(view, component);
-      }
-      case  R.layout.goods_select_property_list: {
-        return com.cyrelix.www.databinding.GoodsSelectPropertyListBinding.bind(view, component);
-      }
-      case  R.layout.goods_select_property_title: {
-        return com.cyrelix.www.databinding.GoodsSelectPropertyTitleBinding.bind(view, component);
-      }
-      case  R.layout.goods_third_select_property_list: {
-        return com.cyrelix.www.databinding.GoodsThirdSelectPropertyListBinding.bind(view, component);
-      }
-      case  R.layout.grid_item_contact_urgent: {
-        return com.cyrelix.www.databinding.GridItemContactUrgentBinding.bind(view, component);
-      }
-      case  R.layout.grid_item_goods_stage: {
-        return com.cyrelix.www.databinding.GridItemGoodsStageBinding.bind(view, component);
-      }
-      case  R.layout.grid_item_order_status: {
-        return com.cyrelix.www.databinding.GridItemOrderStatusBinding.bind(view, component);
-      }
-      case  R.layout.grid_item_phone_recharge: {
-        return com.cyrelix.www.databinding.GridItemPhoneRechargeBinding.bind(view, component);
-      }
-      case  R.layout.grid_item_stead_buy_recommend: {
-        return com.cyrelix.www.databinding.GridItemSteadBuyRecommendBinding.bind(view, component);
       }
       case  R.layout.grid_item_trade_pay_nper: {
         return com.cyrelix.www.databinding.GridItemTradePayNperBinding.bind(view, component);
@@ -698,9 +400,6 @@ import com.cyrelix.www.R;
       }
       case  R.layout.hp_item_child: {
         return com.cyrelix.www.databinding.HpItemChildBinding.bind(view, component);
-      }
-      case  R.layout.include_after_sale_goods_img: {
-        return com.cyrelix.www.databinding.IncludeAfterSaleGoodsImgBinding.bind(view, component);
       }
       case  R.layout.include_auth_limit_banner: {
         return com.cyrelix.www.databinding.IncludeAuthLimitBannerBinding.bind(view, component);
@@ -780,17 +479,11 @@ import com.cyrelix.www.R;
       case  R.layout.include_renewal_success_header: {
         return com.cyrelix.www.databinding.IncludeRenewalSuccessHeaderBinding.bind(view, component);
       }
-      case  R.layout.include_repay_status_header: {
-        return com.cyrelix.www.databinding.IncludeRepayStatusHeaderBinding.bind(view, component);
-      }
-      case  R.layout.include_stage_bill_month_head: {
-        return com.cyrelix.www.databinding.IncludeStageBillMonthHeadBinding.bind(view, component);
-      }
-      case  R.layout.include_stage_header: {
-        return com.cyrelix.www.databinding.IncludeStageHeaderBinding.bind(view, component);
-      }
       case  R.layout.include_stage_limit: {
         return com.cyrelix.www.databinding.IncludeStageLimitBinding.bind(view, component);
+      }
+      case  R.layout.item_goods_property: {
+        return com.cyrelix.www.databinding.ItemGoodsPropertyBinding.bind(view, component);
       }
       case  R.layout.item_allbrand: {
         return com.cyrelix.www.databinding.ItemAllbrandBinding.bind(view, component);
@@ -811,20 +504,11 @@ import com.cyrelix.www.R;
       case  R.layout.item_bill_stage_title: {
         return com.cyrelix.www.databinding.ItemBillStageTitleBinding.bind(view, component);
       }
-      case  R.layout.item_cashier_bank_list: {
-        return com.cyrelix.www.databinding.ItemCashierBankListBinding.bind(view, component);
-      }
       case  R.layout.item_cashier_bank_list_add: {
         return com.cyrelix.www.databinding.ItemCashierBankListAddBinding.bind(view, component);
       }
-      case  R.layout.item_cashier_bank_list_other: {
-        return com.cyrelix.www.databinding.ItemCashierBankListOtherBinding.bind(view, component);
-      }
       case  R.layout.item_cashier_nper_list: {
         return com.cyrelix.www.databinding.ItemCashierNperListBinding.bind(view, component);
-      }
-      case  R.layout.item_consume_dtl_stage_fragment: {
-        return com.cyrelix.www.databinding.ItemConsumeDtlStageFragmentBinding.bind(view, component);
       }
       case  R.layout.item_countdown: {
         return com.cyrelix.www.databinding.ItemCountdownBinding.bind(view, component);
@@ -844,9 +528,6 @@ import com.cyrelix.www.R;
       case  R.layout.item_guess: {
         return com.cyrelix.www.databinding.ItemGuessBinding.bind(view, component);
       }
-      case  R.layout.item_guess_body: {
-        return com.cyrelix.www.databinding.ItemGuessBodyBinding.bind(view, component);
-      }
       case  R.layout.item_guess_body_single: {
         return com.cyrelix.www.databinding.ItemGuessBodySingleBinding.bind(view, component);
       }
@@ -858,9 +539,6 @@ import com.cyrelix.www.R;
       }
       case  R.layout.item_handpick_child: {
         return com.cyrelix.www.databinding.ItemHandpickChildBinding.bind(view, component);
-      }
-      case  R.layout.item_history_bill_month: {
-        return com.cyrelix.www.databinding.ItemHistoryBillMonthBinding.bind(view, component);
       }
       case  R.layout.item_home_grid: {
         return com.cyrelix.www.databinding.ItemHomeGridBinding.bind(view, component);
@@ -928,9 +606,6 @@ import com.cyrelix.www.R;
       case  R.layout.item_picture: {
         return com.cyrelix.www.databinding.ItemPictureBinding.bind(view, component);
       }
-      case  R.layout.item_repayment_bill: {
-        return com.cyrelix.www.databinding.ItemRepaymentBillBinding.bind(view, component);
-      }
       case  R.layout.item_repayment_info: {
         return com.cyrelix.www.databinding.ItemRepaymentInfoBinding.bind(view, component);
       }
@@ -961,47 +636,14 @@ import com.cyrelix.www.R;
       case  R.layout.list_item_bank_card_type: {
         return com.cyrelix.www.databinding.ListItemBankCardTypeBinding.bind(view, component);
       }
-      case  R.layout.list_item_brand_home: {
-        return com.cyrelix.www.databinding.ListItemBrandHomeBinding.bind(view, component);
-      }
-      case  R.layout.list_item_brand_home_banner: {
-        return com.cyrelix.www.databinding.ListItemBrandHomeBannerBinding.bind(view, component);
-      }
-      case  R.layout.list_item_brand_home_bottom_banner: {
-        return com.cyrelix.www.databinding.ListItemBrandHomeBottomBannerBinding.bind(view, component);
-      }
-      case  R.layout.list_item_brand_home_lately_use: {
-        return com.cyrelix.www.databinding.ListItemBrandHomeLatelyUseBinding.bind(view, component);
-      }
-      case  R.layout.list_item_brand_lately_use: {
-        return com.cyrelix.www.databinding.ListItemBrandLatelyUseBinding.bind(view, component);
-      }
       case  R.layout.list_item_cash_loan_supermarket: {
         return com.cyrelix.www.databinding.ListItemCashLoanSupermarketBinding.bind(view, component);
-      }
-      case  R.layout.list_item_cash_overdue_list: {
-        return com.cyrelix.www.databinding.ListItemCashOverdueListBinding.bind(view, component);
-      }
-      case  R.layout.list_item_cashier_nper: {
-        return com.cyrelix.www.databinding.ListItemCashierNperBinding.bind(view, component);
       }
       case  R.layout.list_item_coupon: {
         return com.cyrelix.www.databinding.ListItemCouponBinding.bind(view, component);
       }
-      case  R.layout.list_item_deferred_record: {
-        return com.cyrelix.www.databinding.ListItemDeferredRecordBinding.bind(view, component);
-      }
       case  R.layout.list_item_fanbei_pay_nper: {
         return com.cyrelix.www.databinding.ListItemFanbeiPayNperBinding.bind(view, component);
-      }
-      case  R.layout.list_item_goods_collection_list: {
-        return com.cyrelix.www.databinding.ListItemGoodsCollectionListBinding.bind(view, component);
-      }
-      case  R.layout.list_item_goods_list: {
-        return com.cyrelix.www.databinding.ListItemGoodsListBinding.bind(view, component);
-      }
-      case  R.layout.list_item_goods_sale: {
-        return com.cyrelix.www.databinding.ListItemGoodsSaleBinding.bind(view, component);
       }
       case  R.layout.list_item_history_bill_dtl: {
         return com.cyrelix.www.databinding.ListItemHistoryBillDtlBinding.bind(view, component);
@@ -1036,41 +678,11 @@ import com.cyrelix.www.R;
       case  R.layout.list_item_home_top_banner_gray: {
         return com.cyrelix.www.databinding.ListItemHomeTopBannerGrayBinding.bind(view, component);
       }
-      case  R.layout.list_item_invitation: {
-        return com.cyrelix.www.databinding.ListItemInvitationBinding.bind(view, component);
-      }
-      case  R.layout.list_item_invitation_info_first: {
-        return com.cyrelix.www.databinding.ListItemInvitationInfoFirstBinding.bind(view, component);
-      }
-      case  R.layout.list_item_invitation_info_four: {
-        return com.cyrelix.www.databinding.ListItemInvitationInfoFourBinding.bind(view, component);
-      }
-      case  R.layout.list_item_invitation_info_second: {
-        return com.cyrelix.www.databinding.ListItemInvitationInfoSecondBinding.bind(view, component);
-      }
-      case  R.layout.list_item_invitation_info_three: {
-        return com.cyrelix.www.databinding.ListItemInvitationInfoThreeBinding.bind(view, component);
-      }
-      case  R.layout.list_item_invitation_list_empty: {
-        return com.cyrelix.www.databinding.ListItemInvitationListEmptyBinding.bind(view, component);
-      }
       case  R.layout.list_item_limit_list: {
         return com.cyrelix.www.databinding.ListItemLimitListBinding.bind(view, component);
       }
       case  R.layout.list_item_loan_record: {
         return com.cyrelix.www.databinding.ListItemLoanRecordBinding.bind(view, component);
-      }
-      case  R.layout.list_item_loan_record_new: {
-        return com.cyrelix.www.databinding.ListItemLoanRecordNewBinding.bind(view, component);
-      }
-      case  R.layout.list_item_loan_record_title: {
-        return com.cyrelix.www.databinding.ListItemLoanRecordTitleBinding.bind(view, component);
-      }
-      case  R.layout.list_item_message_detail: {
-        return com.cyrelix.www.databinding.ListItemMessageDetailBinding.bind(view, component);
-      }
-      case  R.layout.list_item_msg_detail: {
-        return com.cyrelix.www.databinding.ListItemMsgDetailBinding.bind(view, component);
       }
       case  R.layout.list_item_one_many: {
         return com.cyrelix.www.databinding.ListItemOneManyBinding.bind(view, component);
@@ -1078,23 +690,8 @@ import com.cyrelix.www.R;
       case  R.layout.list_item_one_many_more: {
         return com.cyrelix.www.databinding.ListItemOneManyMoreBinding.bind(view, component);
       }
-      case  R.layout.list_item_order_child: {
-        return com.cyrelix.www.databinding.ListItemOrderChildBinding.bind(view, component);
-      }
-      case  R.layout.list_item_order_record: {
-        return com.cyrelix.www.databinding.ListItemOrderRecordBinding.bind(view, component);
-      }
-      case  R.layout.list_item_orders_status: {
-        return com.cyrelix.www.databinding.ListItemOrdersStatusBinding.bind(view, component);
-      }
-      case  R.layout.list_item_phone_ticket: {
-        return com.cyrelix.www.databinding.ListItemPhoneTicketBinding.bind(view, component);
-      }
       case  R.layout.list_item_refund_record_title: {
         return com.cyrelix.www.databinding.ListItemRefundRecordTitleBinding.bind(view, component);
-      }
-      case  R.layout.list_item_refund_type: {
-        return com.cyrelix.www.databinding.ListItemRefundTypeBinding.bind(view, component);
       }
       case  R.layout.list_item_reimburse_detail: {
         return com.cyrelix.www.databinding.ListItemReimburseDetailBinding.bind(view, component);
@@ -1105,33 +702,6 @@ import com.cyrelix.www.R;
       case  R.layout.list_item_repay_record_title: {
         return com.cyrelix.www.databinding.ListItemRepayRecordTitleBinding.bind(view, component);
       }
-      case  R.layout.list_item_repayment: {
-        return com.cyrelix.www.databinding.ListItemRepaymentBinding.bind(view, component);
-      }
-      case  R.layout.list_item_select_city: {
-        return com.cyrelix.www.databinding.ListItemSelectCityBinding.bind(view, component);
-      }
-      case  R.layout.list_item_select_receiving_address: {
-        return com.cyrelix.www.databinding.ListItemSelectReceivingAddressBinding.bind(view, component);
-      }
-      case  R.layout.list_item_shop: {
-        return com.cyrelix.www.databinding.ListItemShopBinding.bind(view, component);
-      }
-      case  R.layout.list_item_stage_bill_all_list: {
-        return com.cyrelix.www.databinding.ListItemStageBillAllListBinding.bind(view, component);
-      }
-      case  R.layout.list_item_stage_bill_header: {
-        return com.cyrelix.www.databinding.ListItemStageBillHeaderBinding.bind(view, component);
-      }
-      case  R.layout.list_item_stage_bill_list: {
-        return com.cyrelix.www.databinding.ListItemStageBillListBinding.bind(view, component);
-      }
-      case  R.layout.list_item_stage_bill_month_list: {
-        return com.cyrelix.www.databinding.ListItemStageBillMonthListBinding.bind(view, component);
-      }
-      case  R.layout.list_item_stead_buy_nper: {
-        return com.cyrelix.www.databinding.ListItemSteadBuyNperBinding.bind(view, component);
-      }
       case  R.layout.list_item_verify_payment: {
         return com.cyrelix.www.databinding.ListItemVerifyPaymentBinding.bind(view, component);
       }
@@ -1140,9 +710,6 @@ import com.cyrelix.www.R;
       }
       case  R.layout.mine_service_change: {
         return com.cyrelix.www.databinding.MineServiceChangeBinding.bind(view, component);
-      }
-      case  R.layout.page_loading_layout: {
-        return com.framework.core.databinding.PageLoadingLayoutBinding.bind(view, component);
       }
       case  R.layout.pop_invitation: {
         return com.cyrelix.www.databinding.PopInvitationBinding.bind(view, component);
@@ -1162,53 +729,11 @@ import com.cyrelix.www.R;
       case  R.layout.recyclerview_banners_item: {
         return com.cyrelix.www.databinding.RecyclerviewBannersItemBinding.bind(view, component);
       }
-      case  R.layout.recyclerview_dtl_head: {
-        return com.cyrelix.www.databinding.RecyclerviewDtlHeadBinding.bind(view, component);
-      }
-      case  R.layout.recyclerview_dtl_item: {
-        return com.cyrelix.www.databinding.RecyclerviewDtlItemBinding.bind(view, component);
-      }
-      case  R.layout.recyclerview_has_bill_foot: {
-        return com.cyrelix.www.databinding.RecyclerviewHasBillFootBinding.bind(view, component);
-      }
-      case  R.layout.recyclerview_has_bill_item: {
-        return com.cyrelix.www.databinding.RecyclerviewHasBillItemBinding.bind(view, component);
-      }
-      case  R.layout.recyclerview_has_bill_item_head: {
-        return com.cyrelix.www.databinding.RecyclerviewHasBillItemHeadBinding.bind(view, component);
-      }
-      case  R.layout.recyclerview_month_item: {
-        return com.cyrelix.www.databinding.RecyclerviewMonthItemBinding.bind(view, component);
-      }
       case  R.layout.recyclerview_not_bill_item: {
         return com.cyrelix.www.databinding.RecyclerviewNotBillItemBinding.bind(view, component);
       }
       case  R.layout.recyclerview_not_bill_item_head: {
         return com.cyrelix.www.databinding.RecyclerviewNotBillItemHeadBinding.bind(view, component);
-      }
-      case  R.layout.recycleview_item_goods_image: {
-        return com.cyrelix.www.databinding.RecycleviewItemGoodsImageBinding.bind(view, component);
-      }
-      case  R.layout.recycleview_item_goods_image_space: {
-        return com.cyrelix.www.databinding.RecycleviewItemGoodsImageSpaceBinding.bind(view, component);
-      }
-      case  R.layout.recycleview_item_product_param: {
-        return com.cyrelix.www.databinding.RecycleviewItemProductParamBinding.bind(view, component);
-      }
-      case  R.layout.recycleview_item_product_param_space: {
-        return com.cyrelix.www.databinding.RecycleviewItemProductParamSpaceBinding.bind(view, component);
-      }
-      case  R.layout.recycleview_item_user_evaluation: {
-        return com.cyrelix.www.databinding.RecycleviewItemUserEvaluationBinding.bind(view, component);
-      }
-      case  R.layout.recycleview_item_user_evaluation_image: {
-        return com.cyrelix.www.databinding.RecycleviewItemUserEvaluationImageBinding.bind(view, component);
-      }
-      case  R.layout.recycleview_item_user_evaluation_space: {
-        return com.cyrelix.www.databinding.RecycleviewItemUserEvaluationSpaceBinding.bind(view, component);
-      }
-      case  R.layout.recycleview_sort_navigation_item: {
-        return com.cyrelix.www.databinding.RecycleviewSortNavigationItemBinding.bind(view, component);
       }
       case  R.layout.stage_dialog: {
         return com.cyrelix.www.databinding.StageDialogBinding.bind(view, component);
@@ -1260,38 +785,140 @@ import com.cyrelix.www.R;
         switch(tag) {
             // Unlike the id switch above, these cases follow no order, so a new tag can go
             // anywhere. The same string listed twice will not compile.
-            case "layout/list_item_brand_lately_use_0": {
-                return R.layout.list_item_brand_lately_use;
+            case "layout/view_item_nper_0": {
+                return R.layout.view_item_nper;
             }
-            case "layout/activity_register_phone_0": {
-                return R.layout.activity_register_phone;
+            case "layout/recyclerview_not_bill_item_head_0": {
+                return R.layout.recyclerview_not_bill_item_head;
+            }
+            case "layout/recyclerview_not_bill_item_0": {
+                return R.layout.recyclerview_not_bill_item;
+            }
+            case "layout/list_item_repay_record_title_0": {
+                return R.layout.list_item_repay_record_title;
+            }
+            case "layout/list_item_repay_detail_0": {
+                return R.layout.list_item_repay_detail;
+            }
+            case "layout/list_item_reimburse_detail_0": {
+                return R.layout.list_item_reimburse_detail;
+            }
+            case "layout/list_item_refund_record_title_0": {
+                return R.layout.list_item_refund_record_title;
+            }
+            case "layout/list_item_one_many_more_0": {
+                return R.layout.list_item_one_many_more;
+            }
+            case "layout/list_item_one_many_0": {
+                return R.layout.list_item_one_many;
+            }
+            case "layout/list_item_loan_record_0": {
+                return R.layout.list_item_loan_record;
+            }
+            case "layout/list_item_limit_list_0": {
+                return R.layout.list_item_limit_list;
+            }
+            case "layout/list_item_history_bill_title_0": {
+                return R.layout.list_item_history_bill_title;
+            }
+            case "layout/list_item_history_bill_dtl_0": {
+                return R.layout.list_item_history_bill_dtl;
+            }
+            case "layout/list_item_coupon_0": {
+                return R.layout.list_item_coupon;
+            }
+            case "layout/list_item_cash_loan_supermarket_0": {
+                return R.layout.list_item_cash_loan_supermarket;
+            }
+            case "layout/list_item_bank_card_type_0": {
+                return R.layout.list_item_bank_card_type;
+            }
+            case "layout/list_item_bank_card_list_0": {
+                return R.layout.list_item_bank_card_list;
+            }
+            case "layout/list_item_apply_after_sale_0": {
+                return R.layout.list_item_apply_after_sale;
+            }
+            case "layout/item_repayment_legal_info_0": {
+                return R.layout.item_repayment_legal_info;
+            }
+            case "layout/item_repayment_info_0": {
+                return R.layout.item_repayment_info;
+            }
+            case "layout/item_one_2_two_0": {
+                return R.layout.item_one_2_two;
+            }
+            case "layout/item_one_2_many_child_more_0": {
+                return R.layout.item_one_2_many_child_more;
+            }
+            case "layout/item_one_2_many_child_0": {
+                return R.layout.item_one_2_many_child;
+            }
+            case "layout/item_one_2_many_0": {
+                return R.layout.item_one_2_many;
+            }
+            case "layout/item_home_grid_0": {
+                return R.layout.item_home_grid;
+            }
+            case "layout/item_handpick_child_0": {
+                return R.layout.item_handpick_child;
+            }
+            case "layout/item_cashier_nper_list_0": {
+                return R.layout.item_cashier_nper_list;
+            }
+            case "layout/item_goods_property_0": {
+                return R.layout.item_goods_property;
+            }
+            case "layout/item_allbrand_0": {
+                return R.layout.item_allbrand;
+            }
+            case "layout/hp_item_child_0": {
+                return R.layout.hp_item_child;
+            }
+            case "layout/fragment_recycleview_right_top_img_0": {
+                return R.layout.fragment_recycleview_right_top_img;
+            }
+            case "layout/fragment_recycleview_right_tab_0": {
+                return R.layout.fragment_recycleview_right_tab;
+            }
+            case "layout/fragment_recycleview_right_content_0": {
+                return R.layout.fragment_recycleview_right_content;
+            }
+            case "layout/fragment_recycleview_right_body_0": {
+                return R.layout.fragment_recycleview_right_body;
+            }
+            case "layout/activity_third_level_item_0": {
+                return R.layout.activity_third_level_item;
+            }
+            case "layout/activity_pwd_pay_new_0": {
+                return R.layout.activity_pwd_pay_new;
+            }
+            case "layout/activity_gray_code_login_0": {
+                return R.layout.activity_gray_code_login;
+            }
+            case "layout/activity_gray_confirm_code_0": {
+                return R.layout.activity_gray_confirm_code;
+            }
+            case "layout/activity_gray_first_pwd_set_0": {
+                return R.layout.activity_gray_first_pwd_set;
             }
             case "layout/activity_gray_login_0": {
                 return R.layout.activity_gray_login;
             }
+            case "layout/activity_gray_pwd_set_0": {
+                return R.layout.activity_gray_pwd_set;
+            }
+            case "layout/activity_register_phone_0": {
+                return R.layout.activity_register_phone;
+            }
             case "layout/item_settle_advanced_list_0": {
                 return R.layout.item_settle_advanced_list;
-            }
-            case "layout/list_item_loan_record_title_0": {
-                return R.layout.list_item_loan_record_title;
-            }
-            case "layout/list_item_cash_overdue_list_0": {
-                return R.layout.list_item_cash_overdue_list;
             }
             case "layout/activity_user_integral_0": {
                 return R.layout.activity_user_integral;
             }
             case "layout/activity_forget_pwd_0": {
                 return R.layout.activity_forget_pwd;
-            }
-            case "layout/fragment_recycleview_right_top_img_0": {
-                return R.layout.fragment_recycleview_right_top_img;
-            }
-            case "layout/page_loading_layout_0": {
-                return R.layout.page_loading_layout;
-            }
-            case "layout/item_repayment_info_0": {
-                return R.layout.item_repayment_info;
             }
             case "layout/fragment_my_tickets_list_0": {
                 return R.layout.fragment_my_tickets_list;
@@ -1302,26 +929,11 @@ import com.cyrelix.www.R;
             case "layout/viewstub_normal_price_0": {
                 return R.layout.viewstub_normal_price;
             }
-            case "layout/activity_register_verify_0": {
-                return R.layout.activity_register_verify;
-            }
             case "layout/fragment_home_old_0": {
                 return R.layout.fragment_home_old;
             }
-            case "layout/activity_refund_record_0": {
-                return R.layout.activity_refund_record;
-            }
-            case "layout/activity_cash_loan_detail_0": {
-                return R.layout.activity_cash_loan_detail;
-            }
             case "layout/home_itme_tool_0": {
                 return R.layout.home_itme_tool;
-            }
-            case "layout/activity_sign_in_0": {
-                return R.layout.activity_sign_in;
-            }
-            case "layout/recycleview_item_user_evaluation_image_0": {
-                return R.layout.recycleview_item_user_evaluation_image;
             }
             case "layout/activity_all_bills_0": {
                 return R.layout.activity_all_bills;
@@ -1329,65 +941,26 @@ import com.cyrelix.www.R;
             case "layout/view_goods_type_select_0": {
                 return R.layout.view_goods_type_select;
             }
-            case "layout/include_after_sale_goods_img_0": {
-                return R.layout.include_after_sale_goods_img;
-            }
-            case "layout/activity_loan_verify_legal_v2_0": {
-                return R.layout.activity_loan_verify_legal_v2;
-            }
             case "layout/fragment_repayment_record_0": {
                 return R.layout.fragment_repayment_record;
             }
             case "layout/fragment_consume_stage_0": {
                 return R.layout.fragment_consume_stage;
             }
-            case "layout/list_item_stead_buy_nper_0": {
-                return R.layout.list_item_stead_buy_nper;
-            }
             case "layout/activity_stead_buy_submit_success_0": {
                 return R.layout.activity_stead_buy_submit_success;
-            }
-            case "layout/grid_item_goods_stage_0": {
-                return R.layout.grid_item_goods_stage;
-            }
-            case "layout/recyclerview_dtl_head_0": {
-                return R.layout.recyclerview_dtl_head;
-            }
-            case "layout/activity_message_list_0": {
-                return R.layout.activity_message_list;
             }
             case "layout/viewstub_seckill_price_0": {
                 return R.layout.viewstub_seckill_price;
             }
-            case "layout/list_item_message_detail_0": {
-                return R.layout.list_item_message_detail;
-            }
             case "layout/fw__top_bar_activity_0": {
                 return R.layout.fw__top_bar_activity;
-            }
-            case "layout/grid_item_stead_buy_recommend_0": {
-                return R.layout.grid_item_stead_buy_recommend;
-            }
-            case "layout/item_cashier_nper_list_0": {
-                return R.layout.item_cashier_nper_list;
-            }
-            case "layout/recyclerview_dtl_item_0": {
-                return R.layout.recyclerview_dtl_item;
-            }
-            case "layout/activity_user_auth_info_0": {
-                return R.layout.activity_user_auth_info;
-            }
-            case "layout/activity_deferred_detail_0": {
-                return R.layout.activity_deferred_detail;
             }
             case "layout/item_banner_down_0": {
                 return R.layout.item_banner_down;
             }
             case "layout/fragment_search_0": {
                 return R.layout.fragment_search;
-            }
-            case "layout/activity_setting_change_account_0": {
-                return R.layout.activity_setting_change_account;
             }
             case "layout/item_grid_0": {
                 return R.layout.item_grid;
@@ -1404,29 +977,8 @@ import com.cyrelix.www.R;
             case "layout/activity_account_appeal_0": {
                 return R.layout.activity_account_appeal;
             }
-            case "layout/activity_app_service_0": {
-                return R.layout.activity_app_service;
-            }
-            case "layout/activity_yours_0": {
-                return R.layout.activity_yours;
-            }
-            case "layout/activity_select_address_0": {
-                return R.layout.activity_select_address;
-            }
-            case "layout/activity_order_detail_legal_v2_0": {
-                return R.layout.activity_order_detail_legal_v2;
-            }
             case "layout/include_goods_list_header_0": {
                 return R.layout.include_goods_list_header;
-            }
-            case "layout/activity_brand_pay_success_0": {
-                return R.layout.activity_brand_pay_success;
-            }
-            case "layout/activity_all_limit_0": {
-                return R.layout.activity_all_limit;
-            }
-            case "layout/list_item_stage_bill_month_list_0": {
-                return R.layout.list_item_stage_bill_month_list;
             }
             case "layout/fragment_has_bill_0": {
                 return R.layout.fragment_has_bill;
@@ -1434,17 +986,8 @@ import com.cyrelix.www.R;
             case "layout/include_cashier_per_list_0": {
                 return R.layout.include_cashier_per_list;
             }
-            case "layout/recycleview_item_user_evaluation_space_0": {
-                return R.layout.recycleview_item_user_evaluation_space;
-            }
             case "layout/item_news_0": {
                 return R.layout.item_news;
-            }
-            case "layout/list_item_stage_bill_header_0": {
-                return R.layout.list_item_stage_bill_header;
-            }
-            case "layout/hp_item_child_0": {
-                return R.layout.hp_item_child;
             }
             case "layout/activity_credit_center_0": {
                 return R.layout.activity_credit_center;
@@ -1452,47 +995,14 @@ import com.cyrelix.www.R;
             case "layout/activity_setting_0": {
                 return R.layout.activity_setting;
             }
-            case "layout/grid_item_phone_recharge_0": {
-                return R.layout.grid_item_phone_recharge;
-            }
-            case "layout/activity_apply_after_sale_logistics_0": {
-                return R.layout.activity_apply_after_sale_logistics;
-            }
-            case "layout/item_cashier_bank_list_other_0": {
-                return R.layout.item_cashier_bank_list_other;
-            }
-            case "layout/item_one_2_many_child_more_0": {
-                return R.layout.item_one_2_many_child_more;
-            }
             case "layout/item_major1_child_0": {
                 return R.layout.item_major1_child;
-            }
-            case "layout/list_item_phone_ticket_0": {
-                return R.layout.list_item_phone_ticket;
             }
             case "layout/activity_third_level_0": {
                 return R.layout.activity_third_level;
             }
-            case "layout/activity_phone_recharge_0": {
-                return R.layout.activity_phone_recharge;
-            }
-            case "layout/item_cashier_bank_list_0": {
-                return R.layout.item_cashier_bank_list;
-            }
-            case "layout/activity_order_trade_detail_0": {
-                return R.layout.activity_order_trade_detail;
-            }
-            case "layout/activity_repayment_0": {
-                return R.layout.activity_repayment;
-            }
             case "layout/include_cash_loan_market_view_new_0": {
                 return R.layout.include_cash_loan_market_view_new;
-            }
-            case "layout/list_item_refund_record_title_0": {
-                return R.layout.list_item_refund_record_title;
-            }
-            case "layout/recycleview_item_goods_image_0": {
-                return R.layout.recycleview_item_goods_image;
             }
             case "layout/list_item_fanbei_pay_nper_0": {
                 return R.layout.list_item_fanbei_pay_nper;
@@ -1503,23 +1013,8 @@ import com.cyrelix.www.R;
             case "layout/fragment_brand_0": {
                 return R.layout.fragment_brand;
             }
-            case "layout/activity_message_detail_0": {
-                return R.layout.activity_message_detail;
-            }
-            case "layout/activity_change_phone_0": {
-                return R.layout.activity_change_phone;
-            }
-            case "layout/activity_resutl_0": {
-                return R.layout.activity_resutl;
-            }
             case "layout/fragment_home_0": {
                 return R.layout.fragment_home;
-            }
-            case "layout/activity_reimburse_dtl_0": {
-                return R.layout.activity_reimburse_dtl;
-            }
-            case "layout/list_item_reimburse_detail_0": {
-                return R.layout.list_item_reimburse_detail;
             }
             case "layout/activity_mall_detail_0": {
                 return R.layout.activity_mall_detail;
@@ -1527,20 +1022,11 @@ import com.cyrelix.www.R;
             case "layout/activity_renewal_0": {
                 return R.layout.activity_renewal;
             }
-            case "layout/fragment_order_info_legal_0": {
-                return R.layout.fragment_order_info_legal;
-            }
             case "layout/activity_pwd_pay_idf_0": {
                 return R.layout.activity_pwd_pay_idf;
             }
-            case "layout/activity_pwd_pay_new_0": {
-                return R.layout.activity_pwd_pay_new;
-            }
             case "layout/fragment_mine_0": {
                 return R.layout.fragment_mine;
-            }
-            case "layout/activity_cash_loan_withdrawals_0": {
-                return R.layout.activity_cash_loan_withdrawals;
             }
             case "layout/item_bill_stage_0": {
                 return R.layout.item_bill_stage;
@@ -1551,32 +1037,14 @@ import com.cyrelix.www.R;
             case "layout/fragment_reimburse_record_0": {
                 return R.layout.fragment_reimburse_record;
             }
-            case "layout/list_item_brand_home_0": {
-                return R.layout.list_item_brand_home;
-            }
             case "layout/activity_credit_promote_0": {
                 return R.layout.activity_credit_promote;
-            }
-            case "layout/item_allbrand_0": {
-                return R.layout.item_allbrand;
             }
             case "layout/list_item_home_0": {
                 return R.layout.list_item_home;
             }
-            case "layout/list_item_invitation_0": {
-                return R.layout.list_item_invitation;
-            }
             case "layout/pop_orders_status_dropdown_0": {
                 return R.layout.pop_orders_status_dropdown;
-            }
-            case "layout/list_item_brand_home_banner_0": {
-                return R.layout.list_item_brand_home_banner;
-            }
-            case "layout/activity_gray_first_pwd_set_0": {
-                return R.layout.activity_gray_first_pwd_set;
-            }
-            case "layout/appbar_0": {
-                return R.layout.appbar;
             }
             case "layout/item_tools_0": {
                 return R.layout.item_tools;
@@ -1587,17 +1055,8 @@ import com.cyrelix.www.R;
             case "layout/activity_comb_pay_0": {
                 return R.layout.activity_comb_pay;
             }
-            case "layout/goods_select_property_title_0": {
-                return R.layout.goods_select_property_title;
-            }
             case "layout/stage_dialog_0": {
                 return R.layout.stage_dialog;
-            }
-            case "layout/list_item_cashier_nper_0": {
-                return R.layout.list_item_cashier_nper;
-            }
-            case "layout/activity_rrid_auth_0": {
-                return R.layout.activity_rrid_auth;
             }
             case "layout/activity_bank_card_check_0": {
                 return R.layout.activity_bank_card_check;
@@ -1611,17 +1070,11 @@ import com.cyrelix.www.R;
             case "layout/activity_bank_card_fill_info_0": {
                 return R.layout.activity_bank_card_fill_info;
             }
-            case "layout/recycleview_item_user_evaluation_0": {
-                return R.layout.recycleview_item_user_evaluation;
-            }
             case "layout/include_stage_limit_0": {
                 return R.layout.include_stage_limit;
             }
             case "layout/item_home_nine_grid_0": {
                 return R.layout.item_home_nine_grid;
-            }
-            case "layout/activity_limit_detail_0": {
-                return R.layout.activity_limit_detail;
             }
             case "layout/list_item_home_activity_one_two_0": {
                 return R.layout.list_item_home_activity_one_two;
@@ -1638,35 +1091,17 @@ import com.cyrelix.www.R;
             case "layout/activity_cash_loan_order_confirm_v2_0": {
                 return R.layout.activity_cash_loan_order_confirm_v2;
             }
-            case "layout/goods_select_property_list_0": {
-                return R.layout.goods_select_property_list;
-            }
             case "layout/fragment_stage_bill_home_list_0": {
                 return R.layout.fragment_stage_bill_home_list;
             }
             case "layout/item_banner_up_0": {
                 return R.layout.item_banner_up;
             }
-            case "layout/recycleview_item_product_param_0": {
-                return R.layout.recycleview_item_product_param;
-            }
             case "layout/item_countdown_0": {
                 return R.layout.item_countdown;
             }
-            case "layout/item_one_2_two_0": {
-                return R.layout.item_one_2_two;
-            }
             case "layout/item_cashier_bank_list_add_0": {
                 return R.layout.item_cashier_bank_list_add;
-            }
-            case "layout/list_item_shop_0": {
-                return R.layout.list_item_shop;
-            }
-            case "layout/recyclerview_not_bill_item_head_0": {
-                return R.layout.recyclerview_not_bill_item_head;
-            }
-            case "layout/list_item_goods_list_0": {
-                return R.layout.list_item_goods_list;
             }
             case "layout/fw__activity_base_0": {
                 return R.layout.fw__activity_base;
@@ -1674,20 +1109,11 @@ import com.cyrelix.www.R;
             case "layout/activity_cash_loan_order_confirm_0": {
                 return R.layout.activity_cash_loan_order_confirm;
             }
-            case "layout/activity_create_receiving_address_0": {
-                return R.layout.activity_create_receiving_address;
-            }
-            case "layout/activity_submit_order_0": {
-                return R.layout.activity_submit_order;
-            }
             case "layout/include_auth_welcome_banner_0": {
                 return R.layout.include_auth_welcome_banner;
             }
             case "layout/fragment_repayment_info_0": {
                 return R.layout.fragment_repayment_info;
-            }
-            case "layout/activity_big_image_0": {
-                return R.layout.activity_big_image;
             }
             case "layout/activity_loan_repayment_0": {
                 return R.layout.activity_loan_repayment;
@@ -1701,26 +1127,11 @@ import com.cyrelix.www.R;
             case "layout/activity_loan_success_0": {
                 return R.layout.activity_loan_success;
             }
-            case "layout/recyclerview_has_bill_foot_0": {
-                return R.layout.recyclerview_has_bill_foot;
-            }
             case "layout/fragment_goods_details_0": {
                 return R.layout.fragment_goods_details;
             }
             case "layout/fragment_not_bill_0": {
                 return R.layout.fragment_not_bill;
-            }
-            case "layout/recycleview_item_goods_image_space_0": {
-                return R.layout.recycleview_item_goods_image_space;
-            }
-            case "layout/recyclerview_has_bill_item_0": {
-                return R.layout.recyclerview_has_bill_item;
-            }
-            case "layout/fragment_recycleview_right_body_0": {
-                return R.layout.fragment_recycleview_right_body;
-            }
-            case "layout/list_item_goods_sale_0": {
-                return R.layout.list_item_goods_sale;
             }
             case "layout/activity_my_bill_stage_0": {
                 return R.layout.activity_my_bill_stage;
@@ -1728,35 +1139,8 @@ import com.cyrelix.www.R;
             case "layout/layout_home_one_many_item_0": {
                 return R.layout.layout_home_one_many_item;
             }
-            case "layout/activity_pay_pwd_set_0": {
-                return R.layout.activity_pay_pwd_set;
-            }
-            case "layout/include_stage_header_0": {
-                return R.layout.include_stage_header;
-            }
-            case "layout/activity_pay_stage_0": {
-                return R.layout.activity_pay_stage;
-            }
-            case "layout/list_item_limit_list_0": {
-                return R.layout.list_item_limit_list;
-            }
-            case "layout/activity_gray_pwd_set_0": {
-                return R.layout.activity_gray_pwd_set;
-            }
-            case "layout/list_item_apply_after_sale_0": {
-                return R.layout.list_item_apply_after_sale;
-            }
             case "layout/activity_user_info_0": {
                 return R.layout.activity_user_info;
-            }
-            case "layout/list_item_loan_record_new_0": {
-                return R.layout.list_item_loan_record_new;
-            }
-            case "layout/activity_menu_voucher_0": {
-                return R.layout.activity_menu_voucher;
-            }
-            case "layout/activtiy_repayment_list_0": {
-                return R.layout.activtiy_repayment_list;
             }
             case "layout/activity_coupon_list_0": {
                 return R.layout.activity_coupon_list;
@@ -1770,32 +1154,14 @@ import com.cyrelix.www.R;
             case "layout/activity_login_0": {
                 return R.layout.activity_login;
             }
-            case "layout/list_item_invitation_info_three_0": {
-                return R.layout.list_item_invitation_info_three;
-            }
             case "layout/include_auth_notice_banner_0": {
                 return R.layout.include_auth_notice_banner;
-            }
-            case "layout/activity_consume_dtl_0": {
-                return R.layout.activity_consume_dtl;
-            }
-            case "layout/activity_order_detail_legal_0": {
-                return R.layout.activity_order_detail_legal;
             }
             case "layout/activity_guide_0": {
                 return R.layout.activity_guide;
             }
-            case "layout/activity_gray_register_phone_0": {
-                return R.layout.activity_gray_register_phone;
-            }
-            case "layout/activity_loan_verify_legal_0": {
-                return R.layout.activity_loan_verify_legal;
-            }
             case "layout/pop_invitation_0": {
                 return R.layout.pop_invitation;
-            }
-            case "layout/item_repayment_legal_info_0": {
-                return R.layout.item_repayment_legal_info;
             }
             case "layout/grid_item_trade_pay_nper_0": {
                 return R.layout.grid_item_trade_pay_nper;
@@ -1803,53 +1169,17 @@ import com.cyrelix.www.R;
             case "layout/include_cash_loan_borrow_legal_v2_view_new_0": {
                 return R.layout.include_cash_loan_borrow_legal_v2_view_new;
             }
-            case "layout/activity_verify_pay_pwd_0": {
-                return R.layout.activity_verify_pay_pwd;
-            }
-            case "layout/list_item_one_many_more_0": {
-                return R.layout.list_item_one_many_more;
-            }
-            case "layout/list_item_orders_status_0": {
-                return R.layout.list_item_orders_status;
-            }
             case "layout/item_footer_0": {
                 return R.layout.item_footer;
             }
             case "layout/mine_service_change_0": {
                 return R.layout.mine_service_change;
             }
-            case "layout/list_item_repay_detail_0": {
-                return R.layout.list_item_repay_detail;
-            }
             case "layout/item_gallery_banner_0": {
                 return R.layout.item_gallery_banner;
             }
             case "layout/include_cash_loan_repayment_view_new_0": {
                 return R.layout.include_cash_loan_repayment_view_new;
-            }
-            case "layout/fragment_loan_info_0": {
-                return R.layout.fragment_loan_info;
-            }
-            case "layout/activity_stage_refund_0": {
-                return R.layout.activity_stage_refund;
-            }
-            case "layout/activity_calender_0": {
-                return R.layout.activity_calender;
-            }
-            case "layout/list_item_coupon_0": {
-                return R.layout.list_item_coupon;
-            }
-            case "layout/include_stage_bill_month_head_0": {
-                return R.layout.include_stage_bill_month_head;
-            }
-            case "layout/list_item_select_receiving_address_0": {
-                return R.layout.list_item_select_receiving_address;
-            }
-            case "layout/recyclerview_month_item_0": {
-                return R.layout.recyclerview_month_item;
-            }
-            case "layout/activity_msg_detail_list_0": {
-                return R.layout.activity_msg_detail_list;
             }
             case "layout/fragment_repayment_info_legal_0": {
                 return R.layout.fragment_repayment_info_legal;
@@ -1881,44 +1211,17 @@ import com.cyrelix.www.R;
             case "layout/home_finance_0": {
                 return R.layout.home_finance;
             }
-            case "layout/dialog_stead_buy_nper_0": {
-                return R.layout.dialog_stead_buy_nper;
-            }
-            case "layout/activity_bill_dtl_0": {
-                return R.layout.activity_bill_dtl;
-            }
-            case "layout/list_item_deferred_record_0": {
-                return R.layout.list_item_deferred_record;
-            }
-            case "layout/recycleview_item_product_param_space_0": {
-                return R.layout.recycleview_item_product_param_space;
-            }
             case "layout/fragment_my_tickets_brand_list_0": {
                 return R.layout.fragment_my_tickets_brand_list;
-            }
-            case "layout/activity_order_list_0": {
-                return R.layout.activity_order_list;
             }
             case "layout/fragment_bill_list_0": {
                 return R.layout.fragment_bill_list;
             }
-            case "layout/activity_loan_verify_0": {
-                return R.layout.activity_loan_verify;
-            }
             case "layout/fragment_newbrand_0": {
                 return R.layout.fragment_newbrand;
             }
-            case "layout/list_item_msg_detail_0": {
-                return R.layout.list_item_msg_detail;
-            }
             case "layout/include_cash_loan_finish_view_new_0": {
                 return R.layout.include_cash_loan_finish_view_new;
-            }
-            case "layout/list_item_invitation_info_first_0": {
-                return R.layout.list_item_invitation_info_first;
-            }
-            case "layout/appbar_layout_0": {
-                return R.layout.appbar_layout;
             }
             case "layout/activity_phone_operator_0": {
                 return R.layout.activity_phone_operator;
@@ -1926,59 +1229,32 @@ import com.cyrelix.www.R;
             case "layout/fragment_goods_category_0": {
                 return R.layout.fragment_goods_category;
             }
-            case "layout/activity_auth_status_0": {
-                return R.layout.activity_auth_status;
-            }
             case "layout/include_renewal_success_header_0": {
                 return R.layout.include_renewal_success_header;
             }
             case "layout/activity_loan_record_new_0": {
                 return R.layout.activity_loan_record_new;
             }
-            case "layout/view_item_nper_0": {
-                return R.layout.view_item_nper;
-            }
             case "layout/activity_order_cancel_0": {
                 return R.layout.activity_order_cancel;
-            }
-            case "layout/fragment_user_evaluation_0": {
-                return R.layout.fragment_user_evaluation;
             }
             case "layout/activity_forget_pwd_reset_0": {
                 return R.layout.activity_forget_pwd_reset;
             }
-            case "layout/activity_loan_repayment_detail_0": {
-                return R.layout.activity_loan_repayment_detail;
-            }
-            case "layout/activity_stage_bill_detail_0": {
-                return R.layout.activity_stage_bill_detail;
-            }
             case "layout/activity_main_0": {
                 return R.layout.activity_main;
-            }
-            case "layout/list_item_invitation_info_four_0": {
-                return R.layout.list_item_invitation_info_four;
             }
             case "layout/list_item_home_one_two_0": {
                 return R.layout.list_item_home_one_two;
             }
-            case "layout/activity_third_level_item_0": {
-                return R.layout.activity_third_level_item;
-            }
             case "layout/home_empty_view_0": {
                 return R.layout.home_empty_view;
-            }
-            case "layout/fw__model_layout_0": {
-                return R.layout.fw__model_layout;
             }
             case "layout/activity_pay_trade_0": {
                 return R.layout.activity_pay_trade;
             }
             case "layout/activity_feed_back_0": {
                 return R.layout.activity_feed_back;
-            }
-            case "layout/activity_withhold_card_0": {
-                return R.layout.activity_withhold_card;
             }
             case "layout/fragment_child_market_0": {
                 return R.layout.fragment_child_market;
@@ -1992,47 +1268,20 @@ import com.cyrelix.www.R;
             case "layout/fragemnt_sort_navigation_0": {
                 return R.layout.fragemnt_sort_navigation;
             }
-            case "layout/fragment_product_params_0": {
-                return R.layout.fragment_product_params;
-            }
-            case "layout/list_item_repayment_0": {
-                return R.layout.list_item_repayment;
-            }
             case "layout/fragment_operation_0": {
                 return R.layout.fragment_operation;
-            }
-            case "layout/include_repay_status_header_0": {
-                return R.layout.include_repay_status_header;
-            }
-            case "layout/activity_my_tickets_0": {
-                return R.layout.activity_my_tickets;
             }
             case "layout/activity_bind_new_phone_0": {
                 return R.layout.activity_bind_new_phone;
             }
-            case "layout/activity_goods_stage_0": {
-                return R.layout.activity_goods_stage;
-            }
             case "layout/include_cash_loan_borrow_view_new_0": {
                 return R.layout.include_cash_loan_borrow_view_new;
-            }
-            case "layout/item_guess_body_0": {
-                return R.layout.item_guess_body;
             }
             case "layout/list_item_home_one_many_0": {
                 return R.layout.list_item_home_one_many;
             }
-            case "layout/list_item_bank_card_list_0": {
-                return R.layout.list_item_bank_card_list;
-            }
             case "layout/item_guess_0": {
                 return R.layout.item_guess;
-            }
-            case "layout/activity_goods_collection_list_0": {
-                return R.layout.activity_goods_collection_list;
-            }
-            case "layout/activity_history_bill_list_0": {
-                return R.layout.activity_history_bill_list;
             }
             case "layout/item_newbrand_all_0": {
                 return R.layout.item_newbrand_all;
@@ -2046,26 +1295,14 @@ import com.cyrelix.www.R;
             case "layout/stage_dialog_item_0": {
                 return R.layout.stage_dialog_item;
             }
-            case "layout/item_home_grid_0": {
-                return R.layout.item_home_grid;
-            }
-            case "layout/activity_repayment_status_0": {
-                return R.layout.activity_repayment_status;
-            }
             case "layout/include_auth_step_0": {
                 return R.layout.include_auth_step;
-            }
-            case "layout/activity_goods_search_0": {
-                return R.layout.activity_goods_search;
             }
             case "layout/include_home_header_0": {
                 return R.layout.include_home_header;
             }
             case "layout/activity_forget_pwd_verify_0": {
                 return R.layout.activity_forget_pwd_verify;
-            }
-            case "layout/activity_idcard_verify_0": {
-                return R.layout.activity_idcard_verify;
             }
             case "layout/include_cash_loan_status_view_new_0": {
                 return R.layout.include_cash_loan_status_view_new;
@@ -2088,12 +1325,6 @@ import com.cyrelix.www.R;
             case "layout/activity_renewal_legal_0": {
                 return R.layout.activity_renewal_legal;
             }
-            case "layout/activity_withhold_settings_0": {
-                return R.layout.activity_withhold_settings;
-            }
-            case "layout/activity_repayment_dtl_0": {
-                return R.layout.activity_repayment_dtl;
-            }
             case "layout/recyclerview_banners_item_0": {
                 return R.layout.recyclerview_banners_item;
             }
@@ -2102,9 +1333,6 @@ import com.cyrelix.www.R;
             }
             case "layout/activity_login_verification_0": {
                 return R.layout.activity_login_verification;
-            }
-            case "layout/list_item_repay_record_title_0": {
-                return R.layout.list_item_repay_record_title;
             }
             case "layout/fragment_extra_atuh_0": {
                 return R.layout.fragment_extra_atuh;
@@ -2115,29 +1343,14 @@ import com.cyrelix.www.R;
             case "layout/activity_cash_order_record_0": {
                 return R.layout.activity_cash_order_record;
             }
-            case "layout/list_item_bank_card_type_0": {
-                return R.layout.list_item_bank_card_type;
-            }
-            case "layout/activity_verify_original_phone_0": {
-                return R.layout.activity_verify_original_phone;
-            }
-            case "layout/list_item_invitation_info_second_0": {
-                return R.layout.list_item_invitation_info_second;
-            }
             case "layout/list_item_after_sale_goods_img_0": {
                 return R.layout.list_item_after_sale_goods_img;
             }
             case "layout/home_ecommerce_banner_0": {
                 return R.layout.home_ecommerce_banner;
             }
-            case "layout/list_item_refund_type_0": {
-                return R.layout.list_item_refund_type;
-            }
             case "layout/item_bill_stage_title_0": {
                 return R.layout.item_bill_stage_title;
-            }
-            case "layout/activity_select_area_0": {
-                return R.layout.activity_select_area;
             }
             case "layout/activity_register_second_0": {
                 return R.layout.activity_register_second;
@@ -2151,23 +1364,8 @@ import com.cyrelix.www.R;
             case "layout/include_cash_loan_borrow_legal_view_0": {
                 return R.layout.include_cash_loan_borrow_legal_view;
             }
-            case "layout/activity_select_city_0": {
-                return R.layout.activity_select_city;
-            }
             case "layout/fragment_sort_detail_0": {
                 return R.layout.fragment_sort_detail;
-            }
-            case "layout/activity_gray_forget_pwd_verify_0": {
-                return R.layout.activity_gray_forget_pwd_verify;
-            }
-            case "layout/list_item_stage_bill_list_0": {
-                return R.layout.list_item_stage_bill_list;
-            }
-            case "layout/item_one_2_many_child_0": {
-                return R.layout.item_one_2_many_child;
-            }
-            case "layout/bankcardscan_layout_0": {
-                return R.layout.bankcardscan_layout;
             }
             case "layout/include_home_header_old_0": {
                 return R.layout.include_home_header_old;
@@ -2181,50 +1379,20 @@ import com.cyrelix.www.R;
             case "layout/item_major2_child_0": {
                 return R.layout.item_major2_child;
             }
-            case "layout/activity_stage_bill_all_list_0": {
-                return R.layout.activity_stage_bill_all_list;
-            }
-            case "layout/list_item_one_many_0": {
-                return R.layout.list_item_one_many;
-            }
-            case "layout/activity_cash_loan_supermarket_0": {
-                return R.layout.activity_cash_loan_supermarket;
-            }
             case "layout/item_oneplusthree_0": {
                 return R.layout.item_oneplusthree;
-            }
-            case "layout/list_item_stage_bill_all_list_0": {
-                return R.layout.list_item_stage_bill_all_list;
             }
             case "layout/item_one_0": {
                 return R.layout.item_one;
             }
-            case "layout/activity_bank_card_list_0": {
-                return R.layout.activity_bank_card_list;
-            }
             case "layout/item_home_nomal_0": {
                 return R.layout.item_home_nomal;
-            }
-            case "layout/activity_phone_ticket_0": {
-                return R.layout.activity_phone_ticket;
-            }
-            case "layout/list_item_brand_home_bottom_banner_0": {
-                return R.layout.list_item_brand_home_bottom_banner;
-            }
-            case "layout/recyclerview_not_bill_item_0": {
-                return R.layout.recyclerview_not_bill_item;
             }
             case "layout/activity_pay_fanbei_0": {
                 return R.layout.activity_pay_fanbei;
             }
             case "layout/include_cash_loan_repayment_view_0": {
                 return R.layout.include_cash_loan_repayment_view;
-            }
-            case "layout/activity_invitation_0": {
-                return R.layout.activity_invitation;
-            }
-            case "layout/fragment_consume_dtl_0": {
-                return R.layout.fragment_consume_dtl;
             }
             case "layout/item_handpick_0": {
                 return R.layout.item_handpick;
@@ -2238,17 +1406,11 @@ import com.cyrelix.www.R;
             case "layout/include_auth_limit_banner_0": {
                 return R.layout.include_auth_limit_banner;
             }
-            case "layout/list_item_order_record_0": {
-                return R.layout.list_item_order_record;
-            }
             case "layout/item_nine_place_0": {
                 return R.layout.item_nine_place;
             }
             case "layout/activity_loan_record_0": {
                 return R.layout.activity_loan_record;
-            }
-            case "layout/activity_pwd_pay_original_0": {
-                return R.layout.activity_pwd_pay_original;
             }
             case "layout/include_cash_loan_borrow_view_0": {
                 return R.layout.include_cash_loan_borrow_view;
@@ -2261,15 +1423,6 @@ import com.cyrelix.www.R;
             }
             case "layout/list_item_withhold_bank_0": {
                 return R.layout.list_item_withhold_bank;
-            }
-            case "layout/list_item_history_bill_dtl_0": {
-                return R.layout.list_item_history_bill_dtl;
-            }
-            case "layout/list_item_brand_home_lately_use_0": {
-                return R.layout.list_item_brand_home_lately_use;
-            }
-            case "layout/list_item_goods_collection_list_0": {
-                return R.layout.list_item_goods_collection_list;
             }
             case "layout/activity_bank_card_type_0": {
                 return R.layout.activity_bank_card_type;
@@ -2286,9 +1439,6 @@ import com.cyrelix.www.R;
             case "layout/fragment_message_center_0": {
                 return R.layout.fragment_message_center;
             }
-            case "layout/list_item_invitation_list_empty_0": {
-                return R.layout.list_item_invitation_list_empty;
-            }
             case "layout/activity_pwd_login_set_0": {
                 return R.layout.activity_pwd_login_set;
             }
@@ -2298,35 +1448,11 @@ import com.cyrelix.www.R;
             case "layout/fragment_basic_auth_0": {
                 return R.layout.fragment_basic_auth;
             }
-            case "layout/activity_goods_list_0": {
-                return R.layout.activity_goods_list;
-            }
-            case "layout/activity_register_one_0": {
-                return R.layout.activity_register_one;
-            }
-            case "layout/list_item_select_city_0": {
-                return R.layout.list_item_select_city;
-            }
             case "layout/activity_verify_pay_info_0": {
                 return R.layout.activity_verify_pay_info;
             }
-            case "layout/fragment_recycleview_right_tab_0": {
-                return R.layout.fragment_recycleview_right_tab;
-            }
             case "layout/home_brand_banners_0": {
                 return R.layout.home_brand_banners;
-            }
-            case "layout/recycleview_sort_navigation_item_0": {
-                return R.layout.recycleview_sort_navigation_item;
-            }
-            case "layout/item_handpick_child_0": {
-                return R.layout.item_handpick_child;
-            }
-            case "layout/activity_select_province_0": {
-                return R.layout.activity_select_province;
-            }
-            case "layout/fragment_recycleview_right_content_0": {
-                return R.layout.fragment_recycleview_right_content;
             }
             case "layout/activity_select_payment_0": {
                 return R.layout.activity_select_payment;
@@ -2334,47 +1460,20 @@ import com.cyrelix.www.R;
             case "layout/activity_login_new_0": {
                 return R.layout.activity_login_new;
             }
-            case "layout/activity_mall_order_0": {
-                return R.layout.activity_mall_order;
-            }
             case "layout/list_item_home_tool_0": {
                 return R.layout.list_item_home_tool;
-            }
-            case "layout/recyclerview_has_bill_item_head_0": {
-                return R.layout.recyclerview_has_bill_item_head;
-            }
-            case "layout/list_item_order_child_0": {
-                return R.layout.list_item_order_child;
             }
             case "layout/fragment_cash_loan_0": {
                 return R.layout.fragment_cash_loan;
             }
-            case "layout/activity_goods_sale_0": {
-                return R.layout.activity_goods_sale;
-            }
-            case "layout/item_consume_dtl_stage_fragment_0": {
-                return R.layout.item_consume_dtl_stage_fragment;
-            }
-            case "layout/activity_gray_confirm_code_0": {
-                return R.layout.activity_gray_confirm_code;
-            }
-            case "layout/activity_gray_code_login_0": {
-                return R.layout.activity_gray_code_login;
+            case "layout/activity_goods_list_0": {
+                return R.layout.activity_goods_list;
             }
             case "layout/activity_goods_sort_0": {
                 return R.layout.activity_goods_sort;
             }
-            case "layout/item_one_2_many_0": {
-                return R.layout.item_one_2_many;
-            }
-            case "layout/activity_limit_less_0": {
-                return R.layout.activity_limit_less;
-            }
             case "layout/activity_limit_list_0": {
                 return R.layout.activity_limit_list;
-            }
-            case "layout/grid_item_contact_urgent_0": {
-                return R.layout.grid_item_contact_urgent;
             }
             case "layout/pop_order_status_grid_0": {
                 return R.layout.pop_order_status_grid;
@@ -2382,59 +1481,23 @@ import com.cyrelix.www.R;
             case "layout/activity_stage_refund_type_0": {
                 return R.layout.activity_stage_refund_type;
             }
-            case "layout/activity_history_bill_month_status_0": {
-                return R.layout.activity_history_bill_month_status;
-            }
-            case "layout/activity_contact_urgent_0": {
-                return R.layout.activity_contact_urgent;
-            }
             case "layout/activity_qr_scan_0": {
                 return R.layout.activity_qr_scan;
-            }
-            case "layout/activity_cash_overdue_list_0": {
-                return R.layout.activity_cash_overdue_list;
             }
             case "layout/item_hotbrand_0": {
                 return R.layout.item_hotbrand;
             }
-            case "layout/list_item_cash_loan_supermarket_0": {
-                return R.layout.list_item_cash_loan_supermarket;
-            }
             case "layout/activity_bank_card_add_id_0": {
                 return R.layout.activity_bank_card_add_id;
-            }
-            case "layout/grid_item_order_status_0": {
-                return R.layout.grid_item_order_status;
-            }
-            case "layout/activity_renewal_legal_v2_0": {
-                return R.layout.activity_renewal_legal_v2;
             }
             case "layout/include_cash_loan_market_view_0": {
                 return R.layout.include_cash_loan_market_view;
             }
-            case "layout/list_item_loan_record_0": {
-                return R.layout.list_item_loan_record;
-            }
             case "layout/recyclerview_ad_item_0": {
                 return R.layout.recyclerview_ad_item;
             }
-            case "layout/activity_stage_bill_month_list_0": {
-                return R.layout.activity_stage_bill_month_list;
-            }
             case "layout/activity_apply_after_sale_0": {
                 return R.layout.activity_apply_after_sale;
-            }
-            case "layout/item_history_bill_month_0": {
-                return R.layout.item_history_bill_month;
-            }
-            case "layout/activity_cash_loan_detail1_0": {
-                return R.layout.activity_cash_loan_detail1;
-            }
-            case "layout/item_repayment_bill_0": {
-                return R.layout.item_repayment_bill;
-            }
-            case "layout/list_item_history_bill_title_0": {
-                return R.layout.list_item_history_bill_title;
             }
             case "layout/ecommerce_area_info_0": {
                 return R.layout.ecommerce_area_info;
@@ -2448,14 +1511,8 @@ import com.cyrelix.www.R;
             case "layout/activity_pay_settings_0": {
                 return R.layout.activity_pay_settings;
             }
-            case "layout/goods_third_select_property_list_0": {
-                return R.layout.goods_third_select_property_list;
-            }
             case "layout/list_item_home_top_banner_gray_0": {
                 return R.layout.list_item_home_top_banner_gray;
-            }
-            case "layout/activity_order_detail_stead_0": {
-                return R.layout.activity_order_detail_stead;
             }
         }
         // This is the same "no layout" value as the null case above.

@@ -107,13 +107,13 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
                         @Override
                         public void onClick(View view) {
                             if (AlaConfig.isLogin()) {
-                                ActivityUtils.start(MyTicketActivity.class);
+                                ActivityUtils.startActivity(MyTicketActivity.class);
                             } else {
                                 boolean grayCodeSwitch = (boolean) SPUtil.getValue("login_type");
                                 if (grayCodeSwitch) {
-                                    ActivityUtils.start(GrayCodeLoginActivity.class);
+                                    ActivityUtils.startActivity(GrayCodeLoginActivity.class);
                                 } else {
-                                    ActivityUtils.start(LoginActivity.class);
+                                    ActivityUtils.startActivity(LoginActivity.class);
                                 }
                             }
                         }
@@ -124,7 +124,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            getWebView().loadUrl(AlaConfig.getServerConfig().getBaseUrl() + "fanbei-web/app/inviteLastWinRank");
+                            getWebView().loadUrl(AlaConfig.getServerProvider().getBaseUrl() + "fanbei-web/app/inviteLastWinRank");
                         }
                     }
             );
@@ -145,7 +145,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
                 public void onClick(View v) {
                     //搜索埋点事件
                     MobclickAgent.onEvent(getWebView().getContext(), Event.DO_H5_SEARCH.getEventId());
-                    ActivityUtils.start(GoodsSearchActivity.class);
+                    ActivityUtils.startActivity(GoodsSearchActivity.class);
                 }
             });
         }
@@ -155,14 +155,14 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
                         @Override
                         public void onClick(View view) {
                             if (AlaConfig.isLogin()) {
-                                LoginModel loginModel = SharedInfo.getInstance().getValue(LoginModel.class);
+                                LoginModel loginModel = SharedInfo.getInstance().getEntity(LoginModel.class);
                                 if (loginModel != null) {
                                     if (loginModel.getUser() != null) {
                                         SobotUtils.Builder builder = new SobotUtils.Builder();
                                         builder.setUserId(loginModel.getUser().getNick());
                                         builder.setFace(loginModel.getUser().getAvatar());
                                         builder.setTel(loginModel.getUser().getMobile());
-                                        builder.setRealName(MiscUtils.formatName(loginModel.getUser().getUserName()));
+                                        builder.setRealName(MiscUtils.formatUserName(loginModel.getUser().getUserName()));
                                         builder.build().startChatWithNotification(HTML5WebView.this);
                                     }
                                 }
@@ -171,12 +171,12 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
                                 if (loginTypeObj != null) {
                                     boolean grayCodeSwitch = (boolean) loginTypeObj;
                                     if (grayCodeSwitch) {
-                                        ActivityUtils.start(GrayCodeLoginActivity.class);
+                                        ActivityUtils.startActivity(GrayCodeLoginActivity.class);
                                     } else {
-                                        ActivityUtils.start(LoginActivity.class);
+                                        ActivityUtils.startActivity(LoginActivity.class);
                                     }
                                 } else {
-                                    ActivityUtils.start(LoginActivity.class);
+                                    ActivityUtils.startActivity(LoginActivity.class);
                                 }
                             }
                         }
@@ -266,9 +266,9 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
             if (ModelEnum.Y.getModel().equals(json.getString("appLogin")) && !AlaConfig.isLogin()) {
                 Boolean grayCodeSwitch = (Boolean) SPUtil.getValue("login_type");
                 if (grayCodeSwitch) {
-                    ActivityUtils.start(GrayCodeLoginActivity.class);
+                    ActivityUtils.startActivity(GrayCodeLoginActivity.class);
                 } else {
-                    ActivityUtils.start(LoginActivity.class);
+                    ActivityUtils.startActivity(LoginActivity.class);
                 }
                 return;
             }
@@ -374,7 +374,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
                 if (MiscUtils.isNotEmpty(url)) {
                     Intent intent = new Intent();
                     intent.putExtra("urlString", url);
-                    ActivityUtils.startWithIntent(HTML5WebView.class, intent);
+                    ActivityUtils.startActivity(HTML5WebView.class, intent);
                     finish();
                 }
             }

@@ -15,6 +15,7 @@ import cn.tongdun.android.shell.FMAgent;
 import com.cyrelix.www.grayloginRegister.model.CodeConfirmModel;
 import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.user.model.LoginModel;
+import com.cyrelix.www.user.viewmodel.LoginVM;
 import com.cyrelix.www.utils.ModelEnum;
 import com.cyrelix.www.utils.Permissions;
 import com.alibaba.fastjson.JSONObject;
@@ -68,11 +69,12 @@ public class SplashVM extends BaseVM {
     }
 
     private void loadLoginState() {
-        CodeConfirmModel codeConfirmModel = SharedInfo.getInstance().getValue(CodeConfirmModel.class);
-        LoginModel loginModel = SharedInfo.getInstance().getValue(LoginModel.class);
+        CodeConfirmModel codeConfirmModel = SharedInfo.getInstance().getEntity(CodeConfirmModel.class);
+        LoginModel loginModel = SharedInfo.getInstance().getEntity(LoginModel.class);
         if (loginModel != null && MiscUtils.isNotEmpty(loginModel.getToken())
                 && (loginModel.getUser() == null || !MiscUtils.isNotEmpty(loginModel.getUser().getUserName())
                 || codeConfirmModel != null || MiscUtils.isNotEmpty(loginModel.getUser().getUserPwd()))) {
+            AlaConfig.setAccountProvider(LoginVM.STORED_ACCOUNT);
             AlaConfig.setLogin(true);
         } else {
             AlaConfig.setLogin(false);
@@ -85,11 +87,11 @@ public class SplashVM extends BaseVM {
         if (MiscUtils.isNotEmpty(deviceInfo)) {
             json.put("blackBox", deviceInfo);
         }
-        String bqsDFBlackbox = BqsDF.l();
+        String bqsDFBlackbox = BqsDF.getTokenKey();
         json.put("bqsBlackBox", bqsDFBlackbox);
-        json.put("IMEI", InfoUtils.getImei());
+        json.put("IMEI", InfoUtils.getDeviceId());
         json.put("AndroidID", InfoUtils.getAndroidId(activity));
-        String macAddr = InfoUtils.getWifiMac(activity.getApplication());
+        String macAddr = InfoUtils.getMacAddress(activity.getApplication());
         if (!TextUtils.isEmpty(macAddr)) {
             json.put("wifi_mac", macAddr);
         }
@@ -107,9 +109,9 @@ public class SplashVM extends BaseVM {
                     handler.sendEmptyMessage(MSG_CHECK_PERMISSION);
                 } else {
                     if (AlaConfig.getLaunchCount() == 0) {
-                        ActivityUtils.start(GuideActivity.class);
+                        ActivityUtils.startActivity(GuideActivity.class);
                     } else {
-                        ActivityUtils.start(MainActivity.class);
+                        ActivityUtils.startActivity(MainActivity.class);
                     }
                     ActivityUtils.finishActivity(activity);
                 }
@@ -120,9 +122,9 @@ public class SplashVM extends BaseVM {
             public void run() {
                 if (adLoadTime == 0) {
                     if (AlaConfig.getLaunchCount() == 0) {
-                        ActivityUtils.start(GuideActivity.class);
+                        ActivityUtils.startActivity(GuideActivity.class);
                     } else {
-                        ActivityUtils.start(MainActivity.class);
+                        ActivityUtils.startActivity(MainActivity.class);
                     }
                     ActivityUtils.finishActivity(activity);
                 }
@@ -156,9 +158,9 @@ public class SplashVM extends BaseVM {
 
     public void onEnterClick(View view) {
         if (AlaConfig.getLaunchCount() == 0) {
-            ActivityUtils.start(GuideActivity.class);
+            ActivityUtils.startActivity(GuideActivity.class);
         } else {
-            ActivityUtils.start(MainActivity.class);
+            ActivityUtils.startActivity(MainActivity.class);
         }
         ActivityUtils.finishActivity(activity);
     }
@@ -167,7 +169,7 @@ public class SplashVM extends BaseVM {
         if (MiscUtils.isNotEmpty(adJumpUrl)) {
             Intent intent = new Intent();
             intent.putExtra("urlString", adJumpUrl);
-            ActivityUtils.startForResult(HTML5WebView.class, intent, REQUEST_CODE_AD);
+            ActivityUtils.startActivityForResult(HTML5WebView.class, intent, REQUEST_CODE_AD);
             cancelCountDown();
         }
     }
@@ -181,9 +183,9 @@ public class SplashVM extends BaseVM {
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_CODE_AD && resultCode == Activity.RESULT_OK) {
             if (AlaConfig.getLaunchCount() == 0) {
-                ActivityUtils.start(GuideActivity.class);
+                ActivityUtils.startActivity(GuideActivity.class);
             } else {
-                ActivityUtils.start(MainActivity.class);
+                ActivityUtils.startActivity(MainActivity.class);
             }
             ActivityUtils.finishActivity(activity);
         }
@@ -233,7 +235,7 @@ public class SplashVM extends BaseVM {
 
                             @Override
                             public void onFinish() {
-                                ActivityUtils.start(GuideActivity.class);
+                                ActivityUtils.startActivity(GuideActivity.class);
                                 ActivityUtils.finishActivity(activityRef.get());
                             }
                         }.start();
@@ -241,7 +243,7 @@ public class SplashVM extends BaseVM {
                         AlaConfig.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ActivityUtils.start(GuideActivity.class);
+                                ActivityUtils.startActivity(GuideActivity.class);
                                 ActivityUtils.finishActivity(activityRef.get());
                             }
                         });
@@ -267,7 +269,7 @@ public class SplashVM extends BaseVM {
 
                             @Override
                             public void onFinish() {
-                                ActivityUtils.start(MainActivity.class);
+                                ActivityUtils.startActivity(MainActivity.class);
                                 ActivityUtils.finishActivity(activityRef.get());
                             }
                         }.start();
@@ -275,7 +277,7 @@ public class SplashVM extends BaseVM {
                         AlaConfig.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ActivityUtils.start(MainActivity.class);
+                                ActivityUtils.startActivity(MainActivity.class);
                                 ActivityUtils.finishActivity(activityRef.get());
                             }
                         });

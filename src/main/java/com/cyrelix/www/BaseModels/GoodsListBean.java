@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.math.BigDecimal;
+import com.cyrelix.www.main.model.NperModel;
 
 /**
  * Parcelable list item. The Parcel constructor must read fields in exactly the order writeToParcel
@@ -19,7 +20,7 @@ public class GoodsListBean implements Parcelable {
     private int volume;
     private BigDecimal rebateAmount;
     private BigDecimal activityAmount;
-    private NperMap nperMap;
+    private NperModel nperMap;
     private String goodsName;
     private String goodsType;
     private String source;
@@ -44,9 +45,9 @@ public class GoodsListBean implements Parcelable {
         volume = in.readInt();
         rebateAmount = new BigDecimal(in.readString());
         activityAmount = new BigDecimal(in.readString());
-        // NperMap's class loader lets readParcelable locate its CREATOR. A null nperMap is written
+        // NperModel's class loader lets readParcelable locate its CREATOR. A null nperMap is written
         // as null and read back as null.
-        nperMap = in.readParcelable(NperMap.class.getClassLoader());
+        nperMap = in.readParcelable(NperModel.class.getClassLoader());
         goodsName = in.readString();
         goodsType = in.readString();
         source = in.readString();
@@ -124,11 +125,11 @@ public class GoodsListBean implements Parcelable {
         this.activityAmount = activityAmount;
     }
 
-    public NperMap getNperMap() {
+    public NperModel getNperMap() {
         return nperMap;
     }
 
-    public void setNperMap(NperMap nperMap) {
+    public void setNperMap(NperModel nperMap) {
         this.nperMap = nperMap;
     }
 

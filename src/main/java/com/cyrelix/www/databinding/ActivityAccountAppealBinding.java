@@ -368,7 +368,6 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
         String viewModelOldPhoneGet = null;
         ObservableField<String> viewModelMsgText = null;
         String viewModelMsgTextGet = null;
-        ObservableField<String> viewModelNewPhone = null;
         String viewModelNewPhoneGet = null;
         ObservableField<Drawable> viewModelIcon = null;
         Drawable viewModelIconGet = null;
@@ -484,12 +483,9 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
+                // AppealPhoneVM.newPhone is a plain static String (YiTuILiveness hands it on as an extra).
                 if (viewModel != null) {
-                    viewModelNewPhone = viewModel.newPhone;
-                }
-                updateRegistration(9, viewModelNewPhone);
-                if (viewModelNewPhone != null) {
-                    viewModelNewPhoneGet = viewModelNewPhone.get();
+                    viewModelNewPhoneGet = com.cyrelix.www.main.viewmodel.AppealPhoneVM.newPhone;
                 }
             }
         }

@@ -536,12 +536,12 @@ public class ActivityApplyAfterSaleBinding extends android.databinding.ViewDataB
         // The after-sale list binding is redone on mask 0xc80: full rebind, a new viewModel, or a
         // change in afterSaleItems (0x80).
         if ((dirtyFlags & 0xc80L) != 0) {
-            BindingRecyclerViewAdapters.a(this.rvAfterSaleItems, BindingCollectionAdapters.toItemViewArg(viewModelItemSelector), viewModelAfterSaleItems,
+            BindingRecyclerViewAdapters.setAdapter(this.rvAfterSaleItems, BindingCollectionAdapters.toItemViewArg(viewModelItemSelector), viewModelAfterSaleItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelItemListener, false);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
-            BindingRecyclerViewAdapters.a(this.rvGoodsImages, BindingCollectionAdapters.toItemViewArg(goodsImgVMItemSelector), goodsImgVMItems,
+            BindingRecyclerViewAdapters.setAdapter(this.rvGoodsImages, BindingCollectionAdapters.toItemViewArg(goodsImgVMItemSelector), goodsImgVMItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, goodsImgVMClickListener, false);
         }

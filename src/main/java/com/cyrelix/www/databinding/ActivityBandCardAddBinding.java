@@ -71,7 +71,7 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
         super(bindingComponent, root, 4);
         // bindings holds indices 0–18. Indices 0–13 are tagged views whose tags are cleared below.
         // Indices 14–18 come from sViewsWithIds, and those views keep their tags.
-        Object[] bindings = a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         this.tvSubmit = (TextView) bindings[9];
         this.tvSubmit.setTag(null);
         this.btnNext = (NoDoubleClickButton) bindings[11];
@@ -105,8 +105,8 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
         this.tvCardLabel.setTag(null);
         this.tvName = (TextView) bindings[14];
         this.tvPhoneLeft = (TextView) bindings[17];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -122,23 +122,23 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, so only bit 32 is pending. Every mask in d() contains 32,
             // so the next d() refreshes all bindings.
             this.mDirtyFlags = 32L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 19 is accepted. Any other id returns false and leaves the binding
         // untouched.
@@ -160,7 +160,7 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
         notifyPropertyChanged(19);
-        super.i();
+        super.requestRebind();
     }
 
     public BandCardAddVM getViewModel() {
@@ -168,7 +168,7 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variable = false;
         // localFieldId matches the first argument passed to a(...) in d(): 0 enabled, 1 title, 2
         // hint, 3 label. Unknown ids return false.
@@ -240,7 +240,7 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change arriving while d() runs sets fresh
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0L;
@@ -269,28 +269,28 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
             // full refresh. Masks 50, 52 and 56 follow the same pattern for title, hint and label.
             if ((49L & dirtyFlags) != 0) {
                 ObservableField<Boolean> observableField = viewModel1 != null ? viewModel1.enabled : null;
-                a(0, observableField);
+                updateRegistration(0, observableField);
                 if (observableField != null) {
                     EnabledGet = observableField.get();
                 }
             }
             if ((50L & dirtyFlags) != 0) {
                 ObservableField<String> observableField2 = viewModel1 != null ? viewModel1.title : null;
-                a(1, observableField2);
+                updateRegistration(1, observableField2);
                 if (observableField2 != null) {
                     TitleGet = observableField2.get();
                 }
             }
             if ((52L & dirtyFlags) != 0) {
                 ObservableField<SpannableString> observableField3 = viewModel1 != null ? viewModel1.hint : null;
-                a(2, observableField3);
+                updateRegistration(2, observableField3);
                 if (observableField3 != null) {
                     HintGet = observableField3.get();
                 }
             }
             if ((56L & dirtyFlags) != 0) {
                 ObservableField<String> observableField5 = viewModel1 != null ? viewModel1.label : null;
-                a(3, observableField5);
+                updateRegistration(3, observableField5);
                 if (observableField5 != null) {
                     LabelGet = observableField5.get();
                 }
@@ -345,11 +345,11 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
             // tvSend opens the service protocol.
             this.tvSubmit.setOnClickListener(TVClickExecutorRequestCapchatAndroidViewViewOnClickListener);
             this.btnNext.setOnClickListener(TVClickExecutorOpenLinkAndroidViewViewOnClickListener);
-            XMLBinding.a(this.cbAgreement, CheckedWathcer, Chks);
+            XMLBinding.bindWatcher(this.cbAgreement, CheckedWathcer, Chks);
             // All three text fields share one watcher and one EditText list from the view model.
-            XMLBinding.a(this.etCardNo, TextWatcher, Exds);
-            XMLBinding.a(this.etName, TextWatcher, Exds);
-            XMLBinding.a(this.etPhone, TextWatcher, Exds);
+            XMLBinding.bindWatcher(this.etCardNo, TextWatcher, Exds);
+            XMLBinding.bindWatcher(this.etName, TextWatcher, Exds);
+            XMLBinding.bindWatcher(this.etPhone, TextWatcher, Exds);
             this.ivScan.setOnClickListener(TVClickExecutorOpenProtocolAndroidViewViewOnClickListener);
             this.ivBankIcon.setOnClickListener(ImgClickExecutorOpenNameTipAndroidViewViewOnClickListener);
             this.rlBank.setOnClickListener(TVClickExecutorOpenCardTypeSelectAndroidViewViewOnClickListener);
@@ -359,24 +359,24 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
             this.btnNext.setEnabled(EnabledGet);
         }
         if ((50L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.tvTitle, TitleGet);
+            TextViewBindingAdapter.setText(this.tvTitle, TitleGet);
         }
         if ((52L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.tvHint, HintGet);
+            TextViewBindingAdapter.setText(this.tvHint, HintGet);
         }
         if ((56L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.tvCardLabel, LabelGet);
+            TextViewBindingAdapter.setText(this.tvCardLabel, LabelGet);
         }
     }
 
     public static ActivityBandCardAddBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                      boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBandCardAddBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                      boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBandCardAddBinding) DataBindingUtil.a(
+        return (ActivityBandCardAddBinding) DataBindingUtil.inflate(
                 (LayoutInflater) inflater,
                 (int) R.layout.activity_band_card_add,
                 (ViewGroup) root,
@@ -385,7 +385,7 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
     }
 
     public static ActivityBandCardAddBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBandCardAddBinding inflate(LayoutInflater inflater,
@@ -400,7 +400,7 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
     }
 
     public static ActivityBandCardAddBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBandCardAddBinding bind(View view,

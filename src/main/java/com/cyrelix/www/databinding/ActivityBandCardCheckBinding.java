@@ -50,7 +50,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
         super(bindingComponent, root, 2);
         // bindings holds indices 0–6. Indices 0–3 are tagged views whose tags are cleared. Indices
         // 4–6 come from sViewsWithIds.
-        Object[] bindings = a(bindingComponent, root, 7, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds);
         this.btnSubmit = (NoDoubleClickButton) bindings[3];
         this.btnSubmit.setTag(null);
         this.etCaptcha = (EditTextWithDel) bindings[2];
@@ -62,8 +62,8 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
         this.tvCaptcha = (TextView) bindings[5];
         this.tvTitle = (TextView) bindings[1];
         this.tvTitle.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     static {
@@ -76,23 +76,23 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only bit 8 is set. Every mask in d() contains it, so the next d() refreshes
             // everything.
             this.mDirtyFlags = 8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 19 sets the view model. Other ids return false.
         if (19 == variableId) {
@@ -109,7 +109,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
         notifyPropertyChanged(19);
-        super.i();
+        super.requestRebind();
     }
 
     public BandCardCheckVM getViewModel() {
@@ -117,7 +117,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variable = false;
         // localFieldId 0 is enabled and 1 is title, matching the a(...) calls in d(). Other ids
         // return false.
@@ -158,7 +158,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         // Flags are snapshotted and cleared under the lock, so changes arriving during d() wait
         // for the next pass.
@@ -175,14 +175,14 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
         if ((dirtyFlags & 15L) != 0) {
             if ((13L & dirtyFlags) != 0) {
                 ObservableField<Boolean> observableField = viewModel1 != null ? viewModel1.enabled : null;
-                a(0, observableField);
+                updateRegistration(0, observableField);
                 if (observableField != null) {
                     EnabledGet = observableField.get();
                 }
             }
             if ((14L & dirtyFlags) != 0) {
                 ObservableField<String> observableField2 = viewModel1 != null ? viewModel1.title : null;
-                a(1, observableField2);
+                updateRegistration(1, observableField2);
                 if (observableField2 != null) {
                     TitleGet = observableField2.get();
                 }
@@ -202,24 +202,24 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
 
         if ((12L & dirtyFlags) != 0) {
             this.btnSubmit.setOnClickListener(TVClickExecutorOnSubmitAndroidViewViewOnClickListener);
-            XMLBinding.a(this.etCaptcha, TextWatcher, Exds);
+            XMLBinding.bindWatcher(this.etCaptcha, TextWatcher, Exds);
         }
         if ((13L & dirtyFlags) != 0) {
             this.btnSubmit.setEnabled(EnabledGet);
         }
         if ((14L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.a(this.tvTitle, TitleGet);
+            TextViewBindingAdapter.setText(this.tvTitle, TitleGet);
         }
     }
 
     public static ActivityBandCardCheckBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBandCardCheckBinding inflate(LayoutInflater inflater, ViewGroup root,
                                                        boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityBandCardCheckBinding) DataBindingUtil.a(
+        return (ActivityBandCardCheckBinding) DataBindingUtil.inflate(
                 (LayoutInflater) inflater,
                 (int) R.layout.activity_band_card_check,
                 (ViewGroup) root,
@@ -228,7 +228,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
     }
 
     public static ActivityBandCardCheckBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBandCardCheckBinding inflate(LayoutInflater inflater,
@@ -241,7 +241,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
     }
 
     public static ActivityBandCardCheckBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBandCardCheckBinding bind(View view,

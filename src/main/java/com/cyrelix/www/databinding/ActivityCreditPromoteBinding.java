@@ -31,7 +31,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
     static {
         // The four included layouts are registered under view index 2 and placed at indices 11–14,
         // which is where the constructor casts them.
-        INCLUDES.a(2, new String[]{"include_auth_step", "include_auth_welcome_banner", "include_auth_limit_banner", "include_auth_notice_banner"}, new int[]{11, 12, 13, 14}, new int[]{R.layout.include_auth_step, R.layout.include_auth_welcome_banner, R.layout.include_auth_limit_banner, R.layout.include_auth_notice_banner});
+        INCLUDES.setIncludes(2, new String[]{"include_auth_step", "include_auth_welcome_banner", "include_auth_limit_banner", "include_auth_notice_banner"}, new int[]{11, 12, 13, 14}, new int[]{R.layout.include_auth_step, R.layout.include_auth_welcome_banner, R.layout.include_auth_limit_banner, R.layout.include_auth_notice_banner});
         VIEW_IDS.put(R.id.scroll_view, 15);
         VIEW_IDS.put(R.id.txt_base_title, 16);
         VIEW_IDS.put(R.id.txt_extra_title, 17);
@@ -67,7 +67,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
         super(component, view, 8);
         // The array has 18 slots: bound views at 0–10, included bindings at 11–14, and the views
         // from VIEW_IDS at 15–17.
-        Object[] objects = a(component, view, 18, INCLUDES, VIEW_IDS);
+        Object[] objects = mapBindings(component, view, 18, INCLUDES, VIEW_IDS);
         imageIcon = (ImageView) objects[9];
         imageIcon.setTag(null);
         textPrimary = (TextView) objects[7];
@@ -85,13 +85,13 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
         mboundView2 = (LinearLayout) objects[2];
         mboundView2.setTag(null);
         includeAuthStep = (IncludeAuthStepBinding) objects[11];
-        b(includeAuthStep);
+        setContainedBinding(includeAuthStep);
         includeWelcomeBanner = (IncludeAuthWelcomeBannerBinding) objects[12];
-        b(includeWelcomeBanner);
+        setContainedBinding(includeWelcomeBanner);
         includeLimitBanner = (IncludeAuthLimitBannerBinding) objects[13];
-        b(includeLimitBanner);
+        setContainedBinding(includeLimitBanner);
         includeNoticeBanner = (IncludeAuthNoticeBannerBinding) objects[14];
-        b(includeNoticeBanner);
+        setContainedBinding(includeNoticeBanner);
         mboundView3 = (View) objects[3];
         mboundView3.setTag(null);
         refreshLayout = (SmartRefreshLayout) objects[0];
@@ -102,8 +102,8 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
         textExtraTitle = (TextView) objects[17];
         textTip = (TextView) objects[5];
         textTip.setTag(null);
-        a(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     /**
@@ -112,15 +112,15 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
      * d().
      */
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 512;
         }
-        includeAuthStep.e();
-        includeWelcomeBanner.e();
-        includeLimitBanner.e();
-        includeNoticeBanner.e();
-        i();
+        includeAuthStep.invalidateAll();
+        includeWelcomeBanner.invalidateAll();
+        includeLimitBanner.invalidateAll();
+        includeNoticeBanner.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -128,22 +128,22 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
      * are checked under the lock, and each include is checked only after that.
      */
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeAuthStep.f()) {
+        if (includeAuthStep.hasPendingBindings()) {
             return true;
         }
-        if (includeWelcomeBanner.f()) {
+        if (includeWelcomeBanner.hasPendingBindings()) {
             return true;
         }
-        if (includeLimitBanner.f()) {
+        if (includeLimitBanner.hasPendingBindings()) {
             return true;
         }
-        if (includeNoticeBanner.f()) {
+        if (includeNoticeBanner.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,7 +154,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
      * false and leaves the binding unchanged.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 26:
                 setViewModel((CreditPromoteVM) variable);
@@ -174,7 +174,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
             dirtyFlags |= 256;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public CreditPromoteVM getViewModel() {
@@ -186,7 +186,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
      * 1 << id, so id 5 (tip text) sets 0x20.
      */
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onFrameTopVisibilityChanged((ObservableBoolean) object, fieldId);
@@ -309,7 +309,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock before any view work, so a field that
         // changes while this pass runs sets its bit again and is picked up on the next pass
@@ -344,7 +344,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
                     // read CreditPromoteVM.frameTopVisibility
                     frameTopVisibility = viewModel.frameTopVisibility;
                 }
-                a(0, frameTopVisibility);
+                updateRegistration(0, frameTopVisibility);
                 if (frameTopVisibility != null) {
                     // read CreditPromoteVM.frameTopVisibility.get()
                     frameTopVisible = frameTopVisibility.get();
@@ -356,7 +356,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
                     // read CreditPromoteVM.layoutActionVisibility
                     layoutActionVisibility = viewModel.layoutActionVisibility;
                 }
-                a(1, layoutActionVisibility);
+                updateRegistration(1, layoutActionVisibility);
                 if (layoutActionVisibility != null) {
                     // read CreditPromoteVM.layoutActionVisibility.get()
                     layoutActionVisible = layoutActionVisibility.get();
@@ -368,7 +368,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
                     // read CreditPromoteVM.layoutSubmitVisibility
                     layoutSubmitVisibility = viewModel.layoutSubmitVisibility;
                 }
-                a(2, layoutSubmitVisibility);
+                updateRegistration(2, layoutSubmitVisibility);
                 if (layoutSubmitVisibility != null) {
                     // read CreditPromoteVM.layoutSubmitVisibility.get()
                     layoutSubmitVisible = layoutSubmitVisibility.get();
@@ -399,7 +399,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
                     // read CreditPromoteVM.iconDrawable
                     iconDrawableField = viewModel.iconDrawable;
                 }
-                a(3, iconDrawableField);
+                updateRegistration(3, iconDrawableField);
                 if (iconDrawableField != null) {
                     // read CreditPromoteVM.iconDrawable.get()
                     iconDrawable = iconDrawableField.get();
@@ -412,7 +412,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
                     // read CreditPromoteVM.innerViewVisibility
                     innerViewVisibility = viewModel.innerViewVisibility;
                 }
-                a(4, innerViewVisibility);
+                updateRegistration(4, innerViewVisibility);
                 if (innerViewVisibility != null) {
                     // read CreditPromoteVM.innerViewVisibility.get()
                     innerViewVisible = innerViewVisibility.get();
@@ -426,7 +426,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
                     // read CreditPromoteVM.tipText
                     tipTextField = viewModel.tipText;
                 }
-                a(5, tipTextField);
+                updateRegistration(5, tipTextField);
                 if (tipTextField != null) {
                     // read CreditPromoteVM.tipText.get()
                     tipText = tipTextField.get();
@@ -439,7 +439,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
                     // read CreditPromoteVM.frameBottomVisibility
                     frameBottomVisibility = viewModel.frameBottomVisibility;
                 }
-                a(6, frameBottomVisibility);
+                updateRegistration(6, frameBottomVisibility);
                 if (frameBottomVisibility != null) {
                     // read CreditPromoteVM.frameBottomVisibility.get()
                     frameBottomVisible = frameBottomVisibility.get();
@@ -452,7 +452,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
                     // read CreditPromoteVM.tipDrawable
                     tipDrawableField = viewModel.tipDrawable;
                 }
-                a(7, tipDrawableField);
+                updateRegistration(7, tipDrawableField);
                 if (tipDrawableField != null) {
                     // read CreditPromoteVM.tipDrawable.get()
                     tipDrawable = tipDrawableField.get();
@@ -460,7 +460,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 776) != 0) {
-            ImageViewBindingAdapter.a(this.imageIcon, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageIcon, iconDrawable);
         }
         // With a null view model each setViewModel below returns null, so the click listeners are
         // cleared rather than left pointing at the previous view model.
@@ -494,34 +494,34 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
         // The same drawable goes to two adapter calls on textTip; both are gated by the tip
         // drawable mask.
         if ((dirtyFlags & 896) != 0) {
-            TextViewBindingAdapter.f(this.textTip, tipDrawable);
-            TextViewBindingAdapter.c(this.textTip, tipDrawable);
+            TextViewBindingAdapter.setDrawableEnd(this.textTip, tipDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.textTip, tipDrawable);
         }
         if ((dirtyFlags & 800) != 0) {
-            TextViewBindingAdapter.a(this.textTip, tipText);
+            TextViewBindingAdapter.setText(this.textTip, tipText);
         }
-        a(includeAuthStep);
-        a(includeWelcomeBanner);
-        a(includeLimitBanner);
-        a(includeNoticeBanner);
+        executeBindingsOn(includeAuthStep);
+        executeBindingsOn(includeWelcomeBanner);
+        executeBindingsOn(includeLimitBanner);
+        executeBindingsOn(includeNoticeBanner);
     }
 
     public static ActivityCreditPromoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityCreditPromoteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityCreditPromoteBinding)DataBindingUtil.a(inflater, R.layout.activity_credit_promote, root, attachToRoot, bindingComponent);
+        return (ActivityCreditPromoteBinding)DataBindingUtil.inflate(inflater, R.layout.activity_credit_promote, root, attachToRoot, bindingComponent);
     }
     public static ActivityCreditPromoteBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static ActivityCreditPromoteBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, then binds through the tag check in bind.
         return bind(inflater.inflate(R.layout.activity_credit_promote, null, false), bindingComponent);
     }
     public static ActivityCreditPromoteBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     /**
      * Accepts only a root whose tag is "layout/activity_credit_promote_0". Any other view,

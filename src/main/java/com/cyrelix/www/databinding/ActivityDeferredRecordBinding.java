@@ -217,7 +217,7 @@ public class ActivityDeferredRecordBinding extends ViewDataBinding {
 
             // This is applied only on a full rebind. Replacing the view model keeps whatever this
             // call installed.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((0xeL & dirtyFlags) != 0) {
 
@@ -225,7 +225,7 @@ public class ActivityDeferredRecordBinding extends ViewDataBinding {
         }
         if ((0xdL & dirtyFlags) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(itemViewSelector), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemViewSelector), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
     public static ActivityDeferredRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

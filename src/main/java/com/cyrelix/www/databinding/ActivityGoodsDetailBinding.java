@@ -21,7 +21,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
     static {
         sIncludes = new IncludedLayouts(19);
         // Index 8 must match the slot the constructor casts to IncludeGoodsDetailHeaderBinding.
-        sIncludes.a(0, new String[]{"include_goods_detail_header"}, new int[]{8}, new int[]{R.layout.include_goods_detail_header});
+        sIncludes.setIncludes(0, new String[]{"include_goods_detail_header"}, new int[]{8}, new int[]{R.layout.include_goods_detail_header});
         sViewsWithIds = new SparseIntArray();
         // Indices 9-18 follow the include's 8. Changing one requires changing the matching
         // bindings[] read in the constructor.
@@ -66,7 +66,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
         super(bindingComponent, root, 6);
         // 19 must equal the IncludedLayouts size and be one more than the highest index: 0 is the
         // root, 1-7 are tagged views, 8 is the included header and 9-18 are views found by id.
-        final Object[] bindings = a(bindingComponent, root, 19, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds);
         this.divider = (View) bindings[9];
         this.goodsImage = (ImageView) bindings[3];
         // Tags are cleared only after the array is built. Views reached only through sViewsWithIds
@@ -96,23 +96,23 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
         this.stageTitle = (TextView) bindings[14];
         this.shareText = (TextView) bindings[2];
         this.shareText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x80 appears in every mask in d(), so the next pass rewrites all views. A plain
             // assignment is enough.
             dirtyFlags = 0x80L;
         }
-        header.e();
-        i();
+        header.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit here, including 0x4, returns true without asking the header.
             if (dirtyFlags != 0) {
@@ -120,11 +120,11 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
             }
         }
         // When nothing is pending here, the answer depends on the included header binding.
-        return header.f();
+        return header.hasPendingBindings();
     }
 
     @Override
-    public boolean a(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         switch (variableId) {
             // Only variable id 19 is accepted. An object that is not a GoodsDetailVM throws
             // ClassCastException, and other ids return false.
@@ -145,7 +145,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
             dirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(19);
-        super.i();
+        super.requestRebind();
     }
 
     public com.cyrelix.www.goods.viewmodel.GoodsDetailVM getViewModel() {
@@ -153,7 +153,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot number: 0 goodsName, 1 goodsIcon, 2 header, 3 saleAmount, 4
         // realAmount, 5 rebateAmount. Each handler sets only its own bit.
         switch (localFieldId) {
@@ -247,7 +247,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so a change that lands during this pass sets a fresh bit
         // for the next pass instead of being wiped.
@@ -287,7 +287,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
                 }
                 // Slot 0 pairs with case 0 of a(int, Object, int), so a later change to this field
                 // sets bit 0x1. This runs even when viewModel is null, and then passes null.
-                a(0, ViewModeltitle);
+                updateRegistration(0, ViewModeltitle);
 
 
                 if (ViewModeltitle != null) {
@@ -301,7 +301,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
                     // read viewModel.goodsIcon
                     ViewModelprice = viewModel.goodsIcon;
                 }
-                a(1, ViewModelprice);
+                updateRegistration(1, ViewModelprice);
 
 
                 if (ViewModelprice != null) {
@@ -331,7 +331,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
                     // read viewModel.saleAmount
                     ViewModeldesc = viewModel.saleAmount;
                 }
-                a(3, ViewModeldesc);
+                updateRegistration(3, ViewModeldesc);
 
 
                 if (ViewModeldesc != null) {
@@ -345,7 +345,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
                     // read viewModel.realAmount
                     ViewModelother = viewModel.realAmount;
                 }
-                a(4, ViewModelother);
+                updateRegistration(4, ViewModelother);
 
 
                 if (ViewModelother != null) {
@@ -359,7 +359,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
                     // read viewModel.rebateAmount
                     ViewModeloriginal_price = viewModel.rebateAmount;
                 }
-                a(5, ViewModeloriginal_price);
+                updateRegistration(5, ViewModeloriginal_price);
 
 
                 if (ViewModeloriginal_price != null) {
@@ -372,7 +372,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
 
             // Runs whenever goodsIcon or the view model changes, with a null value when either is
             // missing.
-            com.framework.core.XMLBinding.a(this.goodsImage, ViewModelpriceGet, (android.graphics.drawable.Drawable) null, false);
+            com.framework.core.XMLBinding.loadImage(this.goodsImage, ViewModelpriceGet, (android.graphics.drawable.Drawable) null, false);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -383,34 +383,34 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.priceText, ViewModelotherGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, ViewModelotherGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, ViewModeltitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModeltitleGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.subtitleText, ViewModeldescGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ViewModeldescGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.descText, ViewModeloriginal_priceGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.descText, ViewModeloriginal_priceGet);
         }
         // Runs on every pass, whatever bits were set.
-        header.b();
+        header.executePendingBindings();
     }
 
     public static ActivityGoodsDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityGoodsDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityGoodsDetailBinding>a(inflater, R.layout.activity_goods_detail, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityGoodsDetailBinding>inflate(inflater, R.layout.activity_goods_detail, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityGoodsDetailBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityGoodsDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -420,7 +420,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityGoodsDetailBinding bind(View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityGoodsDetailBinding bind(View view, DataBindingComponent bindingComponent) {

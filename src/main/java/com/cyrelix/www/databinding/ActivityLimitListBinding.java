@@ -211,15 +211,15 @@ public class ActivityLimitListBinding extends ViewDataBinding {
 
 
                     if (viewModelEmptyState != null) {
-                        // read vm.emptyState.isShow()
-                        viewModelEmptyStateIsShow = viewModelEmptyState.isShow();
+                        // read vm.emptyState.isVisible()
+                        viewModelEmptyStateIsShow = viewModelEmptyState.isVisible();
                     }
             }
             if ((dirtyFlags & 0x2cL) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.itemView
-                        viewModelItemsItemView = viewModel.itemView;
+                        // read vm.itemViewSelector
+                        viewModelItemsItemView = viewModel.itemViewSelector;
                         // read vm.items
                         viewModelItems = viewModel.items;
                     }
@@ -278,7 +278,7 @@ public class ActivityLimitListBinding extends ViewDataBinding {
 
             // The item selector and the list are read together under 0x2c. A null vm passes null
             // for both.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemsItemView), viewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemsItemView), viewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
         }
     }
     public static ActivityLimitListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

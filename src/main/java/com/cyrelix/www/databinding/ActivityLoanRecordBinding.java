@@ -193,8 +193,8 @@ public class ActivityLoanRecordBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.itemView
-                        viewModelItemsItemView = viewModel.itemView;
+                        // read vm.itemViewSelector
+                        viewModelItemsItemView = viewModel.itemViewSelector;
                         // read vm.items
                         viewModelItems = viewModel.items;
                     }
@@ -264,7 +264,7 @@ public class ActivityLoanRecordBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // A null vm hands null for both the item selector and the list.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemsItemView), viewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemsItemView), viewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
         }
     }
     public static ActivityLoanRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

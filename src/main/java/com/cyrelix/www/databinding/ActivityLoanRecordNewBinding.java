@@ -194,8 +194,8 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.itemView
-                        viewModelItemsItemView = viewModel.itemView;
+                        // read vm.itemViewSelector
+                        viewModelItemsItemView = viewModel.itemViewSelector;
                         // read vm.items
                         viewModelItems = viewModel.items;
                     }
@@ -262,7 +262,7 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemsItemView), viewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemsItemView), viewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
         }
     }
     public static ActivityLoanRecordNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

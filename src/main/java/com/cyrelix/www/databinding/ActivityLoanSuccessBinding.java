@@ -60,7 +60,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         this.bannerView = (Banner) bindings[9];
         this.bannerView.setTag(null);
         this.headerBinding = (IncludeLoanSuccessHeaderBinding) bindings[10];
-        this.b(this.headerBinding);
+        this.setContainedBinding(this.headerBinding);
         this.contentLayout = (LinearLayout) bindings[6];
         this.contentLayout.setTag(null);
         this.scrollView = (ScrollView) bindings[0];
@@ -81,7 +81,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         this.rightButton.setTag(null);
         this.stepContainer = (LinearLayout) bindings[11];
         this.setRootTag(root);
-        this.e();
+        this.invalidateAll();
     }
 
     public static ActivityLoanSuccessBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -115,7 +115,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         // Assigning rather than OR-ing drops any earlier bits; the full-rebind bit already covers
         // them.
         synchronized (this) {
@@ -124,12 +124,12 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         }
 
         // The included header is invalidated as well, so its views are rebuilt in the same pass.
-        this.headerBinding.e();
-        this.i();
+        this.headerBinding.invalidateAll();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Pending work exists if this binding has dirty bits or the header still has its own.
             if (this.dirtyFlags != 0L) {
@@ -137,7 +137,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
             }
         }
 
-        return this.headerBinding.f();
+        return this.headerBinding.hasPendingBindings();
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         }
 
         this.notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public LoanSuccessVM getViewModel() {
@@ -333,7 +333,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         ObservableInt intOne = null;
         ObservableField<ViewBindingAdapter.BannerListener> bannerListenerField = null;
@@ -531,7 +531,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         if ((3200L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.detailView, stringC);
         }
-        a(this.headerBinding);
+        executeBindingsOn(this.headerBinding);
     }
 
     static {

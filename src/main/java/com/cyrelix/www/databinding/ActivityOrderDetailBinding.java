@@ -1652,7 +1652,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x600020000000L) != 0) {
             // Rebinds the adapter with the current selector, items and listener. Null items or
             // selector from a missing view model go through unchanged.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelNperListItemViewSelector), viewModelNperListItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelNperListItemViewSelector), viewModelNperListItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelNperListAdapterListener, false);
         }

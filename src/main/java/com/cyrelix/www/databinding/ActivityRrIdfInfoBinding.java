@@ -32,7 +32,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
         super(bindingComponent, root, 2);
         // 6 slots: 0 is the root, 1-4 are tagged views and 5 is the checkbox, which is reached
         // only by id and not bound to data.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.agreeButton = (android.widget.Button) bindings[3];
         this.agreeButton.setTag(null);
         this.agreementCheckBox = (android.widget.CheckBox) bindings[5];
@@ -44,21 +44,21 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
         this.subtitleText.setTag(null);
         this.nextButton = (android.widget.TextView) bindings[4];
         this.nextButton.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is in every mask in d(), so the next pass rewrites every bound view.
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    public boolean a(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         switch (variableId) {
             // Only variable id 19 is handled. An object that is not an RRIdfInfoVM throws
             // ClassCastException.
@@ -89,7 +89,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(19);
-        super.i();
+        super.requestRebind();
     }
 
     public com.cyrelix.www.business.viewmodel.RRIdfInfoVM getViewModel() {
@@ -97,7 +97,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelName((android.databinding.ObservableField<String>) object, fieldId);
@@ -132,7 +132,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copy and clear under the lock, so changes arriving mid-pass leave fresh bits for the
         // next pass.
@@ -176,7 +176,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
                 }
                 // Slot 0 pairs with case 0 of a(int, Object, int) and sets bit 0x1 on change. Null
                 // is passed when there is no view model.
-                a(0, ViewModelname);
+                updateRegistration(0, ViewModelname);
 
 
                 if (ViewModelname != null) {
@@ -190,7 +190,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
                     // read viewModel.citizenId
                     ViewModelcitizenId = viewModel.citizenId;
                 }
-                a(1, ViewModelcitizenId);
+                updateRegistration(1, ViewModelcitizenId);
 
 
                 if (ViewModelcitizenId != null) {
@@ -208,24 +208,24 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleText, ViewModelnameGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, ViewModelnameGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.subtitleText, ViewModelcitizenIdGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, ViewModelcitizenIdGet);
         }
     }
 
     public static ActivityRrIdfInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityRrIdfInfoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityRrIdfInfoBinding>a(inflater, R.layout.activity_rr_idf_info, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityRrIdfInfoBinding>inflate(inflater, R.layout.activity_rr_idf_info, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityRrIdfInfoBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityRrIdfInfoBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -233,7 +233,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
     }
 
     public static ActivityRrIdfInfoBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityRrIdfInfoBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -33,7 +33,7 @@ public class ActivityRrIdfNameBinding extends android.databinding.ViewDataBindin
         super(bindingComponent, root, 0);
         // 6 slots: 0 is the root, 1 is mainImage and 2-5 are views found by id only, none of them
         // bound to data.
-        final Object[] bindings = a(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.image1 = (android.widget.ImageView) bindings[3];
         this.image2 = (android.widget.ImageView) bindings[4];
         this.image3 = (android.widget.ImageView) bindings[5];
@@ -42,21 +42,21 @@ public class ActivityRrIdfNameBinding extends android.databinding.ViewDataBindin
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.descText = (android.widget.TextView) bindings[2];
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 matches mask 0x3 in d(), so the next pass always sets the listener.
             dirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class ActivityRrIdfNameBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    public boolean a(int variableId, Object object) {
+    public boolean setVariable(int variableId, Object object) {
         switch (variableId) {
             case 19:
                 setViewModel((com.cyrelix.www.business.viewmodel.RRIdfNameVM) object);
@@ -83,7 +83,7 @@ public class ActivityRrIdfNameBinding extends android.databinding.ViewDataBindin
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(19);
-        super.i();
+        super.requestRebind();
     }
 
     public com.cyrelix.www.business.viewmodel.RRIdfNameVM getViewModel() {
@@ -91,7 +91,7 @@ public class ActivityRrIdfNameBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, since the constructor passes 0 slots, so every change notification
         // returns false.
         switch (localFieldId) {
@@ -100,7 +100,7 @@ public class ActivityRrIdfNameBinding extends android.databinding.ViewDataBindin
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -128,15 +128,15 @@ public class ActivityRrIdfNameBinding extends android.databinding.ViewDataBindin
     }
 
     public static ActivityRrIdfNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityRrIdfNameBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityRrIdfNameBinding>a(inflater, R.layout.activity_rr_idf_name, root, attachToRoot, bindingComponent);
+        return android.databinding.DataBindingUtil.<ActivityRrIdfNameBinding>inflate(inflater, R.layout.activity_rr_idf_name, root, attachToRoot, bindingComponent);
     }
 
     public static ActivityRrIdfNameBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.a());
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityRrIdfNameBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -144,7 +144,7 @@ public class ActivityRrIdfNameBinding extends android.databinding.ViewDataBindin
     }
 
     public static ActivityRrIdfNameBinding bind(android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.a());
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityRrIdfNameBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {

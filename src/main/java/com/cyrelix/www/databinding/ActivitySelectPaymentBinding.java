@@ -103,7 +103,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
         this.dirtyFlags = -1L;
         // 24 slots cover indices 0 to 23. Indices 20 to 23 come from viewIdsMap; the views at 0 to
         // 19 have their tags cleared below.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 24, ActivitySelectPaymentBinding.includedLayouts, ActivitySelectPaymentBinding.viewIdsMap);
+        final Object[] bindings = mapBindings(bindingComponent, root, 24, ActivitySelectPaymentBinding.includedLayouts, ActivitySelectPaymentBinding.viewIdsMap);
         this.arrowFanbeiImage = (ImageView) bindings[23];
         this.checkBox = (CheckBox) bindings[8];
         this.checkBox.setTag((Object) null);
@@ -150,24 +150,24 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
         this.subtitleText.setTag((Object) null);
         this.payTitleText = (TextView) bindings[5];
         this.payTitleText.setTag((Object) null);
-        this.a(root);
+        this.setRootTag(root);
         // Runs last, once every view field has been assigned.
-        this.e();
+        this.invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so the -1L from the constructor and any pending bits
             // are replaced by bit 21 alone. It is still a full refresh, because 0x200000 is part
             // of every mask tested in d().
             this.dirtyFlags = 2097152L;
         }
-        this.i();
+        this.requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any bit, including the rebind bit, is still pending.
             return this.dirtyFlags != 0L;
@@ -175,7 +175,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 19: {
@@ -202,7 +202,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x80000L;
         }
         this.notifyPropertyChanged(19);
-        super.i();
+        super.requestRebind();
     }
 
     public CashierPerListVM getCashierPerListVm() {
@@ -217,7 +217,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
             this.dirtyFlags |= 0x100000L;
         }
         this.notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public SelectPaymentVM getSelectPaymentVm() {
@@ -225,7 +225,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(final int localFieldId, final Object object, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean localFieldSet;
         switch (localFieldId) {
             case 0:
@@ -566,7 +566,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
 
     // Reads the values behind the dirty bits from the view models and applies them to the views
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Snapshot and clear under the lock, so bits set by another thread while the views are
         // being updated stay for the next pass instead of being lost.
@@ -610,9 +610,9 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
         if ((0x280080L & dirtyFlags) != 0x0L) {
             if (cashierPerListVM != null) {
                 cashierItems = cashierPerListVM.items;
-                cashierItemView = cashierPerListVM.itemView;
+                cashierItemView = cashierPerListVM.itemViewSelector;
             }
-            this.a(7, cashierItems);
+            this.updateRegistration(7, cashierItems);
         }
         // 0x37ff7f is every bit from 0 to 21 except bit 7 and bit 19, the two tied to
         // CashierPerListVM. This block therefore covers everything read from SelectPaymentVM.
@@ -648,63 +648,63 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
             // Object, int) that sets the same bit.
             if ((dirtyFlags & 0x300001L) != 0x0L) {
                 final ObservableField<String> payTitleField = (selectPaymentVM != null) ? selectPaymentVM.payTitle : null;
-                this.a(0, payTitleField);
+                this.updateRegistration(0, payTitleField);
                 if (payTitleField != null) {
                     payTitle = payTitleField.get();
                 }
             }
             if ((dirtyFlags & 0x300002L) != 0x0L) {
                 final ObservableField<String> confirmTextField = (selectPaymentVM != null) ? selectPaymentVM.confirmText : null;
-                this.a(1, confirmTextField);
+                this.updateRegistration(1, confirmTextField);
                 if (confirmTextField != null) {
                     confirmText = confirmTextField.get();
                 }
             }
             if ((dirtyFlags & 0x300004L) != 0x0L) {
                 final ObservableField<String> titleField = (selectPaymentVM != null) ? selectPaymentVM.title : null;
-                this.a(2, titleField);
+                this.updateRegistration(2, titleField);
                 if (titleField != null) {
                     title = titleField.get();
                 }
             }
             if ((dirtyFlags & 0x300008L) != 0x0L) {
                 final ObservableBoolean hintVisibleField = (selectPaymentVM != null) ? selectPaymentVM.hintVisible : null;
-                this.a(3, hintVisibleField);
+                this.updateRegistration(3, hintVisibleField);
                 if (hintVisibleField != null) {
                     hintVisible = hintVisibleField.get();
                 }
             }
             if ((dirtyFlags & 0x300010L) != 0x0L) {
                 final ObservableField<String> detailField = (selectPaymentVM != null) ? selectPaymentVM.detail : null;
-                this.a(4, detailField);
+                this.updateRegistration(4, detailField);
                 if (detailField != null) {
                     detail = detailField.get();
                 }
             }
             if ((dirtyFlags & 0x300020L) != 0x0L) {
                 final ObservableBoolean confirmEnabledField = (selectPaymentVM != null) ? selectPaymentVM.confirmEnabled : null;
-                this.a(5, confirmEnabledField);
+                this.updateRegistration(5, confirmEnabledField);
                 if (confirmEnabledField != null) {
                     confirmEnabled = confirmEnabledField.get();
                 }
             }
             if ((dirtyFlags & 0x300040L) != 0x0L) {
                 final ObservableBoolean itemVisibleField = (selectPaymentVM != null) ? selectPaymentVM.itemVisible : null;
-                this.a(6, itemVisibleField);
+                this.updateRegistration(6, itemVisibleField);
                 if (itemVisibleField != null) {
                     itemVisible = itemVisibleField.get();
                 }
             }
             if ((dirtyFlags & 0x300100L) != 0x0L) {
                 final ObservableField<Drawable> logoField = (selectPaymentVM != null) ? selectPaymentVM.logo : null;
-                this.a(8, logoField);
+                this.updateRegistration(8, logoField);
                 if (logoField != null) {
                     logo = logoField.get();
                 }
             }
             if ((dirtyFlags & 0x300200L) != 0x0L) {
                 final ObservableBoolean sectionVisibleField = (selectPaymentVM != null) ? selectPaymentVM.sectionVisible : null;
-                this.a(9, sectionVisibleField);
+                this.updateRegistration(9, sectionVisibleField);
                 if (sectionVisibleField != null) {
                     sectionVisible = sectionVisibleField.get();
                 }
@@ -716,60 +716,60 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
                     bankItemView = selectPaymentVM.bankItemView;
                     bankItems = selectPaymentVM.bankItems;
                 }
-                this.a(16, bankItems);
+                this.updateRegistration(16, bankItems);
             }
             if ((dirtyFlags & 0x300400L) != 0x0L) {
                 final ObservableBoolean feeVisibleField = (selectPaymentVM != null) ? selectPaymentVM.feeVisible : null;
-                this.a(10, feeVisibleField);
+                this.updateRegistration(10, feeVisibleField);
                 if (feeVisibleField != null) {
                     feeVisible = feeVisibleField.get();
                 }
             }
             if ((dirtyFlags & 0x300800L) != 0x0L) {
                 final ObservableBoolean listVisibleField = (selectPaymentVM != null) ? selectPaymentVM.listVisible : null;
-                this.a(11, listVisibleField);
+                this.updateRegistration(11, listVisibleField);
                 if (listVisibleField != null) {
                     listVisible = listVisibleField.get();
                 }
             }
             if ((dirtyFlags & 0x301000L) != 0x0L) {
                 final ObservableField<SpannableString> feeField = (selectPaymentVM != null) ? selectPaymentVM.fee : null;
-                this.a(12, feeField);
+                this.updateRegistration(12, feeField);
                 if (feeField != null) {
                     fee = feeField.get();
                 }
             }
             if ((dirtyFlags & 0x302000L) != 0x0L) {
                 final ObservableBoolean checkedField = (selectPaymentVM != null) ? selectPaymentVM.checked : null;
-                this.a(13, checkedField);
+                this.updateRegistration(13, checkedField);
                 if (checkedField != null) {
                     checked = checkedField.get();
                 }
             }
             if ((dirtyFlags & 0x304000L) != 0x0L) {
                 final ObservableField<String> subtitleField = (selectPaymentVM != null) ? selectPaymentVM.subtitle : null;
-                this.a(14, subtitleField);
+                this.updateRegistration(14, subtitleField);
                 if (subtitleField != null) {
                     subtitle = subtitleField.get();
                 }
             }
             if ((dirtyFlags & 0x308000L) != 0x0L) {
                 final ObservableField<String> noteField = (selectPaymentVM != null) ? selectPaymentVM.note : null;
-                this.a(15, noteField);
+                this.updateRegistration(15, noteField);
                 if (noteField != null) {
                     note = noteField.get();
                 }
             }
             if ((dirtyFlags & 0x320000L) != 0x0L) {
                 final ObservableField<String> payTypeField = (selectPaymentVM != null) ? selectPaymentVM.payType : null;
-                this.a(17, payTypeField);
+                this.updateRegistration(17, payTypeField);
                 if (payTypeField != null) {
                     payType = payTypeField.get();
                 }
             }
             if ((dirtyFlags & 0x340000L) != 0x0L) {
                 final ObservableBoolean fanbeiFlagField = (selectPaymentVM != null) ? selectPaymentVM.fanbeiFlag : null;
-                this.a(18, fanbeiFlagField);
+                this.updateRegistration(18, fanbeiFlagField);
                 if (fanbeiFlagField != null) {
                     fanbeiFlag = fanbeiFlagField.get();
                 }
@@ -778,7 +778,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
         // The apply tests from here use the same masks as the reads above. A local that kept its
         // default null or false is therefore written only when it was also re-read in this pass.
         if ((dirtyFlags & 0x300004L) != 0x0L) {
-            TextViewBindingAdapter.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x300020L) != 0x0L) {
             this.confirmButton.setEnabled(confirmEnabled);
@@ -793,7 +793,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
             this.nextStepText.setOnClickListener(nextStepClickHandler);
         }
         if ((dirtyFlags & 0x300002L) != 0x0L) {
-            TextViewBindingAdapter.a(this.confirmButton, confirmText);
+            TextViewBindingAdapter.setText(this.confirmButton, confirmText);
         }
         // The confirm button's visibility follows fanbeiFlag, while its enabled state (0x300020)
         // and its text (0x300002) come from separate fields.
@@ -801,7 +801,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
             XMLBinding.setVisible((View) this.confirmButton, fanbeiFlag);
         }
         if ((dirtyFlags & 0x302000L) != 0x0L) {
-            CompoundButtonBindingAdapter.a(this.checkBox, checked);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
         // One flag shows or hides the check box, the pay list container and the pay list together.
         if ((dirtyFlags & 0x300800L) != 0x0L) {
@@ -810,31 +810,31 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.payList, listVisible);
         }
         if ((dirtyFlags & 0x300100L) != 0x0L) {
-            ImageViewBindingAdapter.a(this.logoImage, logo);
+            ImageViewBindingAdapter.setImageDrawable(this.logoImage, logo);
         }
         if ((dirtyFlags & 0x304000L) != 0x0L) {
-            TextViewBindingAdapter.a(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
         // Only bit 21 reaches this block. Layout managers are therefore set on a full rebind, and
         // not when a view model is replaced.
         if ((dirtyFlags & 0x200000L) != 0x0L) {
-            BindingRecyclerViewAdapters.a(this.payList, LayoutManagers.a());
-            BindingRecyclerViewAdapters.a(this.fanbeiList, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.payList, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.fanbeiList, LayoutManagers.linear());
         }
         // The pay list takes its items and item view from CashierPerListVM; the fanbei list below
         // takes them from SelectPaymentVM.
         if ((dirtyFlags & 0x280080L) != 0x0L) {
-            BindingRecyclerViewAdapters.a(this.payList, BindingCollectionAdapters.a(cashierItemView), cashierItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.payList, BindingCollectionAdapters.toItemViewArg(cashierItemView), cashierItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         if ((dirtyFlags & 0x301000L) != 0x0L) {
-            TextViewBindingAdapter.a(this.feeText, fee);
+            TextViewBindingAdapter.setText(this.feeText, fee);
         }
         if ((dirtyFlags & 0x300008L) != 0x0L) {
             XMLBinding.setVisible(this.hintDivider, hintVisible);
             XMLBinding.setVisible((View) this.hintText, hintVisible);
         }
         if ((dirtyFlags & 0x308000L) != 0x0L) {
-            TextViewBindingAdapter.a(this.feeDetailText, note);
+            TextViewBindingAdapter.setText(this.feeDetailText, note);
         }
         if ((dirtyFlags & 0x300400L) != 0x0L) {
             XMLBinding.setVisible((View) this.feeDetailText, feeVisible);
@@ -849,29 +849,29 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
         // Runs on bit 16 (0x10000), bit 20 or bit 21. A null SelectPaymentVM passes a null list
         // and a null item view.
         if ((dirtyFlags & 0x310000L) != 0x0L) {
-            BindingRecyclerViewAdapters.a(this.fanbeiList, BindingCollectionAdapters.a(bankItemView), bankItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.fanbeiList, BindingCollectionAdapters.toItemViewArg(bankItemView), bankItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         if ((dirtyFlags & 0x300010L) != 0x0L) {
-            TextViewBindingAdapter.a(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.detailText, detail);
         }
         if ((dirtyFlags & 0x300001L) != 0x0L) {
-            TextViewBindingAdapter.a(this.payTitleText, payTitle);
+            TextViewBindingAdapter.setText(this.payTitleText, payTitle);
         }
         if ((dirtyFlags & 0x320000L) != 0x0L) {
-            TextViewBindingAdapter.a(this.nextStepText, payType);
+            TextViewBindingAdapter.setText(this.nextStepText, payType);
         }
     }
 
     public static ActivitySelectPaymentBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySelectPaymentBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot, final DataBindingComponent bindingComponent) {
-        return (ActivitySelectPaymentBinding) DataBindingUtil.a(inflater, (int) R.layout.activity_select_payment, root, attachToRoot, bindingComponent);
+        return (ActivitySelectPaymentBinding) DataBindingUtil.inflate(inflater, (int) R.layout.activity_select_payment, root, attachToRoot, bindingComponent);
     }
 
     public static ActivitySelectPaymentBinding inflate(final LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySelectPaymentBinding inflate(final LayoutInflater inflater, final DataBindingComponent bindingComponent) {
@@ -881,7 +881,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
     }
 
     public static ActivitySelectPaymentBinding bind(final View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySelectPaymentBinding bind(final View view, final DataBindingComponent bindingComponent) {

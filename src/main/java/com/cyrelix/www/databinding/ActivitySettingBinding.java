@@ -60,10 +60,10 @@ public class ActivitySettingBinding extends ViewDataBinding {
     private OnClickListenerImpl4 logoutListener;
     private SettingVM vm;
 
-    // 0x1 infoText, 0x2 loggedIn, 0x4 vm, 0x8 full rebind
+    // 0x1 infoText, 0x2 needLogin, 0x4 vm, 0x8 full rebind
     private long mDirtyFlags = -1;
     public ActivitySettingBinding(DataBindingComponent bindingComponent, View root) {
-        // 2 observed fields: local id 0 is infoText and 1 is loggedIn, as used by onFieldChange
+        // 2 observed fields: local id 0 is infoText and 1 is needLogin, as used by onFieldChange
         // and updateRegistration.
         super(bindingComponent, root, 2);
         // 13 slots: the root, nine tagged views and three id-only text views.
@@ -208,7 +208,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
         if (((dirtyFlags & 0xfL) != 0)) {
 
 
-            // 0xc = vm | full. A lone infoText (0x1) or loggedIn (0x2) change skips all listener
+            // 0xc = vm | full. A lone infoText (0x1) or needLogin (0x2) change skips all listener
             // work.
             if (((dirtyFlags & 0xcL) != 0)) {
 
@@ -249,27 +249,27 @@ public class ActivitySettingBinding extends ViewDataBinding {
                         vmInfoTextGet = vmInfoText.get();
                     }
             }
-            // 0xe = loggedIn | vm | full.
+            // 0xe = needLogin | vm | full.
             if (((dirtyFlags & 0xeL) != 0)) {
 
                     if (vm != null) {
-                        // read vm.loggedIn
-                        vmLoggedIn = vm.loggedIn;
+                        // read vm.needLogin
+                        vmLoggedIn = vm.needLogin;
                     }
-                    // A null field unregisters the old vm's loggedIn, so its changes stop reaching
+                    // A null field unregisters the old vm's needLogin, so its changes stop reaching
                     // this binding.
                     updateRegistration(1, vmLoggedIn);
 
 
-                    // With no vm or no loggedIn the value stays false, so the inverse below is
+                    // With no vm or no needLogin the value stays false, so the inverse below is
                     // true.
                     if (vmLoggedIn != null) {
-                        // read vm.loggedIn.get()
+                        // read vm.needLogin.get()
                         vmLoggedInGet = vmLoggedIn.get();
                     }
 
 
-                    // read !vm.loggedIn.get()
+                    // read !vm.needLogin.get()
                     vmLoggedInGetInverse = !vmLoggedInGet;
 
 
@@ -291,7 +291,7 @@ public class ActivitySettingBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            // Receives !loggedIn: loggedIn true passes false, and loggedIn false or missing passes
+            // Receives !needLogin: needLogin true passes false, and needLogin false or missing passes
             // true.
             XMLBinding.bindVisibility((View) this.logoutButton, vmLoggedInGetInverseGet);
         }

@@ -207,7 +207,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
                 }
                 return true;
             }
-            // Property 18 of state has its own flag 11. Such a change re-reads state.all() without
+            // Property 18 of state has its own flag 11. Such a change re-reads state.isVisible() without
             // calling setEmptyState again.
             case 18: {
                 synchronized(this) {
@@ -369,8 +369,8 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
                         updateRegistration(0, businessViewModelState);
 
                         if (businessViewModelState != null) {
-                            // read viewModel.state.all()
-                            businessViewModelStateAll = businessViewModelState.all();
+                            // read viewModel.state.isVisible()
+                            businessViewModelStateAll = businessViewModelState.isVisible();
                         }
                 }
                 if ((dirtyFlags & 0x1402L) != 0) {
@@ -519,16 +519,16 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
             XMLBinding.bindBoolean((View) this.amountText, businessViewModelBooleanAGet);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
-            TextViewBindingAdapter.a(this.amountText, businessViewModelAdvanceAmountGet);
+            TextViewBindingAdapter.setText(this.amountText, businessViewModelAdvanceAmountGet);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
-            TextViewBindingAdapter.a(this.balanceValueText, businessViewModelBalanceGet);
+            TextViewBindingAdapter.setText(this.balanceValueText, businessViewModelBalanceGet);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
             this.balanceValueText.setTextColor(businessViewModelIntAGet);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
-            TextViewBindingAdapter.a(this.repaymentText, businessViewModelRepaymentGet);
+            TextViewBindingAdapter.setText(this.repaymentText, businessViewModelRepaymentGet);
         }
         // The mask 0x1401 leaves out flag 11 (0x800). A change of property 18 on state therefore
         // re-runs only the bindBoolean call below. setEmptyState runs again only when the state
@@ -548,7 +548,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
         // library. This runs whenever items reports a change, the view model is swapped or
         // everything is invalidated.
         if ((dirtyFlags & 0x1440L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(businessViewModelBinding), businessViewModelList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(businessViewModelBinding), businessViewModelList,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, businessViewModelOnVisibleItemListener, false);
         }
@@ -559,7 +559,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
             CompoundButtonBindingAdapter.setChecked(this.optionToggle, businessViewModelBooleanCGet);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
-            TextViewBindingAdapter.a(this.hintText, businessViewModelAdvanceAmountHintGet);
+            TextViewBindingAdapter.setText(this.hintText, businessViewModelAdvanceAmountHintGet);
         }
     }
 

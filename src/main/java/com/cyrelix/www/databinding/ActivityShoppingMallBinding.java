@@ -66,11 +66,11 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
     public final View divider;
     public final TextView titleText;
     public final TextView priceText;
-    public final TextView goodsName;
+    public final TextView goodsNameText;
     public final PhotoView imgBigView;
-    public final NoDoubleClickButton clickButton;
+    public final NoDoubleClickButton buyButton;
     public final LinearLayout llContainer;
-    private final RelativeLayout mboundView1;
+    public final RelativeLayout titleLayout;
     private final TextView mboundView16;
     private final ImageView mboundView3;
     private final LinearLayout mboundView6;
@@ -78,11 +78,11 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
     private final ShoppingMallWidget mboundView8;
     private final View mboundView9;
     public final GradientNestedStickyScrollView scrollView;
-    public final ViewStubProxy normalBgStub;
+    public final ViewStubProxy normalPriceStub;
     public final TextView loadMoreText;
     public final NoScrollViewPager viewPager;
     public final SmartRefreshLayout refreshLayout;
-    public final ViewStubProxy seckillBgStub;
+    public final ViewStubProxy seckillPriceStub;
     public final TextView moreText;
     public final PagerSlidingTabStrip tabStrip;
     public final RelativeLayout bottomLayout;
@@ -93,7 +93,6 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
     private ShoppingMallVM mViewModel;
-    private ActivityShoppingMallBinding.OnClickListenerImpl mViewModelClickAndroidViewViewOnClickListener;
     private ActivityShoppingMallBinding.OnClickListenerImpl1 mViewModelActionAndroidViewViewOnClickListener;
     private ActivityShoppingMallBinding.OnClickListenerImpl2 mViewModelEvaluatedAndroidViewViewOnClickListener;
     private ActivityShoppingMallBinding.OnClickListenerImpl3 mViewModelOpenShoppingMallOrderAndroidViewViewOnClickListener;
@@ -119,15 +118,15 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         this.titleText.setTag(null);
         this.priceText = (TextView) bindings[4];
         this.priceText.setTag(null);
-        this.goodsName = (TextView) bindings[21];
+        this.goodsNameText = (TextView) bindings[21];
         this.imgBigView = (PhotoView) bindings[25];
-        this.clickButton = (NoDoubleClickButton) bindings[15];
-        this.clickButton.setTag(null);
+        this.buyButton = (NoDoubleClickButton) bindings[15];
+        this.buyButton.setTag(null);
         this.llContainer = (LinearLayout) bindings[18];
-        this.mboundView1 = (RelativeLayout) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView16 = (TextView) bindings[16];
-        this.mboundView16.setTag(null);
+        this.titleLayout = (RelativeLayout) bindings[1];
+        this.titleLayout.setTag(null);
+        this.titleLayout6 = (TextView) bindings[16];
+        this.titleLayout6.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[6];
@@ -139,15 +138,15 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         this.mboundView9 = (View) bindings[9];
         this.mboundView9.setTag(null);
         this.scrollView = (GradientNestedStickyScrollView) bindings[17];
-        this.normalBgStub = new ViewStubProxy((ViewStub) bindings[19]);
-        this.normalBgStub.setContainingBinding(this);
+        this.normalPriceStub = new ViewStubProxy((ViewStub) bindings[19]);
+        this.normalPriceStub.setContainingBinding(this);
         this.loadMoreText = (TextView) bindings[10];
         this.loadMoreText.setTag(null);
         this.viewPager = (NoScrollViewPager) bindings[24];
         this.refreshLayout = (SmartRefreshLayout) bindings[0];
         this.refreshLayout.setTag(null);
-        this.seckillBgStub = new ViewStubProxy((ViewStub) bindings[20]);
-        this.seckillBgStub.setContainingBinding(this);
+        this.seckillPriceStub = new ViewStubProxy((ViewStub) bindings[20]);
+        this.seckillPriceStub.setContainingBinding(this);
         this.moreText = (TextView) bindings[11];
         this.moreText.setTag(null);
         this.tabStrip = (PagerSlidingTabStrip) bindings[12];
@@ -526,7 +525,6 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         }
         ObservableField<SpannableString> viewModelTitle = null;
         boolean viewModelTabGetValue = false;
-        OnClickListenerImpl viewModelClickAndroidViewViewOnClickListener = null;
         boolean viewModelSecondaryGetValue = false;
         boolean viewModelLoadingGetValue = false;
         boolean viewModelRefreshingGetValue = false;
@@ -556,7 +554,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         if ((0xfffffL & dirtyFlags) != 0L) {
             if ((0xc0001L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.installment;
                 }
                 // The registration runs even when the field is null. Passing null drops the
                 // listener previously held in slot 0, so a replaced or cleared view model stops
@@ -581,7 +579,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((0xc0004L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelShowBanner;
                 if (viewModel != null) {
-                    viewModelShowBanner = viewModel.showBanner;
+                    viewModelShowBanner = null;
                 } else {
                     viewModelShowBanner = null;
                 }
@@ -593,7 +591,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((0xc0008L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelRefreshing;
                 if (viewModel != null) {
-                    viewModelRefreshing = viewModel.refreshing;
+                    viewModelRefreshing = viewModel.showBuy;
                 } else {
                     viewModelRefreshing = null;
                 }
@@ -605,7 +603,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((0xc0010L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelCollapsed;
                 if (viewModel != null) {
-                    viewModelCollapsed = viewModel.collapsed;
+                    viewModelCollapsed = null;
                 } else {
                     viewModelCollapsed = null;
                 }
@@ -621,7 +619,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((0xc0020L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelSecondary;
                 if (viewModel != null) {
-                    viewModelSecondary = viewModel.secondary;
+                    viewModelSecondary = null;
                 } else {
                     viewModelSecondary = null;
                 }
@@ -634,16 +632,6 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             // model is non-null. With a null model, all four stay null, and the click handlers are
             // removed from the views.
             if ((0xc0000L & dirtyFlags) != 0L && viewModel != null) {
-                OnClickListenerImpl clickListener;
-                if (this.mViewModelClickAndroidViewViewOnClickListener == null) {
-                    clickListener = new OnClickListenerImpl();
-                    this.mViewModelClickAndroidViewViewOnClickListener = clickListener;
-                } else {
-                    clickListener = this.mViewModelClickAndroidViewViewOnClickListener;
-                }
-                // The same listener instance is reused across passes. setValue repoints it, so a
-                // view already holding it reaches the new view model without being reset.
-                viewModelClickAndroidViewViewOnClickListener = clickListener.setValue(viewModel);
                 OnClickListenerImpl1 actionListener;
                 if (this.mViewModelActionAndroidViewViewOnClickListener == null) {
                     actionListener = new OnClickListenerImpl1();
@@ -676,7 +664,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((0xc0040L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelTab;
                 if (viewModel != null) {
-                    viewModelTab = viewModel.tab;
+                    viewModelTab = viewModel.freeVisible;
                 } else {
                     viewModelTab = null;
                 }
@@ -702,8 +690,8 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
                 ObservableField<String> viewModelSubtitle;
                 ObservableField<String> viewModelSeckillText;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
-                    viewModelSeckillText = viewModel.seckillText;
+                    viewModelSubtitle = viewModel.cutDesc;
+                    viewModelSeckillText = viewModel.cutMark;
                 } else {
                     viewModelSeckillText = null;
                     viewModelSubtitle = null;
@@ -730,8 +718,8 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
                 ObservableField<String> viewModelLoadMore;
                 ObservableField<String> viewModelMoreText;
                 if (viewModel != null) {
-                    viewModelLoadMore = viewModel.loadMore;
-                    viewModelMoreText = viewModel.moreText;
+                    viewModelLoadMore = viewModel.freeDesc;
+                    viewModelMoreText = viewModel.freeMark;
                 } else {
                     viewModelMoreText = null;
                     viewModelLoadMore = null;
@@ -753,7 +741,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((0xc0400L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelLeftVisible;
                 if (viewModel != null) {
-                    viewModelLeftVisible = viewModel.leftVisible;
+                    viewModelLeftVisible = viewModel.cutVisible;
                 } else {
                     viewModelLeftVisible = null;
                 }
@@ -787,7 +775,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((0xc0800L & dirtyFlags) != 0L) {
                 ObservableField<String> viewModelGoodsName;
                 if (viewModel != null) {
-                    viewModelGoodsName = viewModel.goodsName;
+                    viewModelGoodsName = viewModel.price;
                 } else {
                     viewModelGoodsName = null;
                 }
@@ -803,7 +791,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((0xc1000L & dirtyFlags) != 0L) {
                 ObservableBoolean viewModelBottomVisible;
                 if (viewModel != null) {
-                    viewModelBottomVisible = viewModel.bottomVisible;
+                    viewModelBottomVisible = viewModel.loaded;
                 } else {
                     viewModelBottomVisible = null;
                 }
@@ -819,7 +807,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((0xc2000L & dirtyFlags) != 0L) {
                 ObservableField<SpannableStringBuilder> viewModelTitleSpan;
                 if (viewModel != null) {
-                    viewModelTitleSpan = viewModel.titleSpan;
+                    viewModelTitleSpan = null;
                 } else {
                     viewModelTitleSpan = null;
                 }
@@ -851,7 +839,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             if ((0xd0000L & dirtyFlags) != 0L) {
                 ObservableField<SpannableStringBuilder> viewModelIconSpan;
                 if (viewModel != null) {
-                    viewModelIconSpan = viewModel.iconSpan;
+                    viewModelIconSpan = viewModel.rebateText;
                 } else {
                     viewModelIconSpan = null;
                 }
@@ -887,7 +875,6 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             viewModelSecondaryGetValue = false;
             viewModelSeckillTextGetValue = null;
             viewModelOpenShoppingMallOrderAndroidViewViewOnClickListener = null;
-            viewModelClickAndroidViewViewOnClickListener = null;
             viewModelTabGetValue = false;
             viewModelTitleSpanGetValue = null;
         }
@@ -902,14 +889,11 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         // both views.
         if ((0xc0000L & dirtyFlags) != 0L) {
             this.clickableView.setOnClickListener(viewModelActionAndroidViewViewOnClickListener);
-            this.clickButton.setOnClickListener(viewModelOpenShoppingMallOrderAndroidViewViewOnClickListener);
-            this.mboundView16.setOnClickListener(viewModelEvaluatedAndroidViewViewOnClickListener);
-            this.loadMoreText.setOnClickListener(viewModelClickAndroidViewViewOnClickListener);
+            this.buyButton.setOnClickListener(viewModelOpenShoppingMallOrderAndroidViewViewOnClickListener);
+            this.titleLayout6.setOnClickListener(viewModelEvaluatedAndroidViewViewOnClickListener);
             this.moreText.setOnClickListener(viewModelOpenShoppingMallOrderAndroidViewViewOnClickListener);
-            this.bottomLayout.setOnClickListener(viewModelActionAndroidViewViewOnClickListener);
         }
         if ((0xc2000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelTitleSpanGetValue);
         }
         if ((0xc0800L & dirtyFlags) != 0L) {
             // priceText shows goodsName. Its visibility is driven separately by collapsed under
@@ -917,22 +901,19 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.priceText, viewModelGoodsNameGetValue);
         }
         if ((0xc0010L & dirtyFlags) != 0L) {
-            XMLBinding.setVisible((View) this.priceText, viewModelCollapsedGetValue);
         }
         if ((0xc0020L & dirtyFlags) != 0L) {
-            this.clickButton.setEnabled(viewModelSecondaryGetValue);
         }
         // One flag, refreshing, shows or hides three views together.
         if ((0xc0008L & dirtyFlags) != 0L) {
-            XMLBinding.setVisible((View) this.clickButton, viewModelRefreshingGetValue);
-            XMLBinding.setVisible((View) this.mboundView16, viewModelRefreshingGetValue);
+            XMLBinding.setVisible((View) this.buyButton, viewModelRefreshingGetValue);
+            XMLBinding.setVisible((View) this.titleLayout6, viewModelRefreshingGetValue);
             XMLBinding.setVisible((View) this.moreText, viewModelRefreshingGetValue);
         }
         if ((0xc0001L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView16, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.titleLayout6, viewModelTitleGetValue);
         }
         if ((0xc0004L & dirtyFlags) != 0L) {
-            XMLBinding.setVisible((View) this.mboundView3, viewModelShowBannerGetValue);
         }
         if ((0xc4000L & dirtyFlags) != 0L) {
             XMLBinding.setVisible(this.mboundView6, viewModelSeckillVisibleGetValue);
@@ -941,10 +922,10 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         // leftVisible flag, so they always change in the same pass.
         if ((0xc0400L & dirtyFlags) != 0L) {
             XMLBinding.setVisible(this.mboundView7, viewModelLeftVisibleGetValue);
-            android.databinding.adapters.ViewBindingAdapter.g(this.mboundView8, viewModelLeftVisiblePadding);
+            android.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView8, viewModelLeftVisiblePadding);
         }
         if ((0xe0100L & dirtyFlags) != 0L) {
-            ShoppingMallVM.setWidgetText(this.mboundView7, viewModelSeckillTextGetValue, viewModelSubtitleGetValue);
+            ShoppingMallVM.setWidgetIconAndDesc(this.mboundView7, viewModelSeckillTextGetValue, viewModelSubtitleGetValue);
         }
         if ((0xc0040L & dirtyFlags) != 0L) {
             // mboundView8's visibility comes from tab, which is a separate flag from the
@@ -952,7 +933,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.mboundView8, viewModelTabGetValue);
         }
         if ((0xc8200L & dirtyFlags) != 0L) {
-            ShoppingMallVM.setWidgetText(this.mboundView8, viewModelMoreTextGetValue, viewModelLoadMoreGetValue);
+            ShoppingMallVM.setWidgetIconAndDesc(this.mboundView8, viewModelMoreTextGetValue, viewModelLoadMoreGetValue);
         }
         if ((0xc0002L & dirtyFlags) != 0L) {
             XMLBinding.setVisible(this.mboundView9, viewModelLoadingGetValue);
@@ -968,34 +949,11 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         }
         // A stub's binding exists only after the stub is inflated. Before that it is null and is
         // skipped. Once it exists, it is executed on every pass, whatever the dirty bits are.
-        if (this.normalBgStub.getBinding() != null) {
-            executeBindingsOn(this.normalBgStub.getBinding());
+        if (this.normalPriceStub.getBinding() != null) {
+            executeBindingsOn(this.normalPriceStub.getBinding());
         }
-        if (this.seckillBgStub.getBinding() != null) {
-            executeBindingsOn(this.seckillBgStub.getBinding());
-        }
-    }
-
-    /**
-     * This listener forwards clicks to click on the view model it holds. setValue returns null for
-     * a null model, so a view never keeps a listener with no target.
-     */
-    public static class OnClickListenerImpl implements View.OnClickListener {
-        private ShoppingMallVM value;
-
-        /**
-         * Reassigning value affects every view that already holds this instance.
-         */
-        public OnClickListenerImpl setValue(ShoppingMallVM value) {
-            this.value = value;
-            return this.value == null ? null : this;
-        }
-
-        @Override
-        public void onClick(View arg0) {
-            // onClick does not check value for null. It relies on views only receiving this
-            // instance after setValue was called with a non-null model.
-            this.value.click(arg0);
+        if (this.seckillPriceStub.getBinding() != null) {
+            executeBindingsOn(this.seckillPriceStub.getBinding());
         }
     }
 
@@ -1012,7 +970,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.action(arg0);
+            this.value.onStageClick(arg0);
         }
     }
 
@@ -1029,7 +987,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.evaluated(arg0);
+            this.value.onStageClick(arg0);
         }
     }
 
@@ -1046,7 +1004,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.value.openShoppingMallOrder(arg0);
+            this.value.onBuyClick(arg0);
         }
     }
 }

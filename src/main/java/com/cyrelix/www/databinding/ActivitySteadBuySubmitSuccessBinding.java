@@ -212,7 +212,7 @@ public class ActivitySteadBuySubmitSuccessBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         viewModelItems = viewModel.items;
-                        viewModelItemView = viewModel.itemView;
+                        viewModelItemView = viewModel.itemViewSelector;
                     }
                     updateRegistration(1, viewModelItems);
 
@@ -239,12 +239,12 @@ public class ActivitySteadBuySubmitSuccessBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // The layout manager does not depend on the view model, so it is set only on a full
             // rebind (0x10).
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(2));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The adapter, items and item view selector are rebound together whenever the list or
             // the view model changes. A null view model passes null for both.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
 

@@ -270,7 +270,7 @@ public class ActivityThirdLevelBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFlag = viewModel.flag;
+                        viewModelFlag = viewModel.isVolumeSort;
                     }
                     updateRegistration(1, viewModelFlag);
 
@@ -288,7 +288,7 @@ public class ActivityThirdLevelBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         viewModelItems = viewModel.items;
-                        viewModelItemView = viewModel.itemView;
+                        viewModelItemView = viewModel.itemViewSelector;
                     }
                     updateRegistration(4, viewModelItems);
 
@@ -307,7 +307,7 @@ public class ActivityThirdLevelBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEmpty = viewModel.empty;
+                        viewModelEmpty = viewModel.isEmpty;
                     }
                     updateRegistration(3, viewModelEmpty);
 
@@ -353,12 +353,12 @@ public class ActivityThirdLevelBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x40L) != 0) {
             // The layout manager does not depend on the view model, so it is set only on a full
             // rebind (0x40).
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(2));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // items and itemView are rebound together. Either a change to the item list (0x10) or
             // a new view model reaches this call.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
     // Listener Stub Implementations

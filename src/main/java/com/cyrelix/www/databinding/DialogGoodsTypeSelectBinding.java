@@ -601,7 +601,7 @@ public class DialogGoodsTypeSelectBinding extends ViewDataBinding {
             TextViewBindingAdapter.setTextWatcher(this.goodsNumEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, goodsNumInverseListener);
             // The layout manager is set before the adapter, which is bound at line 555 in the same
             // pass.
-            BindingRecyclerViewAdapters.a(this.propertyRecycler, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.propertyRecycler, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x3800L) != 0) {
             XMLBinding.loadImage(this.goodsImage, goodsSelectVMDisplayGoodsPictureGet, (Drawable) null, false, (Animation) null, 0, 0);
@@ -615,7 +615,7 @@ public class DialogGoodsTypeSelectBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3020L) != 0) {
             // Rebuilds the adapter binding from the current item list, item selector and adapter
             // listener. Each of them is null when propertyListVM is null.
-            BindingRecyclerViewAdapters.a(this.propertyRecycler, BindingCollectionAdapters.a(goodsSelectVMPropertyListVMItemViewSelector), goodsSelectVMPropertyListVMPropertyList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, goodsSelectVMPropertyListVMAdapterListener, (boolean) false);
+            BindingRecyclerViewAdapters.setAdapter(this.propertyRecycler, BindingCollectionAdapters.toItemViewArg(goodsSelectVMPropertyListVMItemViewSelector), goodsSelectVMPropertyListVMPropertyList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, goodsSelectVMPropertyListVMAdapterListener, (boolean) false);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             this.addButton.setEnabled(goodsSelectVMAddEnableGet);

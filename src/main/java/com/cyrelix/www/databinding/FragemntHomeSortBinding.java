@@ -152,11 +152,11 @@ public class FragemntHomeSortBinding extends ViewDataBinding {
     if ((dirtyFlags & 0x4L) != 0) {
 
         // Runs only on full invalidation, not on list or view model changes.
-        BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+        BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelCItemBindingtemplatesNotNull), listJavaLangObjectNull, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelCItemBindingtemplatesNotNull), listJavaLangObjectNull, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
     }
   }
   public static FragemntHomeSortBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

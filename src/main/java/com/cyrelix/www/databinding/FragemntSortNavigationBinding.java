@@ -192,7 +192,7 @@ public class FragemntSortNavigationBinding extends ViewDataBinding {
 
         // Runs only on full invalidation. The argument 2 is passed once and not re-applied on data
         // changes.
-        BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(2));
+        BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
@@ -200,7 +200,7 @@ public class FragemntSortNavigationBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelCItemBindingtemplatesNotNull), javaLangObjectListJavaLangObjectNull, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelCItemBindingtemplatesNotNull), javaLangObjectListJavaLangObjectNull, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
     }
   }
   public static FragemntSortNavigationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -79,7 +79,7 @@ public class FragmentBillListBinding extends ViewDataBinding {
             // so any earlier bits would be redundant.
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FragmentBillListBinding extends ViewDataBinding {
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public BillListVM getViewModel() {
@@ -251,18 +251,18 @@ public class FragmentBillListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.a(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Runs only on full invalidation. Setting a new view model (0x8) does not repeat it.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // The item list and its itemViewSelector are applied together, since both are read
             // under 0x1c.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemsItemBinding), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemsItemBinding), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
 

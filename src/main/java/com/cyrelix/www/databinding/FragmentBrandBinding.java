@@ -86,7 +86,7 @@ public class FragmentBrandBinding extends ViewDataBinding {
             // losing work.
             dirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class FragmentBrandBinding extends ViewDataBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public BrandVM getViewModel() {
@@ -244,7 +244,7 @@ public class FragmentBrandBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             // Runs only on full invalidation, not when a view model is set.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -252,7 +252,7 @@ public class FragmentBrandBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x16L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelListItemBinding), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelInterfaceRecyclerViewAdapterListener, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelListItemBinding), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelInterfaceRecyclerViewAdapterListener, false);
         }
     }
 

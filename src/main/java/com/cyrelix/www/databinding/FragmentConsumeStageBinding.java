@@ -47,25 +47,25 @@ public class FragmentConsumeStageBinding extends ViewDataBinding {
         // The 1 matches the single observed field id, 0, dispatched in a(int, Object, int).
         super(bindingComponent, root, 1);
         // Two bound views: index 0 is the refresh layout, index 1 the RecyclerView.
-        Object[] bindings = a(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (SmartRefreshLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -75,7 +75,7 @@ public class FragmentConsumeStageBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 26:
@@ -96,7 +96,7 @@ public class FragmentConsumeStageBinding extends ViewDataBinding {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -105,7 +105,7 @@ public class FragmentConsumeStageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelObList((AlaObservableArrayList) object, fieldId);
@@ -126,7 +126,7 @@ public class FragmentConsumeStageBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         int viewModelClickType = 0;
         ItemViewSelector<ItemConsumeDtlStageFrgVM> viewModelObItemView = null;
@@ -153,31 +153,31 @@ public class FragmentConsumeStageBinding extends ViewDataBinding {
                         viewModelObItemView = viewModel.obItemView;
                         viewModelObList = viewModel.obList;
                     }
-                a(0, viewModelObList);
+                updateRegistration(0, viewModelObList);
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             XMLBinding.setClickType(this.recyclerView, viewModelClickType);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelObItemView), viewModelObList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelObItemView), viewModelObList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
 
     @NonNull
     public static FragmentConsumeStageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentConsumeStageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentConsumeStageBinding) DataBindingUtil.a(inflater, R.layout.fragment_consume_stage, root, attachToRoot, bindingComponent);
+        return (FragmentConsumeStageBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_consume_stage, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentConsumeStageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentConsumeStageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -185,7 +185,7 @@ public class FragmentConsumeStageBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentConsumeStageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentConsumeStageBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

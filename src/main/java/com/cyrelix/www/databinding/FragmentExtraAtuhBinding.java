@@ -754,55 +754,55 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3000400L) != 0) {
             // Each TextView has its drawable, text and color written under separate masks. A
             // change to one observable rewrites only that one property of that one view.
-            TextViewBindingAdapter.c(this.titleText, viewModelTitleDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.titleText, viewModelTitleDrawable);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, viewModelTitleText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelTitleText);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
             this.titleText.setTextColor(viewModelTitleTextColor);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleText, viewModelSubtitleDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.subtitleText, viewModelSubtitleDrawable);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleText, viewModelSubtitleText);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleText);
         }
         if ((dirtyFlags & 0x3010000L) != 0) {
             this.subtitleText.setTextColor(viewModelSubtitleTextColor);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
-            TextViewBindingAdapter.c(this.statusText, viewModelStatusDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.statusText, viewModelStatusDrawable);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
-            TextViewBindingAdapter.a(this.statusText, viewModelStatusText);
+            TextViewBindingAdapter.setText(this.statusText, viewModelStatusText);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
             this.statusText.setTextColor(viewModelStatusTextColor);
         }
         if ((dirtyFlags & 0x3040000L) != 0) {
-            TextViewBindingAdapter.c(this.labelText, viewModelLabelDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.labelText, viewModelLabelDrawable);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
-            TextViewBindingAdapter.a(this.labelText, viewModelLabelText);
+            TextViewBindingAdapter.setText(this.labelText, viewModelLabelText);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
             this.labelText.setTextColor(viewModelLabelTextColor);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
-            TextViewBindingAdapter.c(this.valueText, viewModelValueDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.valueText, viewModelValueDrawable);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
-            TextViewBindingAdapter.a(this.valueText, viewModelValueText);
+            TextViewBindingAdapter.setText(this.valueText, viewModelValueText);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
             this.valueText.setTextColor(viewModelValueTextColor);
         }
         if ((dirtyFlags & 0x3080000L) != 0) {
-            TextViewBindingAdapter.c(this.captionText, viewModelCaptionDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.captionText, viewModelCaptionDrawable);
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
-            TextViewBindingAdapter.a(this.captionText, viewModelCaptionText);
+            TextViewBindingAdapter.setText(this.captionText, viewModelCaptionText);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
             this.captionText.setTextColor(viewModelCaptionTextColor);
@@ -813,10 +813,10 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
             this.layoutRowFive.setVisibility(viewModelRowFiveVisibility);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            TextViewBindingAdapter.c(this.hintText, viewModelHintDrawable);
+            TextViewBindingAdapter.setDrawableRight(this.hintText, viewModelHintDrawable);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
-            TextViewBindingAdapter.a(this.hintText, viewModelHintText);
+            TextViewBindingAdapter.setText(this.hintText, viewModelHintText);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
             this.hintText.setTextColor(viewModelHintTextColor);

@@ -49,28 +49,28 @@ public class FragmentGoodsCategoryBinding extends ViewDataBinding {
     public FragmentGoodsCategoryBinding(DataBindingComponent bindingComponent, View root) {
         // 0 observed fields, matching a(int, Object, int), which always returns false.
         super(bindingComponent, root, 0);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.frameLayout = (FrameLayout) bindings[2];
         this.refreshLayout = (SmartRefreshLayout) bindings[0];
         this.refreshLayout.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Here 0x2 is the full-rebind bit, not 0x4 as in the other bindings; d() tests this
             // same bit.
             this.mDirtyFlags = 2;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -80,7 +80,7 @@ public class FragmentGoodsCategoryBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 26:
@@ -104,12 +104,12 @@ public class FragmentGoodsCategoryBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -118,20 +118,20 @@ public class FragmentGoodsCategoryBinding extends ViewDataBinding {
         // The layout manager is set only when bit 0x2 is present. Only the initial -1 flags and
         // e() ever set that bit.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
     }
     @NonNull
     public static FragmentGoodsCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentGoodsCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentGoodsCategoryBinding) DataBindingUtil.a(inflater, R.layout.fragment_goods_category, root, attachToRoot, bindingComponent);
+        return (FragmentGoodsCategoryBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_goods_category, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentGoodsCategoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentGoodsCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
@@ -139,7 +139,7 @@ public class FragmentGoodsCategoryBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentGoodsCategoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     public static FragmentGoodsCategoryBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {

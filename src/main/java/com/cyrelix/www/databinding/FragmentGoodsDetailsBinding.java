@@ -44,25 +44,25 @@ public class FragmentGoodsDetailsBinding extends ViewDataBinding {
         // One observed field, id 0, matching the switch in a(int, Object, int). One bound view, at
         // index 0.
         super(bindingComponent, root, 1);
-        Object[] bindings = a(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
         this.recyclerView = (RecyclerView) bindings[0];
         this.recyclerView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with just the full-rebind bit. Every mask in d() contains 0x4,
             // so the next pass runs all bindings.
             this.mDirtyFlags = 4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
@@ -72,7 +72,7 @@ public class FragmentGoodsDetailsBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // 26 must match the id given to notifyPropertyChanged in setViewModel; other ids
@@ -96,7 +96,7 @@ public class FragmentGoodsDetailsBinding extends ViewDataBinding {
             mDirtyFlags |= 2;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     @Nullable
@@ -105,7 +105,7 @@ public class FragmentGoodsDetailsBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelObList((AlaObservableArrayList) object, fieldId);
@@ -126,7 +126,7 @@ public class FragmentGoodsDetailsBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         ItemViewSelector<GoodsDetailImageVM> viewModelObItemView = null;
         AlaObservableArrayList viewModelObList = null;
@@ -147,30 +147,30 @@ public class FragmentGoodsDetailsBinding extends ViewDataBinding {
                         viewModelObItemView = viewModel.obItemView;
                         viewModelObList = viewModel.obList;
                     }
-                a(0, viewModelObList);
+                updateRegistration(0, viewModelObList);
             }
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelObItemView), viewModelObList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelObItemView), viewModelObList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
 
     @NonNull
     public static FragmentGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentGoodsDetailsBinding) DataBindingUtil.a(inflater, R.layout.fragment_goods_details, root, attachToRoot, bindingComponent);
+        return (FragmentGoodsDetailsBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_goods_details, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     public static FragmentGoodsDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -181,7 +181,7 @@ public class FragmentGoodsDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentGoodsDetailsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

@@ -457,7 +457,7 @@ public class FragmentHasBillBinding extends android.databinding.ViewDataBinding 
         if ((dirtyFlags & 0x6c0L) != 0) {
             // Passes the item selector, the list and loadMoreEnabled. Factory, item ids,
             // view-holder factory and adapter listener are all null here.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemBinding), viewModelList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemBinding), viewModelList,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, viewModelLoadMoreEnabledGet);
         }

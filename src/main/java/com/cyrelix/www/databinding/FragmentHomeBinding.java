@@ -351,7 +351,7 @@ public class FragmentHomeBinding extends android.databinding.ViewDataBinding  {
         if ((dirtyFlags & 0x188L) != 0) {
             // Passes the item selector, the list and the view model's itemListener. Factory, item
             // ids and view-holder factory are null, and the last argument is always false.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemBinding), viewModelList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemBinding), viewModelList,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelItemListener, false);
         }

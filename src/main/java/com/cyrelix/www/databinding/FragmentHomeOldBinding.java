@@ -257,10 +257,10 @@ public class FragmentHomeOldBinding extends ViewDataBinding {
         if ((0x20L & dirtyFlags) != 0) {
             // This runs only on 0x20, that is after construction or invalidateAll, and never on a
             // viewModel swap alone.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((0x34L & dirtyFlags) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelHomeItem), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelHomeCallback, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelHomeItem), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelHomeCallback, false);
         }
         // This comes after the header's setViewModel above, so the header binds the new model in
         // this same pass.

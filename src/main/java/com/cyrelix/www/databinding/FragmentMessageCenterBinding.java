@@ -160,8 +160,8 @@ public class FragmentMessageCenterBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0xfL) != 0) {
 				if ((dirtyFlags & 0xdL) != 0) {
 						if (viewModel != null) {
-							// read viewModel.itemView
-							viewModelListItemView = viewModel.itemView;
+							// read viewModel.itemViewSelector
+							viewModelListItemView = viewModel.itemViewSelector;
 							// read viewModel.items
 							viewModelList = viewModel.items;
 						}
@@ -204,11 +204,11 @@ public class FragmentMessageCenterBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0x8L) != 0) {
 			// The layout manager is set only on a full invalidation, not when the view model is
 			// swapped.
-			BindingRecyclerViewAdapters.a(this.messageList, LayoutManagers.a());
+			BindingRecyclerViewAdapters.setLayoutManager(this.messageList, LayoutManagers.linear());
 		}
 		if ((dirtyFlags & 0xdL) != 0) {
 			// With a null view model, both the item selector and the list passed here are null.
-			BindingRecyclerViewAdapters.a(this.messageList, BindingCollectionAdapters.a(viewModelListItemView), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+			BindingRecyclerViewAdapters.setAdapter(this.messageList, BindingCollectionAdapters.toItemViewArg(viewModelListItemView), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
 		}
 	}
 	public static FragmentMessageCenterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -879,18 +879,18 @@ public class FragmentMineBinding extends ViewDataBinding {
         // Runs only for the full-rebind bit. A setVm alone (bit 21) does not reach it, so this
         // happens once after each invalidateAll.
         if ((dirtyFlags & 0x400000L) != 0) {
-            BindingRecyclerViewAdapters.a(this.servicesRecyclerView, LayoutManagers.a());
-            BindingRecyclerViewAdapters.a(this.toolsRecyclerView, LayoutManagers.a(4));
+            BindingRecyclerViewAdapters.setLayoutManager(this.servicesRecyclerView, LayoutManagers.linear());
+            BindingRecyclerViewAdapters.setLayoutManager(this.toolsRecyclerView, LayoutManagers.grid(4));
         }
         // Runs on a vm change, a full rebind or a change to the service list (bit 1). The selector
         // and the list are passed as a pair, even when one is null.
         if ((dirtyFlags & 0x600002L) != 0) {
-            BindingRecyclerViewAdapters.a(this.servicesRecyclerView, BindingCollectionAdapters.a(vmServiceItemSelector), vmServiceItems,
+            BindingRecyclerViewAdapters.setAdapter(this.servicesRecyclerView, BindingCollectionAdapters.toItemViewArg(vmServiceItemSelector), vmServiceItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            BindingRecyclerViewAdapters.a(this.toolsRecyclerView, BindingCollectionAdapters.a(vmToolItemSelector), vmToolItems,
+            BindingRecyclerViewAdapters.setAdapter(this.toolsRecyclerView, BindingCollectionAdapters.toItemViewArg(vmToolItemSelector), vmToolItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

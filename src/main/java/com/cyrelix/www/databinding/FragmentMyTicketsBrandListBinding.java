@@ -225,8 +225,8 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
 				}
 				if ((dirtyFlags & 0x68L) != 0) {
 						if (viewModel != null) {
-							// read viewModel.itemView
-							viewModelListItemView = viewModel.itemView;
+							// read viewModel.itemViewSelector
+							viewModelListItemView = viewModel.itemViewSelector;
 							// read viewModel.items
 							viewModelList = viewModel.items;
 						}
@@ -284,7 +284,7 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
 			XMLBinding.setVisible(this.footerLayout, viewModelLoadingBoolean);
 		}
 		if ((dirtyFlags & 0x62L) != 0) {
-			TextViewBindingAdapter.a(this.titleText, viewModelTitle);
+			TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
 		}
 		// 0x60 lies inside 0x70, so whenever setVisibility below runs, this call has run first and
 		// listVisibility wins. An empty-only change (0x10) applies just this call.
@@ -295,7 +295,7 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
 			XMLBinding.setVisibility(this.brandList, viewModelListItemsRecyclerViewGONE);
 		}
 		if ((dirtyFlags & 0x40L) != 0) {
-			BindingRecyclerViewAdapters.a(this.brandList, LayoutManagers.a());
+			BindingRecyclerViewAdapters.setLayoutManager(this.brandList, LayoutManagers.linear());
 		}
 		if ((dirtyFlags & 0x61L) != 0) {
 			// A null listener is passed when the view model, the field or its value is null.
@@ -304,7 +304,7 @@ public class FragmentMyTicketsBrandListBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0x68L) != 0) {
 			// This runs on an items change or a view-model change. Its arguments are null when
 			// there is no view model.
-			BindingRecyclerViewAdapters.a(this.brandList, BindingCollectionAdapters.a(viewModelListItemView), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+			BindingRecyclerViewAdapters.setAdapter(this.brandList, BindingCollectionAdapters.toItemViewArg(viewModelListItemView), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
 		}
 	}
 	public static FragmentMyTicketsBrandListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -53,7 +53,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
         // 5 equals the number of observed local fields, ids 0 to 4 in the switch below.
         super(bindingComponent, root, 5);
         // Four slots, indices 0 to 3, one for each tagged view read below.
-        Object[] bindings = a(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludedLayouts, sViewsWithIds);
         this.linearLayoutTop = (LinearLayout) bindings[0];
         this.linearLayoutTop.setTag(null);
         this.linearLayoutBottom = (LinearLayout) bindings[2];
@@ -62,22 +62,22 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
         this.textViewEmpty.setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the full-rebind bit is set, but every mask tested in d() includes 0x40, so
             // every view gets refreshed.
             this.mDirtyFlags = 64l;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any recorded change has not yet been applied by d().
             return this.mDirtyFlags != 0;
@@ -85,7 +85,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             // Any other id is ignored and reported as not set.
@@ -110,7 +110,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x20l;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public MyTicketsChildVM getViewModel() {
@@ -118,7 +118,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // These ids must match the ids paired with each observable in d(). An unknown id reports
         // no change.
@@ -200,7 +200,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Flags are taken and cleared under the lock, so a change that lands during this pass
@@ -234,7 +234,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
                     // read viewModel.refreshListener
                     viewModelRefreshListener = viewModel.refreshListener;
                 }
-                a(0, viewModelRefreshListener);
+                updateRegistration(0, viewModelRefreshListener);
 
 
                 if (viewModelRefreshListener != null) {
@@ -252,7 +252,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                 }
-                a(3, viewModelItems);
+                updateRegistration(3, viewModelItems);
             }
             if ((dirtyFlags & 0x62l) != 0) {
 
@@ -260,7 +260,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
                     // read viewModel.text
                     viewModelText = viewModel.text;
                 }
-                a(1, viewModelText);
+                updateRegistration(1, viewModelText);
 
 
                 if (viewModelText != null) {
@@ -274,7 +274,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
                     // read viewModel.visible
                     viewModelVisible = viewModel.visible;
                 }
-                a(2, viewModelVisible);
+                updateRegistration(2, viewModelVisible);
 
 
                 if (viewModelVisible != null) {
@@ -297,7 +297,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
                     // read viewModel.refreshing
                     viewModelRefreshing = viewModel.refreshing;
                 }
-                a(4, viewModelRefreshing);
+                updateRegistration(4, viewModelRefreshing);
 
 
                 if (viewModelRefreshing != null) {
@@ -312,7 +312,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x62l) != 0) {
 
-            TextViewBindingAdapter.a(this.textViewEmpty, viewModelTextGet);
+            TextViewBindingAdapter.setText(this.textViewEmpty, viewModelTextGet);
         }
         if ((dirtyFlags & 0x60l) != 0) {
 
@@ -321,7 +321,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
         // The layout manager depends on no view model value and is set only on a full rebind.
         if ((dirtyFlags & 0x40l) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x61l) != 0) {
 
@@ -334,8 +334,8 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
         // A null view model sends a null list and selector into this adapter call.
         if ((dirtyFlags & 0x68l) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView,
-                    BindingCollectionAdapters.a(viewModelItemsItemBi), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
+                    BindingCollectionAdapters.toItemViewArg(viewModelItemsItemBi), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null,
                     (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null,
@@ -345,15 +345,15 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     }
 
     public static FragmentMyTicketsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyTicketsListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentMyTicketsListBinding) DataBindingUtil.a(inflater, R.layout.fragment_my_tickets_list, root, attachToRoot, bindingComponent);
+        return (FragmentMyTicketsListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_my_tickets_list, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentMyTicketsListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyTicketsListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -362,7 +362,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     }
 
     public static FragmentMyTicketsListBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyTicketsListBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -50,34 +50,34 @@ public class FragmentNewbrandBinding extends ViewDataBinding {
     public FragmentNewbrandBinding(DataBindingComponent bindingComponent, View root) {
         // 1 equals the single observed local field, items at id 0.
         super(bindingComponent, root, 1);
-        Object[] bindings = a(bindingComponent, root, 3, sIncludedLayouts, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludedLayouts, sViewsWithIds);
         this.letterView = (LetterView) bindings[2];
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
         this.refreshLayout = (SmartRefreshLayout) bindings[0];
         this.refreshLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Every mask in d() is 0x7, which includes this bit, so the adapter is rebuilt.
             this.mDirtyFlags = 0x4l;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 27:
@@ -99,7 +99,7 @@ public class FragmentNewbrandBinding extends ViewDataBinding {
             this.mDirtyFlags |= 0x2l;
         }
         notifyPropertyChanged(27);
-        super.i();
+        super.requestRebind();
     }
 
     public NewBrandVM getViewModel() {
@@ -107,7 +107,7 @@ public class FragmentNewbrandBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(
+    protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
         // Id 0 must match the id passed with items in d(). Other ids report no change.
         switch (localFieldId) {
@@ -131,7 +131,7 @@ public class FragmentNewbrandBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Taking and clearing the flags under the lock keeps changes made during this pass for
@@ -152,14 +152,14 @@ public class FragmentNewbrandBinding extends ViewDataBinding {
                 // read viewModel.items
                 viewModelItems = viewModel.items;
             }
-            a(0, viewModelItems);
+            updateRegistration(0, viewModelItems);
         }
         // Any of the three bits rebuilds the adapter, so a change reported by items re-runs this
         // call just as a new view model does.
         if ((dirtyFlags & 0x7l) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView,
-                    BindingCollectionAdapters.a(viewModelItemsItemBi), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView,
+                    BindingCollectionAdapters.toItemViewArg(viewModelItemsItemBi), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null,
                     (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null,
@@ -169,15 +169,15 @@ public class FragmentNewbrandBinding extends ViewDataBinding {
     }
 
     public static FragmentNewbrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentNewbrandBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (FragmentNewbrandBinding) DataBindingUtil.a(inflater, R.layout.fragment_newbrand, root, attachToRoot, bindingComponent);
+        return (FragmentNewbrandBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_newbrand, root, attachToRoot, bindingComponent);
     }
 
     public static FragmentNewbrandBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentNewbrandBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
@@ -185,7 +185,7 @@ public class FragmentNewbrandBinding extends ViewDataBinding {
     }
 
     public static FragmentNewbrandBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentNewbrandBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -364,7 +364,7 @@ public class FragmentNotBillBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x78L) != 0) {
             // loadingVisible is passed as the last argument. The factory, item ids, holder factory
             // and listener are all null here.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, viewModelLoadingVisibleGet);
         }

@@ -273,7 +273,7 @@ public class FragmentOrderListBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             // The model's adapterListener is passed through, while the last argument is fixed at
             // false.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelAdapterListener, false);
         }

@@ -146,14 +146,14 @@ public class FragmentSortDetailBinding extends ViewDataBinding {
         // Runs only on a full rebind (0x4), not when the list or the view model changes.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The item view selector is a plain field and is not observed. A new selector takes
             // effect only when the list changes or the view model is set again. With no view
             // model, both selector and items are passed as null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
         }
     }
     public static FragmentSortDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -507,7 +507,7 @@ public class FragmentStageBillHomeListBinding extends ViewDataBinding {
         // Runs only on a full rebind, not when the list or the view model changes.
         if ((dirtyFlags & 0x800L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -518,7 +518,7 @@ public class FragmentStageBillHomeListBinding extends ViewDataBinding {
 
             // Runs on an items change (0x80), a new view model or a full rebind. With no view
             // model, selector and items are both null.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

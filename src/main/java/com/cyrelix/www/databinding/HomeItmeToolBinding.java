@@ -406,7 +406,7 @@ public class HomeItmeToolBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextViewBindingAdapter.a(this.mboundView2, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 

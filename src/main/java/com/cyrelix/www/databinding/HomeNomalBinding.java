@@ -217,13 +217,13 @@ public class HomeNomalBinding extends ViewDataBinding {
         // never resets the layout manager.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.mboundView0, LayoutManagers.a(2));
+            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView0, LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The adapter gets the selector and the list. Factory, item ids, holder factory and
             // listener are null, and the flag is false.
-            BindingRecyclerViewAdapters.a(this.mboundView0, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(viewModelItemViewSelector), viewModelItems, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView0, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
 

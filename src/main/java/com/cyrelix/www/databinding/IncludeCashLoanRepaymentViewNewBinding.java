@@ -750,7 +750,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             this.footerRow.setOnClickListener(extensionClickListener);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextViewBindingAdapter.a(this.confirmButton, payButtonTextValue);
+            TextViewBindingAdapter.setText(this.confirmButton, payButtonTextValue);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             // The pay button and both fee texts are set in one step because feeVisible is derived
@@ -769,22 +769,22 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.footerRow, footerRowVisible);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            TextViewBindingAdapter.a(this.amountText, amountValue);
+            TextViewBindingAdapter.setText(this.amountText, amountValue);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            TextViewBindingAdapter.a(this.dueDateText, dueDateValue);
+            TextViewBindingAdapter.setText(this.dueDateText, dueDateValue);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
-            TextViewBindingAdapter.a(this.noticeText, noticeValue);
+            TextViewBindingAdapter.setText(this.noticeText, noticeValue);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            TextViewBindingAdapter.a(this.titleText, titleValue);
+            TextViewBindingAdapter.setText(this.titleText, titleValue);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
             XMLBinding.setVisible(this.expandableRow, expandableRowVisible);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            TextViewBindingAdapter.a(this.labelText, labelValue);
+            TextViewBindingAdapter.setText(this.labelText, labelValue);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
             XMLBinding.setVisible((View) this.toggleText, toggleTextVisible);
@@ -793,10 +793,10 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             XMLBinding.setVisible((View) this.switchText, switchTextVisible);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            TextViewBindingAdapter.a(this.highlightText, highlightValue);
+            TextViewBindingAdapter.setText(this.highlightText, highlightValue);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            TextViewBindingAdapter.a(this.subtitleText, subtitleValue);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleValue);
         }
     }
 

@@ -134,8 +134,8 @@ public class IncludeCashierPerListBinding extends ViewDataBinding {
                 // itemView is not observed. A new selector on the same model takes effect only
                 // when items changes, the model is set again or everything is invalidated.
                 if (viewModel != null) {
-                    // read viewModel.itemView
-                    viewModelItemView = viewModel.itemView;
+                    // read viewModel.itemViewSelector
+                    viewModelItemView = viewModel.itemViewSelector;
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                 }
@@ -146,13 +146,13 @@ public class IncludeCashierPerListBinding extends ViewDataBinding {
         // model change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a(2));
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.grid(2));
         }
         // Mask 0x7 means any of the three bits rebinds the adapter with the current selector and
         // list.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemView), viewModelItems, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
     public static IncludeCashierPerListBinding inflate(LayoutInflater inflater) {

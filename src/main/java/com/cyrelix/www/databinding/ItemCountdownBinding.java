@@ -363,7 +363,7 @@ public class ItemCountdownBinding extends ViewDataBinding {
                 BindingRecyclerViewAdapters.setLayoutManager(this.recyclerList, LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x188L) != 0) {
-                BindingRecyclerViewAdapters.a(this.recyclerList, BindingCollectionAdapters.toItemViewArg(viewModelItemSelector), viewModelItems, null, null, null, null, false);
+                BindingRecyclerViewAdapters.setAdapter(this.recyclerList, BindingCollectionAdapters.toItemViewArg(viewModelItemSelector), viewModelItems, null, null, null, null, false);
         }
         if ((dirtyFlags & 0x1d1L) != 0) {
                 // isVisible is passed as the fourth argument, and count as the last with a fixed 0

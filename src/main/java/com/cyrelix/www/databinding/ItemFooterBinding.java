@@ -26,33 +26,33 @@ public class ItemFooterBinding extends ViewDataBinding {
         // The 1 matches the single observed field, footer.text, handled by case 0 in the change
         // dispatcher below.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 1, includedLayouts, sparseViewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, sparseViewIds);
         this.textView = (android.widget.TextView) bindings[0];
         this.textView.setTag(null);
         // tag the root view
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs the full-rebind bit. Every mask in d() includes 0x4, so the
             // next pass rewrites the view.
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only id 26 is accepted. Any other id leaves the binding unchanged and returns false.
         boolean variableSet = true;
         switch (variableId) {
@@ -74,7 +74,7 @@ public class ItemFooterBinding extends ViewDataBinding {
         }
         // Same id 26 that the variable dispatcher above switches on.
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public HomeListItemVM getViewModel() {
@@ -82,7 +82,7 @@ public class ItemFooterBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelFooterText((android.databinding.ObservableField<String>) object, fieldId);
@@ -103,7 +103,7 @@ public class ItemFooterBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         String viewModelFooterTextGet = null;
         android.databinding.ObservableField<String> ViewModelFooterText = null;
@@ -134,7 +134,7 @@ public class ItemFooterBinding extends ViewDataBinding {
 
             // Slot 0 must match case 0 of the change dispatcher. A null is passed here whenever
             // the model or its footer is null.
-            a(0, ViewModelFooterText);
+            updateRegistration(0, ViewModelFooterText);
 
 
             // With a null model, footer or text, the TextView receives null.
@@ -145,20 +145,20 @@ public class ItemFooterBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextViewBindingAdapter.a(this.textView, viewModelFooterTextGet);
+            TextViewBindingAdapter.setText(this.textView, viewModelFooterTextGet);
         }
     }
 
     public static ItemFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFooterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemFooterBinding) android.databinding.DataBindingUtil.a(inflater, R.layout.item_footer, root, attachToRoot, bindingComponent);
+        return (ItemFooterBinding) android.databinding.DataBindingUtil.inflate(inflater, R.layout.item_footer, root, attachToRoot, bindingComponent);
     }
 
     public static ItemFooterBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFooterBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -168,7 +168,7 @@ public class ItemFooterBinding extends ViewDataBinding {
     }
 
     public static ItemFooterBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemFooterBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -26,33 +26,33 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
         // The 6 matches cases 0 to 5 in the change dispatcher. These slot numbers must agree with
         // the slot arguments used in d().
         super(bindingComponent, root, 6);
-        final Object[] bindings = a(bindingComponent, root, 1, includedLayouts, sparseViewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, sparseViewIds);
         this.galleryBanner = (com.cyrelix.www.widget.gallery.GalleryBanner) bindings[0];
         this.galleryBanner.setTag(null);
         // tag the root view
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit 0x80 is in every mask in d(), so the next pass recomputes all
             // three view updates.
             mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 26:
@@ -71,7 +71,7 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public HomeSortNavItemVM getViewModel() {
@@ -79,7 +79,7 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 // Slots map to bits: 0 currentIndex to 0x1, 1 clickListener to 0x2, 2
@@ -169,7 +169,7 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         android.databinding.ObservableInt viewModelCurrentIndex = null;
         android.databinding.ObservableField<com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.GalleryBannerClickListener> viewModelClickListener = null;
@@ -212,10 +212,10 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
                     viewModelBannerList = viewModel.bannerList;
                 }
 
-                a(0, viewModelCurrentIndex);
-                a(1, viewModelClickListener);
-                a(3, viewModelShowUpArea);
-                a(4, viewModelBannerList);
+                updateRegistration(0, viewModelCurrentIndex);
+                updateRegistration(1, viewModelClickListener);
+                updateRegistration(3, viewModelShowUpArea);
+                updateRegistration(4, viewModelBannerList);
 
 
                 // With a null model the banner gets index 0, a null listener, showUpArea false and
@@ -241,7 +241,7 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
                     viewModelShowCenterArea = viewModel.showCenterArea;
                 }
 
-                a(2, viewModelShowCenterArea);
+                updateRegistration(2, viewModelShowCenterArea);
 
 
                 if (viewModelShowCenterArea != null) {
@@ -257,7 +257,7 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
                     viewModelItemHeight = viewModel.itemHeight;
                 }
 
-                a(5, viewModelItemHeight);
+                updateRegistration(5, viewModelItemHeight);
 
 
                 if (viewModelItemHeight != null) {
@@ -285,15 +285,15 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
     }
 
     public static ItemGalleryBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemGalleryBannerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemGalleryBannerBinding) DataBindingUtil.a(inflater, R.layout.item_gallery_banner, root, attachToRoot, bindingComponent);
+        return (ItemGalleryBannerBinding) DataBindingUtil.inflate(inflater, R.layout.item_gallery_banner, root, attachToRoot, bindingComponent);
     }
 
     public static ItemGalleryBannerBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemGalleryBannerBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -301,7 +301,7 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
     }
 
     public static ItemGalleryBannerBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemGalleryBannerBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

@@ -29,33 +29,33 @@ public class ItemGridBinding extends ViewDataBinding {
     public ItemGridBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 1 matches the single observed field, items, at slot 0.
         super(bindingComponent, root, 1);
-        final Object[] bindings = a(bindingComponent, root, 1, includedLayouts, sparseViewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, sparseViewIds);
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[0];
         this.recyclerView.setTag(null);
         // tag the root view
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x4 triggers the layout manager step in d(), so only this reset and the
             // constructor set it.
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 26:
@@ -73,7 +73,7 @@ public class ItemGridBinding extends ViewDataBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public HomeSortNavItemVM getViewModel() {
@@ -81,7 +81,7 @@ public class ItemGridBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelItems((com.framework.core.vm.AlaObservableArrayList) object, fieldId);
@@ -101,7 +101,7 @@ public class ItemGridBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // itemViewSelector is read but not observed. A new selector takes effect only when items
         // changes or the model is swapped.
@@ -125,34 +125,34 @@ public class ItemGridBinding extends ViewDataBinding {
                 itemViewSelectorBind = viewModel.itemViewSelector;
             }
 
-            a(0, itemsBind);
+            updateRegistration(0, itemsBind);
 
         }
         // Only the full-rebind bit sets the layout manager, so a model swap or a list change keeps
         // the existing one.
         if ((dirtyFlags & 0x4L) != 0) {
             // two-column grid layout manager
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a(2));
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null model, both the items and the selector passed here are null.
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(itemViewSelectorBind), itemsBind,
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemViewSelectorBind), itemsBind,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
 
     public static ItemGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemGridBinding) DataBindingUtil.a(inflater, R.layout.item_grid, root, attachToRoot, bindingComponent);
+        return (ItemGridBinding) DataBindingUtil.inflate(inflater, R.layout.item_grid, root, attachToRoot, bindingComponent);
     }
 
     public static ItemGridBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemGridBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -160,7 +160,7 @@ public class ItemGridBinding extends ViewDataBinding {
     }
 
     public static ItemGridBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemGridBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

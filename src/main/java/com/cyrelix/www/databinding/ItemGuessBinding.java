@@ -33,7 +33,7 @@ public class ItemGuessBinding extends ViewDataBinding {
         // The 4 matches cases 0 to 3 in the change dispatcher. The 3 matches the views read from
         // bindings[0] to bindings[2].
         super(bindingComponent, root, 4);
-        final Object[] bindings = a(bindingComponent, root, 3, includedLayouts, sparseViewIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 3, includedLayouts, sparseViewIds);
         this.linearLayout = (android.widget.LinearLayout) bindings[0];
         this.linearLayout.setTag(null);
         this.imageView = (android.widget.ImageView) bindings[1];
@@ -41,29 +41,29 @@ public class ItemGuessBinding extends ViewDataBinding {
         this.recyclerView = (android.support.v7.widget.RecyclerView) bindings[2];
         this.recyclerView.setTag(null);
         // tag the root view
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit 0x20 is in every mask in d(), including the one that sets the
             // layout manager.
             mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
             case 26:
@@ -83,7 +83,7 @@ public class ItemGuessBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public HomeSortNavItemVM getViewModel() {
@@ -91,7 +91,7 @@ public class ItemGuessBinding extends ViewDataBinding {
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Slots map to bits: 0 loading to 0x1, 1 items to 0x2, 2 itemHeight to 0x4, 3 imageUrl
             // to 0x8. Both sides must change together.
@@ -156,7 +156,7 @@ public class ItemGuessBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         boolean viewModelLoading = false;
         android.databinding.ObservableBoolean ViewModelLoading = null;
@@ -191,9 +191,9 @@ public class ItemGuessBinding extends ViewDataBinding {
                     ViewModelImageUrl = viewModel.imageUrl;
                 }
 
-                a(0, ViewModelLoading);
-                a(2, ViewModelItemHeight);
-                a(3, ViewModelImageUrl);
+                updateRegistration(0, ViewModelLoading);
+                updateRegistration(2, ViewModelItemHeight);
+                updateRegistration(3, ViewModelImageUrl);
 
 
                 // With a null model the image gets a null url, loading false and height 0.
@@ -221,38 +221,38 @@ public class ItemGuessBinding extends ViewDataBinding {
                     itemViewSelectorBind = viewModel.itemViewSelector;
                 }
 
-                a(1, itemsBind);
+                updateRegistration(1, itemsBind);
 
             }
         }
         if ((dirtyFlags & 0x3dL) != 0) {
             // placeholder drawable while the image loads
-            com.framework.core.XMLBinding.loadImage(this.imageView, viewModelImageUrl, c(this.imageView, R.drawable.bg_img_load_rect), viewModelLoading, (Animation) null, 0, viewModelItemHeight);
+            com.framework.core.XMLBinding.loadImage(this.imageView, viewModelImageUrl, getDrawableFromResource(this.imageView, R.drawable.bg_img_load_rect), viewModelLoading, (Animation) null, 0, viewModelItemHeight);
         }
         // Only the full-rebind bit sets the layout manager, so a model swap keeps the existing
         // one.
         if ((dirtyFlags & 0x20L) != 0) {
             // two-column grid layout manager
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a(2));
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(itemViewSelectorBind), itemsBind,
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemViewSelectorBind), itemsBind,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
 
     public static ItemGuessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.a());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemGuessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
-        return (ItemGuessBinding) DataBindingUtil.a(inflater, R.layout.item_guess, root, attachToRoot, bindingComponent);
+        return (ItemGuessBinding) DataBindingUtil.inflate(inflater, R.layout.item_guess, root, attachToRoot, bindingComponent);
     }
 
     public static ItemGuessBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.a());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemGuessBinding inflate(LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
@@ -260,7 +260,7 @@ public class ItemGuessBinding extends ViewDataBinding {
     }
 
     public static ItemGuessBinding bind(View view) {
-        return bind(view, DataBindingUtil.a());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemGuessBinding bind(View view, android.databinding.DataBindingComponent bindingComponent) {

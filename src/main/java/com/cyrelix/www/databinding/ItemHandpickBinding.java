@@ -260,13 +260,13 @@ public class ItemHandpickBinding extends ViewDataBinding  {
         // Runs on full invalidation only: from the constructor or an explicit invalidateAll call.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // Runs for a new view model, a list change or full invalidation, passing the current
             // selector and list together.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(itemViewSelectorContactItemVM), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(itemViewSelectorContactItemVM), viewModelList, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
     }
     // Listener Stub Implementations

@@ -195,7 +195,7 @@ public class ItemHomeNineGridBinding extends ViewDataBinding {
         XMLBinding.setGridSpacing(this.recyclerView, 3, 14, true);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-        BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemItemView), viewModelItems,
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemItemView), viewModelItems,
                 (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                 (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
     }

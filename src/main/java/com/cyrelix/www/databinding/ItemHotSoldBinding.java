@@ -184,7 +184,7 @@ public class ItemHotSoldBinding extends ViewDataBinding {
         // observed and is reread only with the model.
         if ((dirtyFlags & 0x31L) != 0) {
             if (viewModel != null) {
-              viewModelListItemView = viewModel.itemView;
+              viewModelListItemView = viewModel.itemViewSelector;
               viewModelList = viewModel.list;
             }
             updateRegistration(0, viewModelList);
@@ -248,7 +248,7 @@ public class ItemHotSoldBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x31L) != 0) {
         // Rebinds the adapter with the item selector and list. With no model both are null.
-        BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelListItemView), viewModelList,
+        BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelListItemView), viewModelList,
                 (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                 (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
     }

@@ -187,11 +187,11 @@ public class ItemHotbrandBinding extends android.databinding.ViewDataBinding  {
 
                 if (viewModelVar != null) {
                     // read viewModel.imageWidth
-                    imageWidthViewModel = viewModelVar.imageWidth;
+                    imageWidthViewModel = viewModelVar.width;
                     // read viewModel.imageHeight
-                    imageHeightViewModel = viewModelVar.imageHeight;
+                    imageHeightViewModel = viewModelVar.height;
                     // read viewModel.imageUrl
-                    imageUrlViewModel = viewModelVar.imageUrl;
+                    imageUrlViewModel = viewModelVar.logoUrl;
                 }
                 // Registration also runs with null, so a replaced or null model stops feeding this
                 // binding.

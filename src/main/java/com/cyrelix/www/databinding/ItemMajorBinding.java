@@ -359,12 +359,12 @@ public class ItemMajorBinding extends ViewDataBinding {
         // same pass.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.subList, LayoutManagers.a(0, false));
-                BindingRecyclerViewAdapters.a(this.mainList, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.subList, LayoutManagers.linear(0, false));
+                BindingRecyclerViewAdapters.setLayoutManager(this.mainList, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-                BindingRecyclerViewAdapters.a(this.subList, BindingCollectionAdapters.a(vmSubItemView), vmSubItems,
+                BindingRecyclerViewAdapters.setAdapter(this.subList, BindingCollectionAdapters.toItemViewArg(vmSubItemView), vmSubItems,
                 (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null,
                 (RecyclerViewAdapterListener) null, false);
         }
@@ -376,7 +376,7 @@ public class ItemMajorBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-                BindingRecyclerViewAdapters.a(this.mainList, BindingCollectionAdapters.a(vmMajorItemView), vmMajorItems,
+                BindingRecyclerViewAdapters.setAdapter(this.mainList, BindingCollectionAdapters.toItemViewArg(vmMajorItemView), vmMajorItems,
                 (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null,
                 (RecyclerViewAdapterListener) null, false);
         }

@@ -47,7 +47,7 @@ public class ItemNewbrandAllBinding extends android.databinding.ViewDataBinding 
             // in executeBindings, so the next pass rebinds everything.
             mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ItemNewbrandAllBinding extends android.databinding.ViewDataBinding 
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(27);
-        super.i();
+        super.requestRebind();
     }
 
     public com.cyrelix.www.sort.viewModel.NewBrandItemVM getViewModel() {
@@ -155,7 +155,7 @@ public class ItemNewbrandAllBinding extends android.databinding.ViewDataBinding 
                         // read viewModel.allBrandItemView
                         viewModelBrandsViewModelAllBrandItemView = viewModel.allBrandItemView;
                     }
-                    a(0, viewModelBrands);
+                    updateRegistration(0, viewModelBrands);
             }
             // 0xe = 0x2 | 0x4 | 0x8. With a null view model or a null groupKey, the title is bound
             // as null.
@@ -165,7 +165,7 @@ public class ItemNewbrandAllBinding extends android.databinding.ViewDataBinding 
                         // read viewModel.groupKey
                         viewModelTitle = viewModel.groupKey;
                     }
-                    a(1, viewModelTitle);
+                    updateRegistration(1, viewModelTitle);
 
 
                 if (viewModelTitle != null) {
@@ -176,16 +176,16 @@ public class ItemNewbrandAllBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.a(this.titleView, viewModelTitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
         // Runs only on a full invalidation, never when the view model or its fields change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(viewModelBrandsViewModelAllBrandItemView), viewModelBrands, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelBrandsViewModelAllBrandItemView), viewModelBrands, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
         }
     }
 

@@ -57,7 +57,7 @@ public class ItemNewbrandTopBinding extends android.databinding.ViewDataBinding 
             // rebind.
             mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ItemNewbrandTopBinding extends android.databinding.ViewDataBinding 
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(27);
-        super.i();
+        super.requestRebind();
     }
 
     public com.cyrelix.www.sort.viewModel.NewBrandItemVM getViewModel() {
@@ -195,7 +195,7 @@ public class ItemNewbrandTopBinding extends android.databinding.ViewDataBinding 
                         // read viewModel.hasImage
                         viewModelVisible = viewModel.hasImage;
                     }
-                    a(0, viewModelVisible);
+                    updateRegistration(0, viewModelVisible);
 
 
                 // A null view model or a null hasImage leaves the value false. safeUnbox also
@@ -224,7 +224,7 @@ public class ItemNewbrandTopBinding extends android.databinding.ViewDataBinding 
                         // read viewModel.hasHotBrands
                         viewModelLoading = viewModel.hasHotBrands;
                     }
-                    a(1, viewModelLoading);
+                    updateRegistration(1, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -242,7 +242,7 @@ public class ItemNewbrandTopBinding extends android.databinding.ViewDataBinding 
                         // read viewModel.hotBrandItemView
                         viewModelBrandsViewModelHotBrandItemView = viewModel.hotBrandItemView;
                     }
-                    a(2, viewModelBrands);
+                    updateRegistration(2, viewModelBrands);
             }
             // 0x38 = imageUrl 0x8 | viewModel | all. A null view model or a null imageUrl passes a
             // null URL.
@@ -252,7 +252,7 @@ public class ItemNewbrandTopBinding extends android.databinding.ViewDataBinding 
                         // read viewModel.imageUrl
                         viewModelImageUrl = viewModel.imageUrl;
                     }
-                    a(3, viewModelImageUrl);
+                    updateRegistration(3, viewModelImageUrl);
 
 
                 if (viewModelImageUrl != null) {
@@ -271,7 +271,7 @@ public class ItemNewbrandTopBinding extends android.databinding.ViewDataBinding 
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            com.framework.core.XMLBinding.loadImage(this.imageView, viewModelImageUrlGet, c(imageView, R.drawable.bg_img_load_rect), false, (android.view.animation.Animation) null, 0, 0);
+            com.framework.core.XMLBinding.loadImage(this.imageView, viewModelImageUrlGet, getDrawableFromResource(imageView, R.drawable.bg_img_load_rect), false, (android.view.animation.Animation) null, 0, 0);
         }
         // The caption and the list share one visibility value, so they appear and disappear
         // together.
@@ -283,11 +283,11 @@ public class ItemNewbrandTopBinding extends android.databinding.ViewDataBinding 
         // Runs only on a full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a(4));
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(viewModelBrandsViewModelHotBrandItemView), viewModelBrands, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelBrandsViewModelHotBrandItemView), viewModelBrands, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
         }
     }
 

@@ -48,7 +48,7 @@ public class ItemNewsBinding extends android.databinding.ViewDataBinding {
             // rebind.
             mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ItemNewsBinding extends android.databinding.ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public com.cyrelix.www.main.viewmodel.HomeSortNavItemVM getViewModel() {
@@ -190,9 +190,9 @@ public class ItemNewsBinding extends android.databinding.ViewDataBinding {
                         // read viewModel.title
                         viewModelTitle = viewModel.title;
                     }
-                    a(0, viewModelFlag);
-                    a(2, viewModelSpan);
-                    a(3, viewModelTitle);
+                    updateRegistration(0, viewModelFlag);
+                    updateRegistration(2, viewModelSpan);
+                    updateRegistration(3, viewModelTitle);
 
 
                 // Null observables leave the defaults: false, 0 and null.
@@ -216,10 +216,10 @@ public class ItemNewsBinding extends android.databinding.ViewDataBinding {
                     if (viewModel != null) {
                         // read viewModel.list
                         viewModelList = viewModel.list;
-                        // read viewModel.itemView
-                        viewModelListViewModelViewHoldItemView = viewModel.itemView;
+                        // read viewModel.itemViewSelector
+                        viewModelListViewModelViewHoldItemView = viewModel.itemViewSelector;
                     }
-                    a(1, viewModelList);
+                    updateRegistration(1, viewModelList);
             }
             // bg is a plain int field and is not observed. A new bg value reaches the list
             // background only when the view model is set again or everything is invalidated.
@@ -251,11 +251,11 @@ public class ItemNewsBinding extends android.databinding.ViewDataBinding {
         // Runs only on a full invalidation.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.a(2));
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(viewModelListViewModelViewHoldItemView), viewModelList, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelListViewModelViewHoldItemView), viewModelList, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory) null, (me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener) null, false);
         }
     }
 

@@ -244,12 +244,12 @@ public class ItemToolsBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             // Runs only on a full invalidation, so the layout manager is set once rather than on
             // every view model or item change.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(5));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(5));
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The adapter is rebound whenever items, the view model or everything changes, using
             // the selector and list read above.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(ViewModelItemsItemSelector), ViewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(ViewModelItemsItemSelector), ViewModelItems, (BindingRecyclerViewAdapterFactory)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, (RecyclerViewAdapterListener)null, false);
         }
         if ((dirtyFlags & 0x35L) != 0) {
             ViewBindingAdapter.setBackground(this.recyclerView, ViewModelBgImageUrlGet, ViewModelBgColorGet);

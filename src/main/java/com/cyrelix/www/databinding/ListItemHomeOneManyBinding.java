@@ -213,14 +213,14 @@ public class ListItemHomeOneManyBinding extends ViewDataBinding {
         // applied on the first pass and on full rebinds, but not when the view model is swapped.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(LinearLayoutManager.HORIZONTAL, false));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear(LinearLayoutManager.HORIZONTAL, false));
         }
         // Bit 1 (list content changed), a view model swap or a full rebind re-applies the items
         // list together with the item view selector read beside it. The selector itself is not
         // observed, so replacing it alone triggers nothing.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemViewSelector), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemViewSelector), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

@@ -56,20 +56,20 @@ public class ListItemHomeOneTwoBinding extends ViewDataBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        a(rootView);
-        e();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,7 +104,7 @@ public class ListItemHomeOneTwoBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public HomeListItemVM getViewModel() {
@@ -158,7 +158,7 @@ public class ListItemHomeOneTwoBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -225,13 +225,13 @@ public class ListItemHomeOneTwoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1aL) != 0) {
             // The square image gets the square placeholder; both rectangles use the rect
             // placeholder.
-            XMLBinding.loadImage(this.squareImage, squareImageUrl, c(this.squareImage, R.drawable.bg_img_load_square), false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.squareImage, squareImageUrl, getDrawableFromResource(this.squareImage, R.drawable.bg_img_load_square), false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            XMLBinding.loadImage(this.rectImageLeft, rectImageLeftUrl, c(this.rectImageLeft, R.drawable.bg_img_load_rect), false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.rectImageLeft, rectImageLeftUrl, getDrawableFromResource(this.rectImageLeft, R.drawable.bg_img_load_rect), false, (Animation) null, 0, 0);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            XMLBinding.loadImage(this.rectImageRight, rectImageRightUrl, c(this.rectImageRight, R.drawable.bg_img_load_rect), false, (Animation) null, 0, 0);
+            XMLBinding.loadImage(this.rectImageRight, rectImageRightUrl, getDrawableFromResource(this.rectImageRight, R.drawable.bg_img_load_rect), false, (Animation) null, 0, 0);
         }
     }
     // Listener Stub Implementations

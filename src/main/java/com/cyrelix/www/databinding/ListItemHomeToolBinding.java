@@ -49,22 +49,22 @@ public class ListItemHomeToolBinding extends ViewDataBinding {
         this.recyclerView.setTag(null);
 
 
-        a(rootView);
-        e();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Leaves only the full-rebind bit set, which makes the next d() pass run every branch,
             // including the one-time 0x10 step.
             mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,7 +97,7 @@ public class ListItemHomeToolBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public HomeListItemVM getViewModel() {
@@ -153,7 +153,7 @@ public class ListItemHomeToolBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -199,10 +199,10 @@ public class ListItemHomeToolBinding extends ViewDataBinding {
         // Only the bare full-rebind bit reaches this, so a model change alone does not re-run this
         // step.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(5));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(5));
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(toolListItemViewModelTypeSelector), toolList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(toolListItemViewModelTypeSelector), toolList,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

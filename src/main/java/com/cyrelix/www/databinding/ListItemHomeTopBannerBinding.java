@@ -43,21 +43,21 @@ public class ListItemHomeTopBannerBinding extends ViewDataBinding {
         this.banner.setTag(null);
 
 
-        a(rootView);
-        e();
+        setRootTag(rootView);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Leaves only 0x10, so the next pass re-applies the listener, the flag and the images.
             mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class ListItemHomeTopBannerBinding extends ViewDataBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(26);
-        super.i();
+        super.requestRebind();
     }
 
     public HomeListItemVM getViewModel() {
@@ -146,7 +146,7 @@ public class ListItemHomeTopBannerBinding extends ViewDataBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;

@@ -753,7 +753,7 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
             // Only bit 22 triggers this, so the layout manager is applied at construction and on
             // invalidateAll. It runs before the adapter and grid calls below, and a view-model
             // swap does not run it again.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(5));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(5));
         }
         if ((dirtyFlags & 0x600100L) != 0) {
 
@@ -767,7 +767,7 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
             // Passes the tools list as-is, with no .get(). A null list or a null selector is
             // handed straight to the adapter call.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelToolsSupport), viewModelTools, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelToolsSupport), viewModelTools, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         if ((dirtyFlags & 0x601800L) != 0) {
 

@@ -169,11 +169,11 @@ public class PopOrderStatusGridBinding extends ViewDataBinding {
         // view model or list changes.
         if ((dirtyFlags & 0x4L) != 0) {
             // four-column grid
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(4));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
         }
         // Any of the three bits runs this, including a list change on its own (1 & 0x7 = 1).
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemLayout), viewModelList,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemLayout), viewModelList,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

@@ -159,11 +159,11 @@ public class PopOrdersStatusDropdownBinding extends ViewDataBinding {
             this.updateRegistration(0, list);
         }
         if ((dirtyFlags & 4L) != 0L) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a());
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
         
         if ((dirtyFlags & 7L) != 0L) {
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(crItemView), list,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(crItemView), list,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

@@ -208,7 +208,7 @@ public class PopSteadBuyGridBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is rebound on any dirty bit, with a null selector and list when there is
             // no view model.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.toItemViewArg(nperWindowVMO), nperWindowVMN, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(nperWindowVMO), nperWindowVMN, (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null);
         }
     }
     // Listener Stub Implementations

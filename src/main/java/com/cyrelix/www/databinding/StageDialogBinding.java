@@ -191,7 +191,7 @@ public class StageDialogBinding extends ViewDataBinding {
             // 0x1a covers items changed (0x2), a new view model (0x8) or a full rebind (0x10).
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    viewModelItemsItemView = viewModel.itemView;
+                    viewModelItemsItemView = viewModel.itemViewSelector;
                     viewModelItems = viewModel.items;
                 }
                 // When the view model or its list is null, registering null drops the listener on
@@ -224,20 +224,20 @@ public class StageDialogBinding extends ViewDataBinding {
             this.imageView.setOnClickListener(viewModelDismissAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.titleView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.a(this.subtitleView, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The layout manager is applied only on a full rebind (0x10), not when the view model
             // or items change.
-            BindingRecyclerViewAdapters.a(this.recyclerView, LayoutManagers.a(4));
+            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The item view selector and the list are rebound together. Both are null when there
             // is no view model.
-            BindingRecyclerViewAdapters.a(this.recyclerView, BindingCollectionAdapters.a(viewModelItemsItemView), viewModelItems,
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(viewModelItemsItemView), viewModelItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }

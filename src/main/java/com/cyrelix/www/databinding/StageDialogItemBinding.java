@@ -184,7 +184,7 @@ public class StageDialogItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
                 if (item != null) {
-                    itemName = item.name;
+                    itemName = item.displayText;
                 }
                 // Registering null drops the listener on the previous item's field when the item
                 // or its name is null.
@@ -194,14 +194,14 @@ public class StageDialogItemBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                ObservableField<Drawable> itemIcon = (item != null) ? item.icon : null;
+                ObservableField<Drawable> itemIcon = (item != null) ? item.background : null;
                 updateRegistration(1, itemIcon);
                 if (itemIcon != null) {
                     itemIconGet = itemIcon.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                ObservableInt itemColor = (item != null) ? item.color : null;
+                ObservableInt itemColor = (item != null) ? item.textColor : null;
                 updateRegistration(2, itemColor);
                 if (itemColor != null) {
                     // With no item or color, the value stays 0. As an ARGB int, 0 is fully
@@ -215,7 +215,7 @@ public class StageDialogItemBinding extends ViewDataBinding {
                 itemOnItemClickAndroidViewViewOnClickListener = (clickListener == null ? (clickListener = new OnClickListenerImpl()) : clickListener).setItem(item);
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                ObservableBoolean itemVisible = (item != null) ? item.visible : null;
+                ObservableBoolean itemVisible = (item != null) ? item.isFree : null;
                 updateRegistration(3, itemVisible);
                 if (itemVisible != null) {
                     // Without an item or flag, false is passed, so the badge is bound as not
@@ -229,7 +229,7 @@ public class StageDialogItemBinding extends ViewDataBinding {
             this.rootLayout.setOnClickListener(itemOnItemClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.a(this.titleView, itemNameGet);
+            TextViewBindingAdapter.setText(this.titleView, itemNameGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The icon drawable becomes the title's background. A null drawable removes the

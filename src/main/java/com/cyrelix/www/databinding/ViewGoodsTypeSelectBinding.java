@@ -439,7 +439,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
         if ((dirtyFlags & 0x100L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvGoodsNum, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mGoodsNumChangedListener);
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.rvProperties, me.tatarka.bindingcollectionadapter.LayoutManagers.a());
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.rvProperties, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -456,7 +456,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.a(this.rvProperties, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.a(viewModelPropertyListVMItemBindingOfPropertySelectVM), viewModelPropertyListVMProperties, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory)null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory)null, listenerOnClickViewModelPropertyListVMPropertyListVMPropertyListVMMVM, false);
+            me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setAdapter(this.rvProperties, me.tatarka.bindingcollectionadapter.BindingCollectionAdapters.toItemViewArg(viewModelPropertyListVMItemBindingOfPropertySelectVM), viewModelPropertyListVMProperties, (me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory)null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter.ViewHolderFactory)null, listenerOnClickViewModelPropertyListVMPropertyListVMPropertyListVMMVM, false);
         }
     }
 

@@ -38,7 +38,7 @@ import com.cyrelix.www.auth.model.FundModel;
 import com.cyrelix.www.goods.ui.GoodsSearchActivity;
 import com.cyrelix.www.grayloginRegister.ui.GrayCodeLoginActivity;
 import com.cyrelix.www.module.auth.MXAuthUtils;
-import com.cyrelix.www.module.auth.MxAuthCallBack;
+import com.cyrelix.www.module.auth.impl.MxAuthCallBack;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.Event;
 import com.cyrelix.www.utils.ShareUtils;
@@ -162,7 +162,7 @@ public class JSToJava {
         if (locationResult != null) {
             sendLocationInfo(locationResult);
         } else {
-            AlaConfig.execute(new Runnable() {
+            AlaConfig.executeInBackground(new Runnable() {
                 @Override
                 public void run() {
                     LocationResult locationResult = LocationUtils.requestLocation(50 * 1000);
@@ -187,7 +187,7 @@ public class JSToJava {
         json.put("county", locationResult.getDistrict());
         json.put("address", locationResult.getAddress());
         json.put("blackBox", FMAgent.onEvent(webView.getContext()));
-        json.put("bqsBlackBox", BqsDF.l());
+        json.put("bqsBlackBox", BqsDF.getTokenKey());
         webView.post(new Runnable() {
             @Override
             public void run() {
@@ -298,7 +298,7 @@ public class JSToJava {
 
     @JavascriptInterface
     public void openOrderDetail() {
-        ActivityUtils.pop();
+        ActivityUtils.finishActivity();
     }
 
     /**
@@ -529,7 +529,7 @@ public class JSToJava {
      */
     @JavascriptInterface
     public void closeNative() {
-        ActivityUtils.pop();
+        ActivityUtils.finishActivity();
     }
 
     /**
@@ -548,7 +548,7 @@ public class JSToJava {
             ((HTML5WebView) webView.getContext()).showRightOption(R.mipmap.ic_in_search, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MobclickAgent.b(webView.getContext(), Event.DO_H5_SEARCH.getEventId());
+                    MobclickAgent.onEvent(webView.getContext(), Event.DO_H5_SEARCH.getEventId());
                     ActivityUtils.startActivity(GoodsSearchActivity.class);
                 }
             });

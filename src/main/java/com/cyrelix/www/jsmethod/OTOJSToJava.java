@@ -27,7 +27,7 @@ public class OTOJSToJava {
     public void requestLocation() {
         PermissionCheck.getInstance().requestPermissions((Activity) webView.getContext(), Permissions.LOCATION,
                 43690);
-        AlaConfig.execute(new Runnable() {
+        AlaConfig.executeInBackground(new Runnable() {
             @Override
             public void run() {
                 LocationUtils.requestLocation(100 * 1000);

@@ -21,13 +21,13 @@ public class AlarmReceiver extends BroadcastReceiver {
             // -1 when the broadcast carries no rainId; that value still goes unchanged to
             // cancelAlarm and to the page.
             int id = intent.getIntExtra("rainId", -1);
-            Logger.log("AlarmReceiver", action);
+            Logger.debug("AlarmReceiver", action);
             // A red_rain alarm that fires while the app is in the background is ignored; nothing
             // here shows it later.
             if (MiscUtils.isEqual((Object) action, (Object) "red_rain") && AppUtils.isAppForeground(AlaConfig.getContext())) {
                 AlarmUtils.cancelAlarm(id);
                 Intent intent1 = new Intent();
-                String urlStr = AlaConfig.getServerConfig().getWebHost() + "/fanbei-web/activity/redRainActivity?showTitle=false";
+                String urlStr = AlaConfig.getServerProvider().getH5Url() + "/fanbei-web/activity/redRainActivity?showTitle=false";
                 intent1.putExtra("rainId", id);
                 intent1.putExtra("urlString", urlStr);
                 ActivityUtils.startActivity(HTML5WebView.class, intent1);

@@ -2,6 +2,8 @@ package com.cyrelix.www.user;
 
 import com.cyrelix.www.business.model.BankCardCheckModel;
 import com.cyrelix.www.business.model.ImageShareModel;
+import com.cyrelix.www.business.model.InvitationInfoModel;
+import com.cyrelix.www.business.model.InvitationListModel;
 import com.cyrelix.www.grayloginRegister.model.CheckPwd;
 import com.cyrelix.www.grayloginRegister.model.CodeConfirmModel;
 import com.cyrelix.www.user.model.BankCardAddModel;
@@ -347,4 +349,22 @@ public interface UserApi {
      */
     @POST("/user/getVerifyCode")
     Call<Boolean> getVerifyCode3(@Body JSONObject o);
+
+    /**
+     * Message centre: {"list": [{title, content, gmtCreate, icon, url}]}; type "0" messages, "1" notices.
+     */
+    @POST("/user/getMessageList")
+    Call<JSONObject> getMessageList(@Body JSONObject o);
+
+    /**
+     * Invite friends: the user's code, reward, count and share link.
+     */
+    @POST("/user/getInvitationInfo")
+    Call<InvitationInfoModel> getInvitationInfo();
+
+    /**
+     * The friends the user invited.
+     */
+    @POST("/user/getInvitationList")
+    Call<InvitationListModel> getInvitationList(@Body JSONObject o);
 }

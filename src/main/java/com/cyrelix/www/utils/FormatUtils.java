@@ -34,7 +34,7 @@ public class FormatUtils {
         // If parseDouble throws on a non-numeric string, the exception is caught and the input is
         // returned unchanged.
         try {
-            if (MiscUtils.q(numStr)) {
+            if (MiscUtils.isEmpty(numStr)) {
                 numStr = "0";
             } else if (Double.parseDouble(numStr) == 0) {
                 numStr = "0";
@@ -69,7 +69,7 @@ public class FormatUtils {
      * 把金额变成两位小数
      */
     public static String formatTwoDecimals(String numStr) {
-        if (MiscUtils.q(numStr)) {
+        if (MiscUtils.isEmpty(numStr)) {
             numStr = "0.00";
         } else {
             try {

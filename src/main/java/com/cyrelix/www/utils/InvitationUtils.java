@@ -133,7 +133,7 @@ public class InvitationUtils {
             }
         });
         // Anchored to the bottom edge of the activity's content view.
-        shareMenu.showAtLocation(activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        shareMenu.showAtLocation((View) activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**
@@ -166,6 +166,6 @@ public class InvitationUtils {
             }
         });
         // Centered, unlike the share panel, which is anchored to the bottom.
-        qrCodeWindow.showAtLocation(activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
+        qrCodeWindow.showAtLocation((View) activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.CENTER, 0, 0);
     }
 }

@@ -246,14 +246,14 @@ public class GoodsSelectWindow {
                 public void onItemSelected(SteadBuyItemModel model) {
                     // Selecting an item rebuilds every item view model so only the chosen one is
                     // marked selected.
-                    NperListVM.this.clear();
+                    NperListVM.this.clearItems();
                     NperListVM.this.buildItemViewModels(model);
                 }
             };
 
             public NperListVM() {
                 super();
-                mode = -1;
+                variableId = -1;
             }
 
             /**
@@ -263,7 +263,7 @@ public class GoodsSelectWindow {
                 // The caller's items are copied into the internal list, so later changes to the
                 // caller's list are not seen.
                 this.items.clear();
-                clear();
+                clearItems();
                 this.items.addAll(items);
                 buildItemViewModels(null);
             }
@@ -294,7 +294,7 @@ public class GoodsSelectWindow {
                     }
 
                     vm.setItemSelectListener(itemSelectListener);
-                    itemViewModels.add(vm);
+                    super.items.add(vm);
                 }
             }
 
@@ -303,7 +303,7 @@ public class GoodsSelectWindow {
             }
 
             @Override
-            protected void onBindItemView(ItemView itemView, int position, NperItemVM item) {
+            protected void selectItemView(ItemView itemView, int position, NperItemVM item) {
                 itemView.set(20, R.layout.view_item_nper);
             }
         }

@@ -85,7 +85,7 @@ public class SteadBuyNperWindow {
     public class NperWindowVM extends BaseRecyclerViewVM<NperWindowItemVM> {
 
         public NperWindowVM() {
-            layoutType = -1;
+            variableId = -1;
         }
 
         @Override

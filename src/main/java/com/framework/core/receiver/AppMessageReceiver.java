@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.webkit.WebView;
 
-import unnamed.JsCallTemplates;
+import com.cyrelix.www.jsmethod.JavaToJS;
 
 public class AppMessageReceiver extends BroadcastReceiver {
 
@@ -22,7 +22,7 @@ public class AppMessageReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent.getAction().equals("native_message_action")) {
             String message = intent.getStringExtra("native_message_message");
-            final String script = String.format(JsCallTemplates.nativeMessage, message);
+            final String script = String.format(JavaToJS.NATIVE_MESSAGE, message);
 
             // Forward the message to the page on the WebView's thread
             webView.post(new Runnable() {

@@ -278,7 +278,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
             Intent intent = new Intent();
             intent.putExtra("band_card_name", promoteModel.getRealName());
             intent.putExtra("setting_pay_id_number", promoteModel.getIdNumber());
-            ActivityUtils.push(RRIdConfirmActivity.class, intent);
+            ActivityUtils.startActivity(RRIdConfirmActivity.class, intent);
         }
     }
 
@@ -293,14 +293,14 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
                 intent.putExtra("setting_pay_id_number", promoteModel.getIdNumber());
                 intent.putExtra("stage_jump", StageJumpEnum.STAGE_AUTH.getModel());
                 intent.putExtra("credit_promote_scene",activity.getIntent().getStringExtra("credit_promote_scene"));
-                ActivityUtils.push(BankCardAddIdActivity.class, intent);
+                ActivityUtils.startActivity(BankCardAddIdActivity.class, intent);
             } else {
                 Intent intent = new Intent();
                 intent.putExtra("band_card_name", promoteModel.getRealName());
                 intent.putExtra("setting_pay_card_number", promoteModel.getBankCard());
                 intent.putExtra("setting_pay_phone", promoteModel.getPhoneNum());
                 intent.putExtra("is_upload_image", promoteModel.getIsUploadImage());
-                ActivityUtils.push(AuthUserInfoActivity.class, intent);
+                ActivityUtils.startActivity(AuthUserInfoActivity.class, intent);
             }
         }
     }
@@ -400,7 +400,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
                     if (MiscUtils.isNotEmpty(authUrl)) {
                         Intent intent = new Intent();
                         intent.putExtra("urlString", authUrl);
-                        ActivityUtils.push(HTML5WebView.class, intent);
+                        ActivityUtils.startActivity(HTML5WebView.class, intent);
                     }
                 } else {
                     UIUtils.showToast(activity.getResources().getString(R.string.credit_promote_phone_err));
@@ -446,7 +446,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
             authPending = false;
             Intent intent = new Intent();
             intent.putExtra("urlString", promoteModel.getZmModel().getZmxyAuthUrl());
-            ActivityUtils.push(HTML5WebView.class, intent);
+            ActivityUtils.startActivity(HTML5WebView.class, intent);
         }
     }
 
@@ -470,19 +470,19 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
                     @Override
                     public void onSuccess(Call<ZMXYModel> call, Response<ZMXYModel> response) {
                         ((CreditPromoteActivity)activity).refreshData();
-                        ActivityUtils.pop(HTML5WebView.class);
+                        ActivityUtils.finishActivity(HTML5WebView.class);
 
                     }
 
                     @Override
                     public void onFailure(Call<ZMXYModel> call, Throwable t) {
                         super.onFailure(call, t);
-                        ActivityUtils.pop(HTML5WebView.class);
+                        ActivityUtils.finishActivity(HTML5WebView.class);
                     }
                 });
             }
         } else if ("/fanbei-mobile".equals(url) && "/app/sys/authBack".equals(extra)) {
-            ActivityUtils.pop(HTML5WebView.class);
+            ActivityUtils.finishActivity(HTML5WebView.class);
             JSONObject paramsJson = JSONObject.parseObject(param);
             if ("1".equals(paramsJson.getString("refreshStatus"))) {
                 applyStatusFields(1, mobileText, mobileColor, mobileIcon);
@@ -493,7 +493,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
     private void syncContacts() {
         // Without the permission this only requests it, using code 43690, and returns; nothing is
         // uploaded on this call.
-        if (!PermissionCheck.getInstance().checkPermission(activity, "android.permission.READ_CONTACTS")) {
+        if (!PermissionCheck.getInstance().hasPermissions(activity, "android.permission.READ_CONTACTS")) {
             PermissionCheck.getInstance().requestPermissions(activity, new String[]{"android.permission.READ_CONTACTS"}, 43690);
         } else {
             String contacts = ContactsUtils.getContactsJson(activity);

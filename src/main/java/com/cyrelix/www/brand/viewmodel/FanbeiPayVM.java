@@ -164,7 +164,7 @@ public class FanbeiPayVM extends BaseVM {
                                     Intent intent = new Intent();
                                     intent.putExtra("stead_buy_order_amount", 1);
                                     intent.putExtra("credit_promote_scene", "ONLINE");
-                                    ActivityUtils.push(CreditPromoteActivity.class, intent);
+                                    ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                                 }
                             }, ContextCompat.getColor(activity, R.color.color_other_pay_way));
                 }
@@ -196,8 +196,8 @@ public class FanbeiPayVM extends BaseVM {
     private void showBankCard(BankCardModel bankCardModel) {
         Glide.with(activity).load(bankCardModel.getBankIcon())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                .j(R.drawable.ic_default_bank_card_logo)
-                .b(1000)
+                .placeholder(R.drawable.ic_default_bank_card_logo)
+                .crossFade(1000)
                 .into(binding.ivBankIcon);
         bankName.set(bankCardModel.getBankName());
         // A card marked N cannot be used. Its tip is shown and the pay button is disabled until a
@@ -227,7 +227,7 @@ public class FanbeiPayVM extends BaseVM {
             @Override
             public void onFinish(String content) {
                 final String password = content;
-                LocationResult result = LocationUtils.getLocation();
+                LocationResult result = LocationUtils.getLastLocation();
                 // A cached location lets the payment go out at once. Otherwise the user is asked
                 // for location permission and a location is awaited before submitting.
                 if (null != result) {
@@ -235,21 +235,21 @@ public class FanbeiPayVM extends BaseVM {
                     double longitude = result.getLongitude();
                     submitPayment(password, latitude, longitude);
                 } else {
-                    PermissionCheck.getInstance().checkPermission(activity, Permissions.LOCATION, 43690);
+                    PermissionCheck.getInstance().requestPermissions(activity, Permissions.LOCATION, 43690);
                     // The 10000L wait runs inside the Runnable handed to AlaConfig.execute, not
                     // directly in the dialog callback. The permission check just before it does
                     // not block.
-                    AlaConfig.execute(new Runnable() {
+                    AlaConfig.executeInBackground(new Runnable() {
                         @Override
                         public void run() {
-                            LocationUtils.waitForLocation(10000L);
+                            LocationUtils.requestLocation(10000L);
                             // A failed location lookup stops here with a toast, so no payment
                             // request is sent.
                             if (LocationUtils.isLocationFailed()) {
                                 UIUtils.showToast(activity.getResources().getString(R.string.toast_get_location_fail));
                                 return;
                             }
-                            LocationResult result = LocationUtils.getLocation();
+                            LocationResult result = LocationUtils.getLastLocation();
                             if (result != null) {
                                 double latitude = result.getLatitude();
                                 double longitude = result.getLongitude();
@@ -311,7 +311,7 @@ public class FanbeiPayVM extends BaseVM {
             params.put("lng", longitude);
         }
         Call<WxOrAlaPayModel> call = RDClient.getService(BrandApi.class).payOrder(params);
-        NetworkUtil.showLoading(ActivityUtils.peek(), call);
+        NetworkUtil.showLoading(ActivityUtils.getTopActivity(), call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
             @Override
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
@@ -344,14 +344,14 @@ public class FanbeiPayVM extends BaseVM {
         if (boluomeOrderId == null && fanbeiOrderId != null) { // 代买
             Intent it = new Intent();
             it.putExtra("submit_type", "stead_buy_success").putExtra("brand_fanbei_orderid", fanbeiOrderId);
-            ActivityUtils.push(LoanSuccessActivity.class, it);
-            ActivityUtils.pop(activity);
+            ActivityUtils.startActivity(LoanSuccessActivity.class, it);
+            ActivityUtils.finishActivity(activity);
         } else {
             Intent it = new Intent();
             it.putExtra("brand_fanbei_orderid", fanbeiOrderId);
-            ActivityUtils.push(BrandPaySuccessActivity.class, it);
-            ActivityUtils.popAll(HTML5WebView.class);
-            ActivityUtils.popAll(VerifyPayInfoActivity.class);
+            ActivityUtils.startActivity(BrandPaySuccessActivity.class, it);
+            ActivityUtils.finishActivity(HTML5WebView.class);
+            ActivityUtils.finishActivity(VerifyPayInfoActivity.class);
 
             // The result is set before finish() so the activity that started this one receives
             // RESULT_OK.
@@ -365,8 +365,8 @@ public class FanbeiPayVM extends BaseVM {
      */
     public void showInstalmentProtocol(View view) {
         Intent intent = new Intent();
-        String protocolUrlStr = AlaConfig.getServerConfig().getH5Url() + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
-        LoginModel loginModel = SharedInfo.getInstance().getSharedInfo(LoginModel.class);
+        String protocolUrlStr = AlaConfig.getServerProvider().getH5Url() + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
+        LoginModel loginModel = SharedInfo.getInstance().getEntity(LoginModel.class);
         // With no logged-in user, the URL is pushed with its %1$s to %5$s placeholders unfilled.
         // borrowId is always empty here.
         if (null != loginModel && null != loginModel.getUser()) {
@@ -377,7 +377,7 @@ public class FanbeiPayVM extends BaseVM {
             protocolUrlStr = String.format(protocolUrlStr, userName, "" + selectedNper.getNper(), amount, poundage, borrowId);
         }
         intent.putExtra("urlString", protocolUrlStr);
-        ActivityUtils.push(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     /**
@@ -385,8 +385,8 @@ public class FanbeiPayVM extends BaseVM {
      */
     public void showDaimaiProtocol(View view) {
         Intent intent = new Intent();
-        intent.putExtra("urlString", AlaConfig.getServerConfig().getH5Url() + "fanbei-web/app/protocolDaimai");
-        ActivityUtils.push(HTML5WebView.class, intent);
+        intent.putExtra("urlString", AlaConfig.getServerProvider().getH5Url() + "fanbei-web/app/protocolDaimai");
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     /**
@@ -415,7 +415,7 @@ public class FanbeiPayVM extends BaseVM {
                             intent.putExtra("credit_promote_scene", "ONLINE");
                             // Request code 514 must match the check in onActivityResult, or the
                             // newly added card is never shown.
-                            ActivityUtils.pushForResult(BankCardAddIdActivity.class, intent, 514);
+                            ActivityUtils.startActivityForResult(BankCardAddIdActivity.class, intent, 514);
                         } else {
                             showBankCard(bankCardModel);
                         }

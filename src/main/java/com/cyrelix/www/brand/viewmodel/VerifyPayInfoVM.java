@@ -248,7 +248,7 @@ public class VerifyPayInfoVM extends BaseVM {
             intent.putExtra("setting_pay_id_number", orderModel.getIdNumber());
             intent.putExtra("credit_promote_scene", "ONLINE");//消费场景标记
             ActivityUtils.startActivity(BankCardAddIdActivity.class, intent);
-            ActivityUtils.finishCurrentActivity();//关闭该页面
+            ActivityUtils.finishActivity();//关闭该页面
         }
     }
 
@@ -258,19 +258,19 @@ public class VerifyPayInfoVM extends BaseVM {
         } else {
             wxApi = WXAPIFactory.createWXAPI(AlaConfig.getContext(), "YOUR_WECHAT_APP_ID");
             wxApi.registerApp("YOUR_WECHAT_APP_ID");
-            LocationResult location = LocationUtils.getLocation();
+            LocationResult location = LocationUtils.getLastLocation();
             if (location != null) {
                 payOrder2(null, "-1", "", location.getLatitude(), location.getLongitude());
             } else {
                 PermissionCheck.getInstance().requestPermissions((Activity) context, Permissions.LOCATION_PERMISSIONS, 43690);
-                AlaConfig.execute(new Runnable() {
+                AlaConfig.executeInBackground(new Runnable() {
                     @Override
                     public void run() {
-                        LocationUtils.waitLocation(10000L);
+                        LocationUtils.requestLocation(10000L);
                         if (LocationUtils.isLocationFailed()) {
                             UIUtils.showToast(context.getResources().getString(R.string.toast_get_location_fail));
                         } else {
-                            LocationResult location = LocationUtils.getLocation();
+                            LocationResult location = LocationUtils.getLastLocation();
                             if (location != null) {
                                 payOrder2(null, "-1", "", location.getLatitude(), location.getLongitude());
                             } else {
@@ -344,21 +344,21 @@ public class VerifyPayInfoVM extends BaseVM {
                                 UIUtils.showToast(context.getResources().getString(R.string.verify_pay_info_bank_err));
                                 return;
                             }
-                            LocationResult location = LocationUtils.getLocation();
+                            LocationResult location = LocationUtils.getLastLocation();
                             if (location != null) {
                                 double latitude = location.getLatitude();
                                 double longitude = location.getLongitude();
                                 payOrder2(payConfirmDialog.getBankCard(), "", password, latitude, longitude);
                             } else {
                                 PermissionCheck.getInstance().requestPermissions((Activity) context, Permissions.LOCATION_PERMISSIONS, 43690);
-                                AlaConfig.execute(new Runnable() {
+                                AlaConfig.executeInBackground(new Runnable() {
                                     @Override
                                     public void run() {
-                                        LocationUtils.waitLocation(10000L);
+                                        LocationUtils.requestLocation(10000L);
                                         if (LocationUtils.isLocationFailed()) {
                                             UIUtils.showToast(context.getResources().getString(R.string.toast_get_location_fail));
                                         } else {
-                                            LocationResult location = LocationUtils.getLocation();
+                                            LocationResult location = LocationUtils.getLastLocation();
                                             if (location != null) {
                                                 payOrder2(payConfirmDialog.getBankCard(), "", password, location.getLatitude(), location.getLongitude());
                                             } else {

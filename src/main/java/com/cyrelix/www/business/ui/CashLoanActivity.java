@@ -20,7 +20,7 @@ public class CashLoanActivity extends AlaTopBarActivity<ActivityCashLoanBinding>
     }
 
     @Override
-    protected void bindViewModel() {
+    protected void initViewModel() {
         binding.setViewModel(new CashLoanVM(this, binding));
     }
 

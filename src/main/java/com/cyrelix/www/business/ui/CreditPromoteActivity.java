@@ -30,7 +30,7 @@ public class CreditPromoteActivity extends AlaTopBarActivity<PagePresenter> {
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initViewModel() {
         resultHandler = new ActivityResultHandler(this);
         binding.setViewModel(resultHandler);
     }
@@ -42,7 +42,7 @@ public class CreditPromoteActivity extends AlaTopBarActivity<PagePresenter> {
         setTitleColor(getResources().getColor(R.color.text_important_color));
         stageJump = getIntent().getStringExtra("stage_jump");
         // Back button returns to the page that led here, depending on the stage
-        setLeftButton(R.drawable.appbar_back, new View.OnClickListener() {
+        setLeftIcon(R.drawable.appbar_back, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (StageJumpEnum.STAGE_BANK_CARD.getModel().equals(stageJump)) {

@@ -23,7 +23,7 @@ public class RRIdfInfoActivity extends AlaTopBarActivity<ActivityRrIdfInfoBindin
     }
 
     @Override
-    protected void bindViewModel() {
+    protected void initViewModel() {
         viewModel = new RRIdfInfoVM(this, binding);
         binding.setViewModel(viewModel);
     }
@@ -32,7 +32,7 @@ public class RRIdfInfoActivity extends AlaTopBarActivity<ActivityRrIdfInfoBindin
     protected void initView() {
         super.initView();
         setTitle("实名认证");
-        setRightButton("重新获取", new View.OnClickListener() {
+        setRightText("重新获取", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.onRetryClick();

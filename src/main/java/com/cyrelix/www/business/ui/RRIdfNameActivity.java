@@ -22,7 +22,7 @@ public class RRIdfNameActivity extends AlaTopBarActivity<ActivityRrIdfNameBindin
     }
 
     @Override
-    protected void bindViewModel() {
+    protected void initViewModel() {
         viewModel = new RRIdfNameVM(this);
         binding.setViewModel(viewModel);
     }

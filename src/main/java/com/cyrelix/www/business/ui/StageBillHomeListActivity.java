@@ -20,7 +20,7 @@ public class StageBillHomeListActivity extends AlaTopBarActivity<ActivityStageBi
     }
 
     @Override
-    protected void bindViewModel() {
+    protected void initViewModel() {
         binding.setVm(new StageBillHomeListVM(this, getSupportFragmentManager(),binding));
     }
 

@@ -89,7 +89,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
 
 
     @Override
-    protected void bindItemView(ItemView itemView, int position, AfterSaleItemVM item) {
+    protected void selectItemView(ItemView itemView, int position, AfterSaleItemVM item) {
         itemView.set(26, R.layout.list_item_apply_after_sale);
     }
 
@@ -175,7 +175,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
                 params.put("orderId", returnOrderId);
                 params.put("userReason", reason);
                 // picVouchers is sent only when at least one image URL exists.
-                if (MiscUtils.hasText(vouchers)) {
+                if (MiscUtils.isNotEmpty(vouchers)) {
                     params.put("picVouchers", vouchers);
                 }
                 Call<ApiResponse> call = RDClient.getService(BusinessApi.class).refundOrderApply(params);
@@ -188,7 +188,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
                         ((Activity) context).setResult(Activity.RESULT_OK);
                         // Both success paths set RESULT_OK and finish with the same code, so the
                         // caller sees a submit and a cancel alike.
-                        ActivityUtils.finish((Activity) context, 1559);
+                        ActivityUtils.finishWithResult((Activity) context, 1559);
                     }
                 });
             }
@@ -222,7 +222,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
 
                 UIUtils.showToast(context.getResources().getString(R.string.after_sale_toast_submit_success));
                 ((Activity) context).setResult(Activity.RESULT_OK);
-                ActivityUtils.finish((Activity) context, 1559);
+                ActivityUtils.finishWithResult((Activity) context, 1559);
             }
         });
     }
@@ -244,7 +244,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
         }
 
         @Override
-        protected void bindItemView(ItemView itemView, int position, AfterSaleGoodsImgItemVM item) {
+        protected void selectItemView(ItemView itemView, int position, AfterSaleGoodsImgItemVM item) {
             itemView.set(26, R.layout.list_item_after_sale_goods_img);
         }
 

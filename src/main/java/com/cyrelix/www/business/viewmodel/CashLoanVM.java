@@ -205,7 +205,7 @@ public class CashLoanVM extends BaseVM {
 
         MiscUtils.hideKeyboard(view);
         if (isLimitGet && !binding.agreementCheck.isChecked()) {//只有可分配额度进入才做这个判断
-            UIUtils.showToastRes(R.string.cash_loan_agreement_toast);
+            UIUtils.showToast(R.string.cash_loan_agreement_toast);
             return;
         }
         AlaConfig.postDelayed(new Runnable() {
@@ -252,7 +252,7 @@ public class CashLoanVM extends BaseVM {
                     intent.putExtra("limit_refild_id", String.valueOf(respModel.getRefId()));
 
                     ActivityUtils.startActivity(LimitDetailActivity.class, intent);
-                    ActivityUtils.finish(activity);
+                    ActivityUtils.finishActivity(activity);
 
                 } else if (ModelEnum.F.getModel().equals(respModel.getDirectTrans())) {
                     showTipsDialog(activity.getResources().getString(R.string.stage_loan_apply_toast), new TipsDialog.MakeSureListener() {
@@ -264,7 +264,7 @@ public class CashLoanVM extends BaseVM {
                             intent.putExtra("limit_refild_id", String.valueOf(respModel.getRefId()));
 
                             ActivityUtils.startActivity(LimitDetailActivity.class, intent);
-                            ActivityUtils.finish(activity);
+                            ActivityUtils.finishActivity(activity);
                         }
                     });
                 }
@@ -297,14 +297,14 @@ public class CashLoanVM extends BaseVM {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 UIUtils.showToast(activity.getResources().getString(R.string.cash_loan_withdrawals_success));
-                ActivityUtils.finish(activity);
+                ActivityUtils.finishActivity(activity);
             }
         });
     }
 
     public void onProtocolClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getAppContext()).getBaseUrl() + "app/sys/borrowProtocol");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/borrowProtocol");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 }

@@ -66,14 +66,14 @@ public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM>{
     public CouponListVM(CouponListActivity activity, ActivityCouponListBinding binding) {
         this.activity = activity;
         this.binding = binding;
-        // This is null when no coupon was chosen before, and that decides whether d starts
+        // This is null when no coupon was chosen before, and that decides whether cancelButton starts
         // enabled.
         this.selectedTicket = (MyTicketModel) this.activity.getIntent().getSerializableExtra("coupon_select_data");
-        binding.g.i(100);
-        binding.g.a(new OnRefreshListener(){
+        binding.refreshLayout.autoRefresh(100);
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener(){
 
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 CouponListVM.this.loadCouponList(refreshlayout, goodsAmount,goodsId);
             }
         });
@@ -86,18 +86,18 @@ public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM>{
         // The first request goes out with pageNo 1.
         loadCouponList(null, goodsAmount,goodsId);
 
-        // d is enabled only when a coupon came in with the intent.
+        // cancelButton is enabled only when a coupon came in with the intent.
         if (selectedTicket != null) {
-            this.binding.d.setEnabled(true);
+            this.binding.cancelButton.setEnabled(true);
         }else {
-            this.binding.d.setEnabled(false);
+            this.binding.cancelButton.setEnabled(false);
         }
 
     }
 
     @Override
-    public void a(ItemView itemView, int position, CouponListItemVM item) {
-        itemView.b(26, R.layout.list_item_coupon);
+    public void selectItemView(ItemView itemView, int position, CouponListItemVM item) {
+        itemView.set(26, R.layout.list_item_coupon);
     }
 
     /**
@@ -112,50 +112,50 @@ public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM>{
         RequestCallBack<MyTicketListModel> requestCallBack =
             new RequestCallBack<MyTicketListModel>(layout) {
             @Override
-            public void a(Call<MyTicketListModel> call, Response<MyTicketListModel> response) {
+            public void onSuccess(Call<MyTicketListModel> call, Response<MyTicketListModel> response) {
                 //解析数据
                 if (response.body() == null) {
-                    CouponListVM.this.ar.a(new ModelState.ModelViewClick() {
+                    CouponListVM.this.emptyState.setModelViewClick(new ModelState.ModelViewClick() {
                         @Override
                         public void onClick(View v) {
                             loadCouponList(null, goodsAmount,goodsId);
                         }
                     });
-                    CouponListVM.this.ar.a(
+                    CouponListVM.this.emptyState.setEmptyText(
                         activity.getResources().getString(R.string.stead_buy_coupon_list_empty));
                 } else if(response.body().getCouponList() == null){
-                    CouponListVM.this.ar.a(new ModelState.ModelViewClick() {
+                    CouponListVM.this.emptyState.setModelViewClick(new ModelState.ModelViewClick() {
                         @Override
                         public void onClick(View v) {
                             loadCouponList(null, goodsAmount,goodsId);
                         }
                     });
-                    CouponListVM.this.ar.a(
+                    CouponListVM.this.emptyState.setEmptyText(
                         activity.getResources().getString(R.string.stead_buy_coupon_list_empty));
                 }else {
-                    if (CouponListVM.this.aq.a()) {
-                        CouponListVM.this.aq.a(false);
+                    if (CouponListVM.this.loadingState.isVisible()) {
+                        CouponListVM.this.loadingState.setVisible(false);
                     }
-                    CouponListVM.this.ar.a(false);
-                    // The server's page number replaces the local one. A reply for page 1 runs i()
+                    CouponListVM.this.emptyState.setVisible(false);
+                    // The server's page number replaces the local one. A reply for page 1 runs clearItems()
                     // before its coupons are appended, and later pages are appended after it.
                     pageNo = response.body().getPageNo();
                     if (pageNo == 1) {
-                        CouponListVM.this.i();
+                        CouponListVM.this.clearItems();
                     }
                     for(MyTicketModel m : response.body().getCouponList()) {
-                        CouponListVM.this.B.add(
+                        CouponListVM.this.items.add(
                             new CouponListItemVM(activity, m, 0, true));
                     }
 
-                    if (MiscUtils.b(CouponListVM.this.B)) {
-                        CouponListVM.this.ar.a(new ModelState.ModelViewClick() {
+                    if (MiscUtils.isEmpty(CouponListVM.this.items)) {
+                        CouponListVM.this.emptyState.setModelViewClick(new ModelState.ModelViewClick() {
                             @Override
                             public void onClick(View v) {
                                 loadCouponList(null, goodsAmount,goodsId);
                             }
                         });
-                        CouponListVM.this.ar.a(
+                        CouponListVM.this.emptyState.setEmptyText(
                             activity.getResources().getString(R.string.stead_buy_coupon_list_empty));
 
                     }else {
@@ -166,7 +166,7 @@ public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM>{
         };
         // The call is asynchronous, so the callback above runs later. pageNo may have changed by
         // the time it does.
-        RDClient.a(SteadBuyApi.class).getAgencyCouponList(params).enqueue(requestCallBack);
+        RDClient.getService(SteadBuyApi.class).getAgencyCouponList(params).enqueue(requestCallBack);
     }
 
     /**
@@ -176,6 +176,6 @@ public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM>{
         Intent intent = new Intent();
         intent.putExtra("coupon_list_data_cancel", true);
         intent.putExtra("coupon_list_data_result", "");
-        ActivityUtils.a(activity, intent);
+        ActivityUtils.finishWithResult(activity, intent);
     }
 }

@@ -99,7 +99,7 @@ public class HasBillItemVM extends BillsVM implements ViewModel {
      * with the DateFormatter.AA pattern in the China locale.
      */
     public Drawable getStatusDrawable() {
-        Activity activity = ActivityUtils.b();
+        Activity activity = ActivityUtils.getTopActivity();
         Drawable drawable = null;
 
         if (ModelEnum.Y.getModel().equals(bill.getOverdueStatus())) {
@@ -124,7 +124,7 @@ public class HasBillItemVM extends BillsVM implements ViewModel {
     public void onHistoryClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("stage_jump", activity.getIntent().getStringExtra("stage_jump"));
-        ActivityUtils.d(HistoryBillListActivity.class);
+        ActivityUtils.startActivity(HistoryBillListActivity.class);
     }
 
     /**
@@ -135,7 +135,7 @@ public class HasBillItemVM extends BillsVM implements ViewModel {
         Intent intent = new Intent();
         intent.putExtra("history_bill_year", bill);
         intent.putExtra("stage_jump", activity.getIntent().getStringExtra("stage_jump"));
-        ActivityUtils.b(BillDtlActivity.class, intent);
+        ActivityUtils.startActivity(BillDtlActivity.class, intent);
     }
 
     /**
@@ -145,7 +145,7 @@ public class HasBillItemVM extends BillsVM implements ViewModel {
     @Override
     public void b(View view) {
         if(null !=banner){
-            MobclickAgent.b(activity,"position_yczd_"+bannerPosition);
+            MobclickAgent.onEvent(activity,"position_yczd_"+bannerPosition);
             BannerClickUtils.a(banner);
         }
     }

@@ -34,19 +34,19 @@ public class HistoryBillListVM extends BaseRecyclerViewVM<ItemHistoryBillVM> {
 
 
     public HistoryBillListVM(Activity activity) {
-        A = -1;
+        variableId = -1;
         this.activity = activity;
         loadBills();
     }
 
 
     @Override
-    protected void a(ItemView itemView, int position, ItemHistoryBillVM item) {
+    protected void selectItemView(ItemView itemView, int position, ItemHistoryBillVM item) {
         // The title layout is used only for TYPE_TITLE, and any other type gets the detail layout.
         if (item.a().h() == TYPE_TITLE) {
-            itemView.b(26, R.layout.list_item_history_bill_title);
+            itemView.set(26, R.layout.list_item_history_bill_title);
         } else {
-            itemView.b(26, R.layout.list_item_history_bill_dtl);
+            itemView.set(26, R.layout.list_item_history_bill_dtl);
         }
     }
 
@@ -54,20 +54,20 @@ public class HistoryBillListVM extends BaseRecyclerViewVM<ItemHistoryBillVM> {
      * 加载账单列表
      */
     public void loadBills() {
-        // B is cleared before the request, so a repeated call starts again from no rows.
-        B.clear();
+        // items is cleared before the request, so a repeated call starts again from no rows.
+        items.clear();
         JSONObject params = new JSONObject();
         // Only page 1 with up to 8 entries is requested, and later pages are never fetched here.
         params.put("page", 1);
         params.put("pageSize", 8);
-        RDClient.a(BusinessApi.class).getMyHistoryBorrowV1(params).enqueue(
+        RDClient.getService(BusinessApi.class).getMyHistoryBorrowV1(params).enqueue(
                 new RequestCallBack<HistoryBillListModel>() {
                     @Override
-                    public void a(Call<HistoryBillListModel> call,
+                    public void onSuccess(Call<HistoryBillListModel> call,
                             Response<HistoryBillListModel> response) {
 
                         //判断是否存在 历史账单数据
-                        if (null == response.body() || MiscUtils.b(
+                        if (null == response.body() || MiscUtils.isEmpty(
                                 response.body().getList())) {
                             // A null body or an empty list marks the list as empty and adds no
                             // rows.
@@ -81,7 +81,7 @@ public class HistoryBillListVM extends BaseRecyclerViewVM<ItemHistoryBillVM> {
                             billItems = response.body().getList();
                             ItemDataPair bill =
                                 new ItemDataPair(billItems.get(i).getYear(), TYPE_TITLE);
-                            HistoryBillListVM.this.B.add(new ItemHistoryBillVM(activity, bill,
+                            HistoryBillListVM.this.items.add(new ItemHistoryBillVM(activity, bill,
                                 billItems.get(i).getYear()));
                             // getBills() must not be null for any year, or this loop fails.
                             List<HistoryBillListModel.Bill> billList = billItems.get(i).getBills();
@@ -89,7 +89,7 @@ public class HistoryBillListVM extends BaseRecyclerViewVM<ItemHistoryBillVM> {
                                 ItemDataPair billDtl = new ItemDataPair(billList.get(j), TYPE_DETAIL);
                                 ItemHistoryBillVM billVM = new ItemHistoryBillVM(activity, billDtl,
                                     billItems.get(i).getYear());
-                                HistoryBillListVM.this.B.add(billVM);
+                                HistoryBillListVM.this.items.add(billVM);
                             }
                         }
                     }

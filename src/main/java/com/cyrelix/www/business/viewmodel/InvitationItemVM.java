@@ -27,7 +27,7 @@ public class InvitationItemVM implements ViewModel {
     public InvitationItemVM(Context context, InvitationItemModel model) {
         this.context = context;
         this.model = model;
-        userName.set(AppUtils.g(model.getUser_name()));
+        userName.set(AppUtils.maskName(model.getUser_name()));
         // Any is_loan value other than 0 counts as borrowed.
         if (model.getIs_loan() == 0) {
             loanStatus.set("未借款");
@@ -37,11 +37,11 @@ public class InvitationItemVM implements ViewModel {
             loanStatus.set("已借款");
             loanColor.set(ContextCompat.getColor(context, R.color.color_invitation_list_loan));
         }
-        createTime.set(AppUtils.b(model.getGmt_create()));
+        createTime.set(AppUtils.formatDay(model.getGmt_create()));
         // The prize money is turned into text first. When the check on that text passes, empty
         // text is shown instead of the formatted amount.
-        if(!MiscUtils.q(String.valueOf(model.getPrize_money()))){
-            prizeMoney.set(AppUtils.a(String.valueOf(model.getPrize_money())));
+        if(!MiscUtils.isEmpty(String.valueOf(model.getPrize_money()))){
+            prizeMoney.set(AppUtils.formatAmount(String.valueOf(model.getPrize_money())));
         }else {
             prizeMoney.set("");
         }

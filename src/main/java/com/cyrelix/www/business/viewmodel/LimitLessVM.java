@@ -155,7 +155,7 @@ public class LimitLessVM implements ViewModel {
             // N opens bill staging and Y opens the cash-loan refund screen. Both use request code
             // 1792, so an OK return reloads the quota.
             if (ModelEnum.N.getModel().equals(insufficientBalance.getIsRepayment())) {  //还款
-                ActivityUtils.startForResult(MyBillStageActivity.class,new Intent(),1792);
+                ActivityUtils.startActivityForResult(MyBillStageActivity.class,new Intent(),1792);
             }else if(ModelEnum.Y.getModel().equals(insufficientBalance.getIsRepayment())){  //现金贷
                 Intent intent=new Intent();
                 intent.putExtra("borrow_id", ""+insufficientBalance.getBorrowAmount());
@@ -163,7 +163,7 @@ public class LimitLessVM implements ViewModel {
                 intent.putExtra("rebate_amount",insufficientBalance.getBalanceAmount().toString());
                 intent.putExtra("jifeng_count",insufficientBalance.getJiFenBaoCount());
                 intent.putExtra("cash_loan_repayment_from_page", ModelEnum.CASH_LOAN_REPAYMENT_FROM_PAGE_INDEX.getModel());
-                ActivityUtils.startForResult(StageRefundActivity.class,intent,1792);
+                ActivityUtils.startActivityForResult(StageRefundActivity.class,intent,1792);
 
             }
         }
@@ -179,7 +179,7 @@ public class LimitLessVM implements ViewModel {
             Intent intent = new Intent();
             intent.putExtra("stead_buy_order_amount", 1);
             intent.putExtra("credit_promote_scene","ONLINE");
-            ActivityUtils.startForResult(CreditPromoteActivity.class, intent, 1792);
+            ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 1792);
         }
     }
 
@@ -288,7 +288,7 @@ public class LimitLessVM implements ViewModel {
 
             @Override
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
-                if (MiscUtils.isNotBlank(response.body().getWxpackage())) {
+                if (MiscUtils.isNotEmpty(response.body().getWxpackage())) {
                     launchWxPay(response.body());
                 } else {
                     onPayFinished(jsonObject);
@@ -322,11 +322,11 @@ public class LimitLessVM implements ViewModel {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BROADCAST_WX_SUCCESS);
         intentFilter.addAction(BROADCAST_WX_CANCEL);
-        AlaConfig.getBroadcaster().registerReceiver(wxResultReceiver, intentFilter);
+        AlaConfig.getBroadcastManager().registerReceiver(wxResultReceiver, intentFilter);
     }
 
     public void unregisterWxResultReceiver() {
-        AlaConfig.getBroadcaster().unregisterReceiver(wxResultReceiver);
+        AlaConfig.getBroadcastManager().unregisterReceiver(wxResultReceiver);
     }
 
     private BroadcastReceiver wxResultReceiver = new BroadcastReceiver() {
@@ -348,7 +348,7 @@ public class LimitLessVM implements ViewModel {
      */
     private void onPayFinished(JSONObject jsonObject) {
         if(jsonObject == null) {
-            ActivityUtils.launch(SubmitOrderSuccessActivity.class);
+            ActivityUtils.startActivity(SubmitOrderSuccessActivity.class);
             activity.finish();
 
         } else if (jsonObject.containsKey("bankChannel") &&
@@ -359,7 +359,7 @@ public class LimitLessVM implements ViewModel {
 
                         @Override
                         public void onFinish(WxOrAlaPayModel model) {
-                            ActivityUtils.launch(SubmitOrderSuccessActivity.class);
+                            ActivityUtils.startActivity(SubmitOrderSuccessActivity.class);
                             activity.finish();
                         }
                     })
@@ -367,7 +367,7 @@ public class LimitLessVM implements ViewModel {
                     .show();
 
         } else {
-            ActivityUtils.launch(SubmitOrderSuccessActivity.class);
+            ActivityUtils.startActivity(SubmitOrderSuccessActivity.class);
             activity.finish();
         }
     }

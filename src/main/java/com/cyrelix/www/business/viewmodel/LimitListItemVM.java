@@ -46,7 +46,7 @@ public class LimitListItemVM implements ViewModel {
         // not as a number.
         intent.putExtra("limit_type", model.getType());
         intent.putExtra("limit_refild_id", String.valueOf(model.getRefId()));
-        ActivityUtils.startWithIntent(LimitDetailActivity.class, intent);
+        ActivityUtils.startActivity(LimitDetailActivity.class, intent);
     }
 
     public static class ViewStyle {

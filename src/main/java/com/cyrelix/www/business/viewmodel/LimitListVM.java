@@ -63,8 +63,8 @@ public class LimitListVM extends BaseRecyclerViewVM<LimitListItemVM> {
                 // The empty placeholder text is set here only for an empty first page. An empty
                 // later page adds nothing and keeps the rows already shown.
                 if(MiscUtils.isEmpty(response.body().getLimitList()) && pageNo == 1) {
-                    placeholder.showEmpty();
-                    placeholder.setEmptyText(activity.getResources().getString(R.string.stage_quota_list_empty_tip));
+                    emptyState.setVisible(true);
+                    emptyState.setEmptyText(activity.getResources().getString(R.string.stage_quota_list_empty_tip));
                 } else {
                     for(LimitListItemModel model : response.body().getLimitList()) {
                         items.add(new LimitListItemVM(activity, model));
@@ -72,10 +72,10 @@ public class LimitListVM extends BaseRecyclerViewVM<LimitListItemVM> {
                     // Covers an empty later page when earlier pages also added no rows, so the
                     // placeholder still appears.
                     if(MiscUtils.isEmpty(items)) {
-                        placeholder.showEmpty();
-                        placeholder.setEmptyText(activity.getResources().getString(R.string.stage_quota_list_empty_tip));
+                        emptyState.setVisible(true);
+                        emptyState.setEmptyText(activity.getResources().getString(R.string.stage_quota_list_empty_tip));
                     } else {
-                        placeholder.setVisible(false);
+                        emptyState.setVisible(false);
                     }
                 }
             }

@@ -246,12 +246,12 @@ public class MyBillStageVM extends BaseVM {
                 }
             }
             result = sb.toString();
-            if (MiscUtils.isNotEmptyText(result)) {
+            if (MiscUtils.isNotEmpty(result)) {
                 result = result.substring(0, result.length() - 1);
             }
         }
         // A null or empty id string only shows a toast and starts nothing.
-        if (MiscUtils.isEmptyText(result)) {
+        if (MiscUtils.isEmpty(result)) {
             UIUtils.showToast("没有选择账单");
         } else {
             intent.putExtra("bill_ids", result);
@@ -293,7 +293,7 @@ public class MyBillStageVM extends BaseVM {
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Logger.d("bill", "MyBillStageVM, onActivityResult, requestCode == " + requestCode);
+        Logger.debug("bill", "MyBillStageVM, onActivityResult, requestCode == " + requestCode);
         // The list is reloaded for any result code, including a cancelled repayment.
         if (requestCode == 1558) {
             //刷新账单列表

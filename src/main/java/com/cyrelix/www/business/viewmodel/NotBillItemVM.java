@@ -74,7 +74,7 @@ public class NotBillItemVM extends BillsVM implements ViewModel {
 
     public Drawable getIcon() {
         // Loaded with the current activity rather than the stored one.
-        return ContextCompat.getDrawable(ActivityUtils.getCurrentActivity(), R.drawable.not_bill);
+        return ContextCompat.getDrawable(ActivityUtils.getTopActivity(), R.drawable.not_bill);
     }
 
     /**
@@ -105,7 +105,7 @@ public class NotBillItemVM extends BillsVM implements ViewModel {
     public void onItemClick(View view) {
         // Only ad rows carry a banner, so clicks on other rows do nothing.
         if (null != banner) {
-            MobclickAgent.b(activity, "position_wczd_" + position);//umeng
+            MobclickAgent.onEvent(activity, "position_wczd_" + position);//umeng
             BannerClickUtils.handleClick(banner);//广告banner跳转链接
         }
     }

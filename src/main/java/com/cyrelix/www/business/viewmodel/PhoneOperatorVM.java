@@ -58,7 +58,7 @@ public class PhoneOperatorVM extends BaseVM {
     private void initTitle() {
         LoginModel model = SharedInfo.getInstance().getEntity(LoginModel.class);
         if (model != null && model.getUser() != null) {
-            if (MiscUtils.isNotEmptyText(model.getUser().getUserName())) {
+            if (MiscUtils.isNotEmpty(model.getUser().getUserName())) {
                 String name = model.getUser().getUserName();
                 String defaultTitleString = activity.getResources().getString(R.string.phone_operator_title);
                 String fullTitleString = String.format(defaultTitleString, MiscUtils.formatUserName(name));
@@ -74,7 +74,7 @@ public class PhoneOperatorVM extends BaseVM {
      */
     public void onConfirmClick(View view) {
         if (isPasswordFilled()) {
-            if (MiscUtils.isEmptyText(binding.codeEdit.getText().toString().trim())) {
+            if (MiscUtils.isEmpty(binding.codeEdit.getText().toString().trim())) {
                 UIUtils.showToast(activity.getResources().getString(R.string.phone_operator_pwd_hit));
                 return;
             }
@@ -89,7 +89,7 @@ public class PhoneOperatorVM extends BaseVM {
      */
     private boolean isPasswordFilled() {
         boolean ret = true;
-        if (MiscUtils.isEmptyText(binding.mobileEdit.getText().toString().trim())) {
+        if (MiscUtils.isEmpty(binding.mobileEdit.getText().toString().trim())) {
             UIUtils.showToast(activity.getResources().getString(R.string.phone_operator_pwd_hit));
             ret = false;
         }

@@ -53,7 +53,7 @@ public class PopInvitationVM extends BaseVM {
             }
         });
         popupWindow.setBackgroundDrawable(new BitmapDrawable()); //在popupWindow外点击能够消失的必要步骤
-        popupWindow.showAtLocation(activity.findViewById(R.id.pop_main), Gravity.BOTTOM, 0, 0); //显示在底部
+        popupWindow.showAtLocation((View) activity.findViewById(R.id.pop_main), Gravity.BOTTOM, 0, 0); //显示在底部
     }
 
 }

@@ -69,13 +69,13 @@ public class RRIdfInfoVM extends BaseVM {
 
     public void onProtocolClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getAppContext()).getBaseUrl() + "app/sys/personalInfoProtocol");
+        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/personalInfoProtocol");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void onRetryClick() {
         //重新获取，关闭实名认证页
-        ActivityUtils.finish(activity);
+        ActivityUtils.finishActivity(activity);
     }
 
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
@@ -83,7 +83,7 @@ public class RRIdfInfoVM extends BaseVM {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 1543:
-                    ActivityUtils.finish(activity);
+                    ActivityUtils.finishActivity(activity);
                     break;
             }
         }

@@ -65,7 +65,7 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
     }
 
     @Override
-    protected void onItemBind(ItemView itemView, int position, ItemReimburseDtlVM itemViewModel) {
+    protected void selectItemView(ItemView itemView, int position, ItemReimburseDtlVM itemViewModel) {
         int type = itemViewModel.dataPair.getType();
         if (type == TYPE_TITLE) {
             // Both row types use the same binding variable id and differ only in layout. A type

@@ -55,13 +55,13 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
     public RepaymentRecordVM(RepaymentRecordFragment fragment, FragmentRepaymentRecordBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
-        this.binding.f.a(this);
+        this.binding.refreshLayout.setOnRefreshLoadmoreListener(this);
         // The first load sends only "status"; month, year and operation are left out.
         loadRecords("", true , 0, 0);
     }
 
     @Override
-    protected void a(ItemView itemView, int key, ItemRepayDtlVM vm) {
+    protected void selectItemView(ItemView itemView, int key, ItemRepayDtlVM vm) {
         // Types 0 and 1 match the ItemDataPair types built in loadRecords. Any other type gets no
         // layout.
         final int type = vm.g.h();
@@ -82,12 +82,12 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
             requestParams.put("operation", direction);
         }
         requestParams.put("status", "repayment");
-        RDClient.a(BusinessApi.class).getMyRepaymentHistoryV1(requestParams).enqueue(new RequestCallBack<RefundModel>() {
+        RDClient.getService(BusinessApi.class).getMyRepaymentHistoryV1(requestParams).enqueue(new RequestCallBack<RefundModel>() {
             @Override
-            public void a(Call<RefundModel> call, Response<RefundModel> response) {
+            public void onSuccess(Call<RefundModel> call, Response<RefundModel> response) {
                 // The list and the anchor are cleared before the body is checked. After an empty
                 // or failed body the next pull sends empty month and year.
-                B.clear();
+                items.clear();
                 year = 0;
                 month = 0;
                 if (response.body() != null && response.body().getStatus() != null){
@@ -106,29 +106,29 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
                             if (month == 0) {
                                 month = model.getMonth();
                             }
-                            B.add(new ItemRepayDtlVM(itemDataPair, fragment.getActivity()));
+                            items.add(new ItemRepayDtlVM(itemDataPair, fragment.getActivity()));
                             // Example: year 2017, month 12 with 3 amounts gives
                             // "2017年12月份还款记录(共3条)". With 0 amounts the header shows "(无)" instead.
                             String textTitle = model.getYear() + "年" + model.getMonth() + "月份还款记录(共" + model.getAmountList().size() + "条)";
-                            // The entities hold one entry per row, in the same order as B, keyed
+                            // The entities hold one entry per row, in the same order as items, keyed
                             // by month index i so the header can stick per month.
                             entities.add(new ItemStickyEntity(i, true, textTitle.replace("共0条", "无")));
                             for (RefundModel.Amount amount : model.getAmountList()) {
                                 ItemDataPair detail = new ItemDataPair(amount, 1);
-                                B.add(new ItemRepayDtlVM(detail, fragment.getActivity()));
+                                items.add(new ItemRepayDtlVM(detail, fragment.getActivity()));
                                 entities.add(new ItemStickyEntity(i, false, textTitle));
                             }
                         }
-                        binding.e.addItemDecoration(new ItemHeaderDecoration(fragment.getContext(),entities, R.layout.list_item_repay_record_title));
+                        binding.recyclerView.addItemDecoration(new ItemHeaderDecoration(fragment.getContext(),entities, R.layout.list_item_repay_record_title));
                     }
                     // The initial load passes "", which matches neither direction. This also runs
                     // when the status is non-null but not "repayment".
                     if(direction.equals(bottomDirection)){
-                        binding.f.h(200);
-                        binding.f.a((RefreshFooter) new ClassicsFooter(fragment.getContext()));
+                        binding.refreshLayout.finishLoadmore(200);
+                        binding.refreshLayout.setRefreshFooter((RefreshFooter) new ClassicsFooter(fragment.getContext()));
                     } else if (direction.equals(topDirection)) {
-                        binding.f.g(200);
-                        binding.f.getRefreshHeader();
+                        binding.refreshLayout.finishRefresh(200);
+                        binding.refreshLayout.getRefreshHeader();
                     }
                 } else {
                     // Shown only when the body or its status is null.
@@ -142,7 +142,7 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
     public void openCalendar(View view) {
         Intent intent = new Intent();
         intent.putExtra("stage_jump", "repayment");
-        ActivityUtils.a(CalenderActivity.class, intent, 4097);
+        ActivityUtils.startActivityForResult(CalenderActivity.class, intent, 4097);
     }
 
     /**

@@ -45,15 +45,15 @@ public class ReturnGoodsVM extends BaseVM {
      * show the same toast.
      */
     public void onSubmitClick(View view) {
-        if (MiscUtils.q(returnOrderId)) {
-            UIUtils.b(context.getResources().getString(R.string.orders_return_toast_empty_goods_id));
-        } else if (MiscUtils.q(binding.e.getText().toString())) {
-            UIUtils.b(context.getResources().getString(R.string.orders_return_toast_empty_phone));
-        } else if (!AppUtils.h(binding.e.getText().toString().trim())) {
-            UIUtils.b(context.getResources().getString(R.string.orders_return_toast_empty_phone));
+        if (MiscUtils.isEmpty(returnOrderId)) {
+            UIUtils.showToast(context.getResources().getString(R.string.orders_return_toast_empty_goods_id));
+        } else if (MiscUtils.isEmpty(binding.phoneEdit.getText().toString())) {
+            UIUtils.showToast(context.getResources().getString(R.string.orders_return_toast_empty_phone));
+        } else if (!AppUtils.h(binding.phoneEdit.getText().toString().trim())) {
+            UIUtils.showToast(context.getResources().getString(R.string.orders_return_toast_empty_phone));
         } else {
             // The trimmed number is both validated and sent.
-            submitRefundApply(returnOrderId, binding.e.getText().toString().trim());
+            submitRefundApply(returnOrderId, binding.phoneEdit.getText().toString().trim());
         }
     }
 
@@ -65,16 +65,16 @@ public class ReturnGoodsVM extends BaseVM {
         JSONObject requestParams = new JSONObject();
         requestParams.put("orderId", orderId);
         requestParams.put("contactsMobile", contactsMobile);
-        Call<ApiResponse> call = RDClient.a(BusinessApi.class).refundOrderApply(requestParams);
-        NetworkUtil.a(context, call);
+        Call<ApiResponse> call = RDClient.getService(BusinessApi.class).refundOrderApply(requestParams);
+        NetworkUtil.showLoading(context, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
-            public void a(Call<ApiResponse> call, Response<ApiResponse> response) {
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 // RESULT_OK is set here so the activity that started this screen can tell the
                 // return was applied.
-                UIUtils.b(context.getResources().getString(R.string.orders_return_toast_success));
+                UIUtils.showToast(context.getResources().getString(R.string.orders_return_toast_success));
                 ((Activity)context).setResult(Activity.RESULT_OK);
-                ActivityUtils.a();
+                ActivityUtils.finishActivity();
             }
 
             @Override

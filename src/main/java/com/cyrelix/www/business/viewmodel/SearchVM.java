@@ -11,8 +11,8 @@ import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
 import com.cyrelix.www.databinding.ActivitySearchBinding;
 import com.cyrelix.www.goods.GoodsApi;
-import com.cyrelix.www.goods.model.SearchItemModel;
-import com.cyrelix.www.goods.model.SearchModel;
+import com.cyrelix.www.main.model.SearchHotModel;
+import com.cyrelix.www.main.model.SearchModel;
 import com.cyrelix.www.goods.ui.GoodsListActivity;
 import com.cyrelix.www.utils.ModelEnum;
 import com.framework.core.config.AlaConfig;
@@ -47,23 +47,23 @@ public class SearchVM extends BaseVM {
     }
 
     private void loadSearchHome() {
-        Call<SearchModel> call = RDClient.a(GoodsApi.class).getSearchHome();
+        Call<SearchModel> call = RDClient.getService(GoodsApi.class).getSearchHome();
         call.enqueue(new RequestCallBack<SearchModel>() {
             @Override
-            public void a(Call<SearchModel> call, Response<SearchModel> response) {
-                List<SearchItemModel> model = response.body().getSearchList();
+            public void onSuccess(Call<SearchModel> call, Response<SearchModel> response) {
+                List<SearchHotModel> model = response.body().getSearchList();
                 showSearchItems(model);
             }
         });
     }
 
     /**
-     * One inflated tag per item is appended to binding.e in list order. Existing children are not
+     * One inflated tag per item is appended to binding.tagContainer in list order. Existing children are not
      * removed.
      */
-    private void showSearchItems(List<SearchItemModel> list) {
+    private void showSearchItems(List<SearchHotModel> list) {
         for (int i = 0; i < list.size(); i++) {
-            final SearchItemModel item = list.get(i);
+            final SearchHotModel item = list.get(i);
             // Inflated with no parent, so the root's XML layout params are not applied. The params
             // set below give the size.
             View view = activity.getLayoutInflater().inflate(R.layout.list_item_search, null);
@@ -79,7 +79,7 @@ public class SearchVM extends BaseVM {
             }
             ViewGroup.MarginLayoutParams margin = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // Only right and bottom gaps, so tags are spaced apart along a row and between rows.
-            margin.setMargins(DensityUtils.a(0), DensityUtils.a(0), DensityUtils.a(10), DensityUtils.a(10));
+            margin.setMargins(DensityUtils.dp2px(0), DensityUtils.dp2px(0), DensityUtils.dp2px(10), DensityUtils.dp2px(10));
             view.setLayoutParams(margin);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -88,31 +88,31 @@ public class SearchVM extends BaseVM {
                     // This is the same extra key used by onSearchClick. String.valueOf turns a
                     // null name into "null".
                     intent.putExtra("serach_key", String.valueOf(item.getName()));
-                    ActivityUtils.b(GoodsListActivity.class, intent);
+                    ActivityUtils.startActivity(GoodsListActivity.class, intent);
                 }
             });
 
-            binding.e.addView(view);
+            binding.tagContainer.addView(view);
         }
     }
 
     public void openRebateTutorial(View view) {
         Intent it = new Intent();
         // The tutorial URL is the configured base plus this fixed path.
-        it.putExtra("urlString", AlaConfig.s().d() + "fanbei-web/app/rebateTutorial");
-        ActivityUtils.b(HTML5WebView.class, it);
+        it.putExtra("urlString", AlaConfig.getServerProvider().getH5Url() + "fanbei-web/app/rebateTutorial");
+        ActivityUtils.startActivity(HTML5WebView.class, it);
     }
 
     public void onSearchClick(View view) {
-        String searchKey = binding.d.getText().toString();
+        String searchKey = binding.searchEdit.getText().toString();
         // An empty key only shows a hint and opens nothing.
-        if (MiscUtils.q(searchKey)) {
-            UIUtils.a(R.string.search_hit_search);
+        if (MiscUtils.isEmpty(searchKey)) {
+            UIUtils.showToast(R.string.search_hit_search);
         } else {
-            MiscUtils.a(view);
+            MiscUtils.hideKeyboard(view);
             Intent intent = new Intent();
             intent.putExtra("serach_key", searchKey);
-            ActivityUtils.b(GoodsListActivity.class, intent);
+            ActivityUtils.startActivity(GoodsListActivity.class, intent);
         }
     }
 }

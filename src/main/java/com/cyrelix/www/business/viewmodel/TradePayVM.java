@@ -152,7 +152,7 @@ public class TradePayVM extends BaseVM {
         params.put("payPwd", MD5Util.md5(password));
         params.put("nper",String.valueOf(selectedItem.getNper()));
         Call<WxOrAlaPayModel> call =RDClient.getService(BrandApi.class).payOrder(params);
-        NetworkUtil.showLoading(ActivityUtils.currentActivity(),call);
+        NetworkUtil.showLoading(ActivityUtils.getTopActivity(),call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
             @Override
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {

@@ -81,7 +81,7 @@ public class AgreementDialog extends Dialog {
                     // The placeholders are filled in order: user name, nper, amount, formatted
                     // poundage, and an empty borrowId.
                     String str = AlaConfig.getInstance().getBaseUrl()+"/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
-                    LoginModel model = SharedInfo.getInstance().getObject(LoginModel.class);
+                    LoginModel model = SharedInfo.getInstance().getEntity(LoginModel.class);
                     // With no logged-in user the template is opened as it stands, placeholders
                     // included.
                     if (model!=null && model.getUser()!=null) {
@@ -99,7 +99,7 @@ public class AgreementDialog extends Dialog {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent();
-                    LoginModel model = SharedInfo.getInstance().getObject(LoginModel.class);
+                    LoginModel model = SharedInfo.getInstance().getEntity(LoginModel.class);
                     String str = AlaConfig.getInstance().getBaseUrl()+"/fanbei-web/app/numProtocol?userName=%s";
                     // Same rule as above: without a user the literal %s stays in the URL.
                     if (model!=null && model.getUser()!=null) {

@@ -32,7 +32,7 @@ public class CombPayActivity extends AlaTopBarActivity<ActivityCombPayBinding> {
         super.initTopBar();
         setTitle(getResources().getString(R.string.cashier_comb_pay));
         setTitleColor(getResources().getColor(R.color.text_important_color));
-        setLeftAction(R.drawable.appbar_back, new View.OnClickListener() {
+        setLeftIcon(R.drawable.appbar_back, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The back arrow reports RESULT_CANCELED before leaving, so the caller can tell it

@@ -55,7 +55,7 @@ public class CashierPerListVM extends BaseRecyclerViewVM<ItemCashierPerVM> {
     }
 
     @Override
-    protected void selectView(ItemView itemView, int i, ItemCashierPerVM itemCashierPerVM) {
+    protected void selectItemView(ItemView itemView, int i, ItemCashierPerVM itemCashierPerVM) {
         itemView.set(26, R.layout.item_cashier_nper_list);
     }
 

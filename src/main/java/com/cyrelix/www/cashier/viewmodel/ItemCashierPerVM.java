@@ -75,7 +75,7 @@ public class ItemCashierPerVM extends BaseVM {
         nperInfo.set(nperInfoText);
         // amountInfoText is only filled when isFree is 2. Otherwise the second line repeats
         // nperInfo.
-        amountInfo.set(!MiscUtils.isEmptyText(amountInfoText) ? amountInfoText : nperInfoText);
+        amountInfo.set(!MiscUtils.isEmpty(amountInfoText) ? amountInfoText : nperInfoText);
         describe.set(describeText);
         if (selected) {
             itemBackground.set(context.getResources().getDrawable(R.drawable.frame_cashier_per_item_select));

@@ -87,7 +87,7 @@ public class SelectBankVM implements ViewModel {
                             intent.putExtra("credit_promote_scene", activity.getIntent().getStringExtra("credit_promote_scene"));
                             // Request code 514. The result goes to the hosting activity, and this
                             // list is not reloaded here.
-                            ActivityUtils.startForResult(BankCardAddIdActivity.class, intent, 514);
+                            ActivityUtils.startActivityForResult(BankCardAddIdActivity.class, intent, 514);
                         } else {
                             // Cards marked "N" stay visible, but tapping one only shows a toast
                             // and keeps the screen open.
@@ -99,7 +99,7 @@ public class SelectBankVM implements ViewModel {
                                 // before the screen closes.
                                 intent.putExtra("select_bank_card_result", selectedCard);
                                 activity.setResult(Activity.RESULT_OK,intent);
-                                ActivityUtils.finish(activity);
+                                ActivityUtils.finishActivity(activity);
                             }
                         }
                     }
@@ -204,10 +204,10 @@ public class SelectBankVM implements ViewModel {
                 // Clears the recycled view's old bank icon, so it does not show while the new
                 // image loads.
                 holder.leftIcon.setImageDrawable(null);
-                Glide.c(context)
-                        .a(bankCard.getBankIcon())
-                        .b(1000)
-                        .a(holder.leftIcon);
+                Glide.with(context)
+                        .load(bankCard.getBankIcon())
+                        .crossFade(1000)
+                        .into(holder.leftIcon);
             }
             return view;
         }

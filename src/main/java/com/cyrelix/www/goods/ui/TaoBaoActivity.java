@@ -146,8 +146,8 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tao_bao);
-        html5Share = MiscUtils.a(HTML5_SHARE_KEY, "http://www.company.example/", true);
-        webJsEnabled = MiscUtils.a(HTML5_SHARE_KEY, "http://www.company.example/", true);
+        html5Share = MiscUtils.getUrlBooleanParam(HTML5_SHARE_KEY, "http://www.company.example/", true);
+        webJsEnabled = MiscUtils.getUrlBooleanParam(HTML5_SHARE_KEY, "http://www.company.example/", true);
         showProgress = getIntent().getBooleanExtra(SHOW_PROGRESS_KEY, true);
 
         goodsItem = (GoodsListItemModel) getIntent().getSerializableExtra("goods_detail_data");
@@ -168,7 +168,7 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
         steadBuyView.setOnClickListener(this);
         webView.setListener(new AlaWebView.LoadUrlListener() {
             @Override
-            public void a(String url) {
+            public void onUrlLoaded(String url) {
                 updateUiForUrl(url);
             }
         });
@@ -183,16 +183,16 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
         });
 
         AppBar appBar = (AppBar) findViewById(R.id.appbar_tao_bao_title);
-        appBar.a(getResources().getString(R.string.tao_bao_title));
+        appBar.setTitle(getResources().getString(R.string.tao_bao_title));
 
         updateProgressVisibility();
         webView.addWebJS(webJsEnabled);
         protocolData = new ProtocolData();
         // This same protocolData is handed to every chrome client, including the one passed to the
         // trade SDK.
-        protocolData.f = webView;
-        protocolData.k = HTML5_SHARE_KEY;
-        protocolData.q = new HashMap<>();
+        protocolData.webView = webView;
+        protocolData.pageKey = HTML5_SHARE_KEY;
+        protocolData.params = new HashMap<>();
 
         webView.setProtocolData(protocolData);
         webView.setWebViewClient(createWebViewClient());
@@ -216,11 +216,11 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
             String goodsId = getIntent().getStringExtra("goods_detail_goods_id");
             JSONObject jsonObj = new JSONObject();
             jsonObj.put("goodsId", goodsId);
-            Call<GoodsListItemModel> call = RDClient.a(GoodsApi.class).getGoodsDetailInfo(jsonObj);
-            NetworkUtil.a(this, call);
+            Call<GoodsListItemModel> call = RDClient.getService(GoodsApi.class).getGoodsDetailInfo(jsonObj);
+            NetworkUtil.showLoading(this, call);
             call.enqueue(new RequestCallBack<GoodsListItemModel>() {
                 @Override
-                public void a(Call<GoodsListItemModel> call, Response<GoodsListItemModel> response) {
+                public void onSuccess(Call<GoodsListItemModel> call, Response<GoodsListItemModel> response) {
                     goodsItem = response.body();
                     if (goodsItem != null) {
                         String numId = goodsItem.getNumId();
@@ -255,19 +255,19 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
                         String tradIds = StringUtils.a(alibcTradeResult.payResult.paySuccessOrders, ",");
                         JSONObject jsonObj = new JSONObject();
                         jsonObj.put("orderNo", tradIds);
-                        Call<ApiResponse> call = RDClient.a(UserApi.class).bindOrder(jsonObj);
-                        NetworkUtil.a(TaoBaoActivity.this, call);
+                        Call<ApiResponse> call = RDClient.getService(UserApi.class).bindOrder(jsonObj);
+                        NetworkUtil.showLoading(TaoBaoActivity.this, call);
                         call.enqueue(new RequestCallBack<ApiResponse>() {
                             @Override
-                            public void a(Call<ApiResponse> call, Response<ApiResponse> response) {
-                                UIUtils.b(response.body().getMsg());
+                            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                                UIUtils.showToast(response.body().getMsg());
                             }
                         });
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        UIUtils.b(msg);
+                        UIUtils.showToast(msg);
                     }
                 });
     }
@@ -278,10 +278,10 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
     private void loadTkRate(String itemId) {
         JSONObject jsonObj = new JSONObject();
         jsonObj.put("numId", itemId);
-        Call<GoodsRebateModel> getRateCall = RDClient.a(GoodsApi.class).getGoodsTkRate(jsonObj);
+        Call<GoodsRebateModel> getRateCall = RDClient.getService(GoodsApi.class).getGoodsTkRate(jsonObj);
         getRateCall.enqueue(new RequestCallBack<GoodsRebateModel>() {
             @Override
-            public void a(Call<GoodsRebateModel> call, Response<GoodsRebateModel> response) {
+            public void onSuccess(Call<GoodsRebateModel> call, Response<GoodsRebateModel> response) {
                 String rateValue = response.body().getTkRate();
                 String rateUrl = response.body().getTkRateUrl();
                 // The rate value fills the tips template that is shown on the open tip.
@@ -297,11 +297,11 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
      * Load dm enabled info.
      */
     private void loadDmNperEnabled() {
-        Call<DmNperEnableModel> call = RDClient.a(GoodsApi.class).dmNperEnabled();
-        NetworkUtil.a(this, call);
+        Call<DmNperEnableModel> call = RDClient.getService(GoodsApi.class).dmNperEnabled();
+        NetworkUtil.showLoading(this, call);
         call.enqueue(new RequestCallBack<DmNperEnableModel>() {
             @Override
-            public void a(Call<DmNperEnableModel> call, Response<DmNperEnableModel> response) {
+            public void onSuccess(Call<DmNperEnableModel> call, Response<DmNperEnableModel> response) {
                 if (response.body() != null) {
                     // The raw value is stored before the check. Anything other than "1" keeps the
                     // stead-buy UI inactive, as does the default "0" while the request is still
@@ -309,7 +309,7 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
                     steadBuyEnabled = response.body().getEnabled();
                     if ("1".equals(response.body().getEnabled())) {
                         GuideShowActivity.a(TaoBaoActivity.this, 5);
-                        ((AppBar)findViewById(R.id.appbar_tao_bao_title)).b(getResources().getString(R.string.tao_bao_stead_buy_guide), new View.OnClickListener() {
+                        ((AppBar)findViewById(R.id.appbar_tao_bao_title)).setRightText(getResources().getString(R.string.tao_bao_stead_buy_guide), new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
                                 GuideShowActivity.b(TaoBaoActivity.this, 5);
@@ -406,15 +406,15 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
      */
     private void updateUiForUrl(String url) {
         // Update title bar
-        if ("1".equals(steadBuyEnabled) && !MiscUtils.q(url) &&
+        if ("1".equals(steadBuyEnabled) && !MiscUtils.isEmpty(url) &&
                 contentLayout.getChildCount() >= 1) {
-            url = MiscUtils.b(url, "UTF-8");
+            url = MiscUtils.decodeUrl(url, "UTF-8");
             // The three order patterns are tested by index, so adding an entry to
             // ORDER_URL_PATTERNS has no effect until it is also added to this condition.
             if (url.contains(ORDER_URL_PATTERNS[0]) || url.contains(ORDER_URL_PATTERNS[1])
                     || url.contains(ORDER_URL_PATTERNS[2])) {
                 AppBar appBar = (AppBar) findViewById(R.id.appbar_tao_bao_title);
-                appBar.a(getResources().getString(R.string.tao_bao_stead_buy_title));
+                appBar.setTitle(getResources().getString(R.string.tao_bao_stead_buy_title));
                 // The address list is only checked inside an order page. There the tips row is
                 // shown and the stead-buy button hidden. Any other order page shows the button.
                 if (url.contains(ADDRESS_LIST_PATTERNS[0])) {
@@ -430,12 +430,12 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
                 // value is kept after leaving the order page and later replaces the goods numId on
                 // submit.
                 itemId = uri.getQueryParameter("itemId");
-                if (MiscUtils.q(itemId)) {
+                if (MiscUtils.isEmpty(itemId)) {
                     itemId = uri.getQueryParameter("itemid");
                 }
             } else {
                 AppBar appBar = (AppBar) findViewById(R.id.appbar_tao_bao_title);
-                appBar.a(getResources().getString(R.string.tao_bao_title));
+                appBar.setTitle(getResources().getString(R.string.tao_bao_title));
                 findViewById(R.id.ll_tab_bao_tips).setVisibility(View.VISIBLE);
                 findViewById(R.id.tv_tao_bao_stead_buy).setVisibility(View.GONE);
             }
@@ -475,12 +475,12 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
      * Control steau buy
      */
     private void handleSteadBuy() {
-        // When AlaConfig.u() is false, the login prompt is shown instead of the amount dialog.
-        if (!AlaConfig.u()) {
+        // When AlaConfig.isLogin() is false, the login prompt is shown instead of the amount dialog.
+        if (!AlaConfig.isLogin()) {
             showLoginTips();
         } else {
             // 将webview滚动至顶部
-            AlaConfig.a(new Runnable() {
+            AlaConfig.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     webView.scrollTo(0, 0);
@@ -492,8 +492,8 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
             amountDialog.a(new SteadBuyAmountDialog.MakeSureListener() {
                 @Override
                 public void a(final Dialog dialog, final String amount) {
-                    MiscUtils.a(webView);
-                    AlaConfig.a(new Runnable() {
+                    MiscUtils.hideKeyboard(webView);
+                    AlaConfig.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             captureAndSubmitOrder(amount, "");
@@ -516,11 +516,11 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
             public void a(Dialog dialog) {
                 // The "login_type" preference is read as a Boolean. True opens the code login
                 // screen, while a missing value or false opens the standard login screen.
-                Object loginType = SPUtil.a("login_type");
+                Object loginType = SPUtil.getValue("login_type");
                 if (loginType != null && (Boolean) loginType) {
-                    ActivityUtils.d(GrayCodeLoginActivity.class);
+                    ActivityUtils.startActivity(GrayCodeLoginActivity.class);
                 } else {
-                    ActivityUtils.d(LoginActivity.class);
+                    ActivityUtils.startActivity(LoginActivity.class);
                 }
             }
         });
@@ -531,7 +531,7 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
      * 截图并将页面转到订单确认
      */
     private void captureAndSubmitOrder(final String amount, final String userRemark) {
-        AlaConfig.b(new Runnable() {
+        AlaConfig.executeInBackground(new Runnable() {
             @Override
             public void run() {
                 float density = TaoBaoActivity.this.getResources()
@@ -544,25 +544,25 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
 
                 // The path is checked with MiscUtils.o before use. When that check fails, the
                 // failure toast is shown and no order screen opens.
-                final String picturePath = BitmapUtil.f(shotConfig.g().b(TaoBaoActivity.this));
-                AlaConfig.a(new Runnable() {
+                final String picturePath = BitmapUtil.saveBitmap(shotConfig.g().b(TaoBaoActivity.this));
+                AlaConfig.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        NetworkUtil.c();
-                        if (MiscUtils.o(picturePath)) {
+                        NetworkUtil.dismissLoading();
+                        if (MiscUtils.isNotEmpty(picturePath)) {
                             Intent intent = new Intent();
                             // An item id parsed from the order page takes precedence over the
                             // numId the detail page was opened with.
-                            if (MiscUtils.o(itemId)) {
+                            if (MiscUtils.isNotEmpty(itemId)) {
                                 goodsItem.setNumId(itemId);
                             }
-                            StatisticsUtils.a(Event.DO_STAGE_SUBMIT.getEventId(), Event.DO_STAGE_SUBMIT.getEventName());
+                            StatisticsUtils.onEvent(Event.DO_STAGE_SUBMIT.getEventId(), Event.DO_STAGE_SUBMIT.getEventName());
                             intent.putExtra("goods_detail_data", goodsItem);
                             intent.putExtra("picture_path", picturePath);
                             intent.putExtra("stead_buy_order_amount", amount);
-                            ActivityUtils.b(SubmitOrderActivity.class, intent);
+                            ActivityUtils.startActivity(SubmitOrderActivity.class, intent);
                         } else {
-                            UIUtils.b(AlaConfig.o().getString(R.string.tao_bao_stead_buy_shot_failure));
+                            UIUtils.showToast(AlaConfig.getContext().getString(R.string.tao_bao_stead_buy_shot_failure));
                         }
                     }
                 }, 500L);
@@ -619,7 +619,7 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
     @Override
     public boolean onKeyDown(int key, KeyEvent event) {
         boolean intercept = false;
-        NetworkUtil.c();
+        NetworkUtil.dismissLoading();
         if (key == KeyEvent.KEYCODE_BACK) {
             // Dismiss pop window if is showing.
             if (popWindow.d()) {

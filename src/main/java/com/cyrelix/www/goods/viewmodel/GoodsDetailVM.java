@@ -83,7 +83,7 @@ public class GoodsDetailVM extends BaseVM {
             JSONObject params = new JSONObject();
             params.put("goodsId", goodsId);
             Call<GoodsListItemModel> call = RDClient.getService(GoodsApi.class).getGoodsDetailInfo(params);
-            NetworkUtil.attachCall(activity, call);
+            NetworkUtil.showLoading(activity, call);
             call.enqueue(new RequestCallBack<GoodsListItemModel>() {
                 @Override
                 public void onSuccess(Call<GoodsListItemModel> call, Response<GoodsListItemModel> response) {
@@ -110,7 +110,7 @@ public class GoodsDetailVM extends BaseVM {
         // A user who is not logged in goes to login, and the collect action is not repeated
         // afterwards.
         if (!AlaConfig.isLogin()) {
-            ActivityUtils.start(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         } else {
             // Nothing happens while no item is loaded, for example while the fetch is still
             // pending.
@@ -142,7 +142,7 @@ public class GoodsDetailVM extends BaseVM {
      */
     public void onBuyClick(View view) {
         if (!AlaConfig.isLogin()) {
-            ActivityUtils.start(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         } else {
             if (goodsItem != null) {
                 ALibcUtils.openItemDetail(activity, goodsItem.getNumId(), new AlibcTradeCallback() {
@@ -159,7 +159,7 @@ public class GoodsDetailVM extends BaseVM {
                         JSONObject params = new JSONObject();
                         params.put("orderNo", orderNumbers);
                         Call<ApiResponse> orderBindCall = RDClient.getService(UserApi.class).bindOrder(params);
-                        NetworkUtil.attachCall(activity, orderBindCall);
+                        NetworkUtil.showLoading(activity, orderBindCall);
                         orderBindCall.enqueue(new RequestCallBack<ApiResponse>() {
                             @Override
                             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
@@ -177,10 +177,10 @@ public class GoodsDetailVM extends BaseVM {
      */
     public void onConsumeClick(final View view) {
         if (!AlaConfig.isLogin()) {
-            ActivityUtils.start(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         } else {
             Call<GoodsAllowConsumeModel> call = RDClient.getService(GoodsApi.class).getAllowConsume();
-            NetworkUtil.attachCall(activity, call);
+            NetworkUtil.showLoading(activity, call);
             call.enqueue(new RequestCallBack<GoodsAllowConsumeModel>() {
                 @Override
                 public void onSuccess(Call<GoodsAllowConsumeModel> call, Response<GoodsAllowConsumeModel> response) {
@@ -214,7 +214,7 @@ public class GoodsDetailVM extends BaseVM {
         }else{
             intent.putExtra("goods_detail_goods_numid", String.valueOf(goodsItem.getOpenId()));
         }
-        ActivityUtils.startWithIntent(GoodsStageActivity.class, intent);
+        ActivityUtils.startActivity(GoodsStageActivity.class, intent);
     }
 
     private void showCreditPromoteDialog() {
@@ -225,7 +225,7 @@ public class GoodsDetailVM extends BaseVM {
             public void onMakeSure(Dialog dialog, View view) {
                 Intent intent = new Intent();
                 intent.putExtra("main_data_tab", 3);
-                ActivityUtils.startWithIntent(MainActivity.class, intent);
+                ActivityUtils.startActivity(MainActivity.class, intent);
                 dialog.dismiss();
                 activity.finish();
             }

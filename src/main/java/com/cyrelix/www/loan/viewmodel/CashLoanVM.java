@@ -275,15 +275,15 @@ public class CashLoanVM extends BaseVM
     public CashLoanVM(FragmentActivity activity, ActivityCashLoanBinding binding) {
         this.activity = activity;
         this.binding = binding;
-        html5ShareEnabled = MiscUtils.getBooleanSetting(html5ShareKey, defaultHomeUrl, true);
+        html5ShareEnabled = MiscUtils.getUrlBooleanParam(html5ShareKey, defaultHomeUrl, true);
         showBldIndex = activity.getIntent().getStringExtra("cash_loan_show_bld_index");
         webView = binding.webView;
         progressBar = binding.progressBar;
         updateProgressBarVisibility();
         protocolData = new ProtocolData();
         protocolData.webView = webView;
-        protocolData.name = html5ShareKey;
-        protocolData.extras = new HashMap<>();
+        protocolData.pageKey = html5ShareKey;
+        protocolData.params = new HashMap<>();
         protocolHandler = new AlaProtocolHandler();
         webView.addWebJS(true);
         webView.setProtocolData(protocolData);
@@ -409,7 +409,7 @@ public class CashLoanVM extends BaseVM
             if (needsRefresh || firstLoad) {
                 firstLoad = false;
                 needsRefresh = false;
-                String url = AlaConfig.getUrlConfig().getH5Url()
+                String url = AlaConfig.getServerProvider().getH5Url()
                         + "/h5/whiteCollar/borrowIndex.html";
 
                 StringBuilder urlBuffer = new StringBuilder(url);
@@ -417,11 +417,11 @@ public class CashLoanVM extends BaseVM
                 if (urlBuffer.toString().contains("lenderapp")) {
                     Map<String, String> p = new HashMap<>();
 
-                    String userName = AlaConfig.getUserInfo().getUserName();
-                    p.put(AlaUrl.USER_NAME, userName);
+                    String userName = AlaConfig.getAccountProvider().getMobile();
+                    p.put(AlaUrl.USER_NAME_KEY, userName);
                     if (AlaConfig.isLogin()) {
-                        String userToken = AlaConfig.getUserInfo().getToken();
-                        p.put(AlaUrl.TOKEN, userToken);
+                        String userToken = AlaConfig.getAccountProvider().getToken();
+                        p.put(AlaUrl.TOKEN_KEY, userToken);
                     }
                     AlaUrl.appendParams(urlBuffer, "4.3", p, false, null);
                 }
@@ -448,7 +448,7 @@ public class CashLoanVM extends BaseVM
         loadBorrowPage();
 
         if (null != layout) {
-            layout.l(3000);
+            layout.finishRefresh(3000);
         }
 
         if (!goodsDetailOpened) {
@@ -487,7 +487,7 @@ public class CashLoanVM extends BaseVM
     private void requestBorrowCashLogInInfo(final RefreshLayout refreshLayout){
         JSONObject params = new JSONObject();
         params.put("blackBox", FMAgent.onEvent(activity));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
         Call<CashLoanModel> call = RDClient.getService(MainApi.class)
                 .getBorrowCashLogInInfo(params);
         NetworkUtil.showLoading(activity, call);
@@ -505,7 +505,7 @@ public class CashLoanVM extends BaseVM
     private void requestLegalBorrowCashHomeInfo(final RefreshLayout refreshLayout){
         JSONObject params = new JSONObject();
         params.put("blackBox", FMAgent.onEvent(activity));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
         Call<CashLoanModel> call = RDClient.getService(MainApi.class)
                 .getLegalBorrowCashHomeInfo(params);
         NetworkUtil.showLoading(activity, call);
@@ -543,7 +543,7 @@ public class CashLoanVM extends BaseVM
             public void onSuccess(Call<ListScrollBarModel> call, Response<ListScrollBarModel> response) {
                 if (response != null) {
                     final List<ScrollBarModel> infos = response.body().getInfos();
-                    if (MiscUtils.hasItems(infos)) {
+                    if (MiscUtils.isNotEmpty(infos)) {
                         if (supermarketVM.showSupermarket.get()) {
                             showScrollBarTip.set(false);
                         } else {
@@ -561,7 +561,7 @@ public class CashLoanVM extends BaseVM
                                 if (!TextUtils.isEmpty(url)) {
                                     Intent intent = new Intent();
                                     intent.putExtra("urlString", url);
-                                    ActivityUtils.start(
+                                    ActivityUtils.startActivity(
                                             com.cyrelix.www.HTML5WebView.class,
                                             intent);
                                 }
@@ -578,7 +578,7 @@ public class CashLoanVM extends BaseVM
         params.put("borrowAmount", amount);
         params.put("borrowType", day);
         params.put("blackBox", FMAgent.onEvent(activity));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
         Call<CashGoodsModel> call = RDClient.getService(MainApi.class)
                 .getBorrowCashGoodInfo(params);
         NetworkUtil.showLoading(activity, call);
@@ -604,7 +604,7 @@ public class CashLoanVM extends BaseVM
         call.enqueue(new RequestCallBack<CashGoodsListModel>() {
             @Override
             public void onSuccess(Call<CashGoodsListModel> call, Response<CashGoodsListModel> response) {
-                if(MiscUtils.hasItems(response.body().getGoodsInfoList())){
+                if(MiscUtils.isNotEmpty(response.body().getGoodsInfoList())){
                     goodsList = response.body().getGoodsInfoList();
                     selectedGoodsIndex = -1;
                     goodsList.get(0).setSelect(true);
@@ -870,7 +870,7 @@ public class CashLoanVM extends BaseVM
         if (scrollbarModel.getType().equals("H5_URL") && !TextUtils.isEmpty(url)) {
             Intent intent = new Intent();
             intent.putExtra("urlString", url);
-            ActivityUtils.start(com.cyrelix.www.HTML5WebView.class, intent);
+            ActivityUtils.startActivity(com.cyrelix.www.HTML5WebView.class, intent);
         }
     }
 
@@ -1012,7 +1012,7 @@ public class CashLoanVM extends BaseVM
             String dayText = String.format(activity.getResources()
                     .getString(R.string.cash_loan_repayment_day_formatter), loanModel.getOverdueDay());
             SpannableString spannableString = new SpannableString(dayText);
-            AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.toPx(activity, 16.0F));
+            AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dp2px(activity, 16.0F));
             spannableString.setSpan(absoluteSizeSpan, loanModel.getOverdueDay().length(),
                     dayText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             overdueDayText.set(spannableString);
@@ -1031,7 +1031,7 @@ public class CashLoanVM extends BaseVM
             String dayText = String.format(activity.getResources()
                     .getString(R.string.cash_loan_repayment_day_formatter), loanModel.getDeadlineDay());
             SpannableString spannableString = new SpannableString(dayText);
-            AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.toPx(activity, 16.0F));
+            AbsoluteSizeSpan absoluteSizeSpan = new AbsoluteSizeSpan(DensityUtils.dp2px(activity, 16.0F));
             spannableString.setSpan(absoluteSizeSpan, loanModel.getDeadlineDay().length(),
                     dayText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             deadlineDayText.set(spannableString);
@@ -1136,12 +1136,12 @@ public class CashLoanVM extends BaseVM
 
         if(ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)){
             intent.putExtra("renewal_legal_amount", loanModel.getReturnAmount().toString());
-            ActivityUtils.startForResult(RenewalLegalV2Activity.class, intent, 768);
+            ActivityUtils.startActivityForResult(RenewalLegalV2Activity.class, intent, 768);
         }else if(ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)){
             intent.putExtra("renewal_legal_amount", loanModel.getReturnAmount().toString());
-            ActivityUtils.startForResult(RenewalLegalActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(RenewalLegalActivity.class, intent, 768);
         }else {
-            ActivityUtils.start(RenewalActivity.class, intent);
+            ActivityUtils.startActivity(RenewalActivity.class, intent);
         }
     }
 
@@ -1202,7 +1202,7 @@ public class CashLoanVM extends BaseVM
                         intent.putExtra("max_amount", loanModel.getReturnAmount().toString());
                         intent.putExtra("rebate_amount", loanModel.getRebateAmount().toString());
                         intent.putExtra("jifeng_count", loanModel.getJfbAmount());
-                        ActivityUtils.start(CashOrderRecordActivity.class, intent);
+                        ActivityUtils.startActivity(CashOrderRecordActivity.class, intent);
                     }
                 }
             }
@@ -1216,7 +1216,7 @@ public class CashLoanVM extends BaseVM
             Intent intent = new Intent();
             intent.putExtra("casn_loan_renewal_status", renewalStatus);
             intent.putExtra("cash_loan_page_type", pageType);
-            ActivityUtils.startForResult(LoanRecordNewActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(LoanRecordNewActivity.class, intent, 768);
         }
     }
     public void onPettyLoanEntryClick(View v){
@@ -1232,7 +1232,7 @@ public class CashLoanVM extends BaseVM
         intent.putExtra("borrow_id", ""+loanModel.getRid());
         intent.putExtra("casn_loan_renewal_status",renewalStatus);
         intent.putExtra("cash_loan_page_type",pageType);
-        ActivityUtils.startForResult(CashLoanDetailActivity.class, intent, 768);
+        ActivityUtils.startActivityForResult(CashLoanDetailActivity.class, intent, 768);
 
     }
 
@@ -1246,7 +1246,7 @@ public class CashLoanVM extends BaseVM
             intent.putExtra("rebate_amount", loanModel.getRebateAmount().toString());
             intent.putExtra("jifeng_count", loanModel.getJfbAmount());
             intent.putExtra("cash_loan_repayment_from_page", ModelEnum.CASH_LOAN_REPAYMENT_FROM_PAGE_INDEX.getModel());
-            ActivityUtils.startForResult(StageRefundActivity.class,intent, 768);
+            ActivityUtils.startActivityForResult(StageRefundActivity.class,intent, 768);
         }
     }
 
@@ -1322,11 +1322,11 @@ public class CashLoanVM extends BaseVM
         if(!AlaConfig.isLogin()){
             jumpToLogin();
         }else {
-            PermissionCheck.getInstance().checkPermissions(activity, Permissions.LOCATION, 0xAAAA);
-            AlaConfig.post(new Runnable() {
+            PermissionCheck.getInstance().requestPermissions(activity, Permissions.LOCATION, 0xAAAA);
+            AlaConfig.executeInBackground(new Runnable() {
                 @Override
                 public void run() {
-                    LocationUtils.startLocation(100000L);
+                    LocationUtils.requestLocation(100000L);
                     if (LocationUtils.isLocationFailed()) {
                         UIUtils.showToast("未获取到定位，请开启定位后重试");
                         return;
@@ -1364,7 +1364,7 @@ public class CashLoanVM extends BaseVM
 
             params.put("blackBox", FMAgent.onEvent(activity));
 
-            params.put("bqsBlackBox", BqsDF.l());
+            params.put("bqsBlackBox", BqsDF.getTokenKey());
 
             Call<VerifyLoanModel> call;
 
@@ -1401,15 +1401,15 @@ public class CashLoanVM extends BaseVM
                         intent.putExtra("cash_loan_goods_model", selectedGoods);
 
                         if(ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType) || ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)){
-                            MobclickAgent.b(activity, "newborrow_jieqian_button");
+                            MobclickAgent.onEvent(activity, "newborrow_jieqian_button");
                         }
 
                         if(ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)){
-                            ActivityUtils.startForResult(CashloanOrderConfirmV2Activity.class, intent, 768);
+                            ActivityUtils.startActivityForResult(CashloanOrderConfirmV2Activity.class, intent, 768);
                         }else if(ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)){
-                            ActivityUtils.startForResult(CashloanOrderConfirmActivity.class, intent, 768);
+                            ActivityUtils.startActivityForResult(CashloanOrderConfirmActivity.class, intent, 768);
                         }else {
-                            ActivityUtils.startForResult(LoanVerifyActivity.class, intent, 768);
+                            ActivityUtils.startActivityForResult(LoanVerifyActivity.class, intent, 768);
                         }
                     }
                 }
@@ -1625,7 +1625,7 @@ public class CashLoanVM extends BaseVM
 
         @Override
         public void onClick(int position) {
-            if (position < 1 || loanModel == null || MiscUtils.isListEmpty(loanModel.getBannerList()))
+            if (position < 1 || loanModel == null || MiscUtils.isEmpty(loanModel.getBannerList()))
                 return;
 
             BannerModel banner = (BannerModel) loanModel.getBannerList().get(position - 1);
@@ -1638,7 +1638,7 @@ public class CashLoanVM extends BaseVM
             if(ModelEnum.HOME_GOODS.getModel().equals(banner.getType())){
 
                 intent.putExtra("goods_detail_goods_id", banner.getContent());
-                ActivityUtils.start(TaoBaoActivity.class, intent);
+                ActivityUtils.startActivity(TaoBaoActivity.class, intent);
 
             }else if(ModelEnum.RECOMMEND_IMG.getModel().equals(banner.getType())){
 
@@ -1662,17 +1662,17 @@ public class CashLoanVM extends BaseVM
                      } else {
                             intent.putExtra("urlString", clickBannerHref);
                             intent.putExtra("defaultTitle", banner.getTitleName());
-                            intent.putExtra("h5UserName", AlaConfig.getUserInfo().getUserName());
-                            intent.putExtra("h5UserToken", AlaConfig.getUserInfo().getToken());
-                            ActivityUtils.start(com.cyrelix.www.HTML5WebView.class, intent);
+                            intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                            intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
+                            ActivityUtils.startActivity(com.cyrelix.www.HTML5WebView.class, intent);
                      }
 
                 }else {
                     intent.putExtra("urlString", clickBannerHref);
                     intent.putExtra("defaultTitle", banner.getTitleName());
-                    intent.putExtra("h5UserName", AlaConfig.getUserInfo().getUserName());
-                    intent.putExtra("h5UserToken", AlaConfig.getUserInfo().getToken());
-                    ActivityUtils.start(com.cyrelix.www.HTML5WebView.class, intent);
+                    intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                    intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
+                    ActivityUtils.startActivity(com.cyrelix.www.HTML5WebView.class, intent);
                 }
 
             }
@@ -1683,9 +1683,9 @@ public class CashLoanVM extends BaseVM
     public void onOtherRepayClick(View view) {
         Intent intent = new Intent();
 
-        String format = AlaConfig.getUrlConfig().getH5Url() + "h5/otherRepay/otherRepay.html?javaurl=%1$s&httptype=%2$s";
+        String format = AlaConfig.getServerProvider().getH5Url() + "h5/otherRepay/otherRepay.html?javaurl=%1$s&httptype=%2$s";
 
-        String httpUrl = AlaConfig.getUrlConfig().getServerUrl();
+        String httpUrl = AlaConfig.getServerProvider().getApiUrl();
 
         String[] split = httpUrl.split(":");
 
@@ -1704,7 +1704,7 @@ public class CashLoanVM extends BaseVM
         }
         String urlString = target.toString();
         intent.putExtra("urlString",urlString);
-        ActivityUtils.start(com.cyrelix.www.HTML5WebView.class,intent);
+        ActivityUtils.startActivity(com.cyrelix.www.HTML5WebView.class,intent);
     }
 
     @Override
@@ -1768,7 +1768,7 @@ public class CashLoanVM extends BaseVM
                 Intent intent = new Intent();
                 intent.putExtra("casn_loan_renewal_status", renewalStatus);
                 intent.putExtra("cash_loan_page_type", pageType);
-                ActivityUtils.startForResult(LoanRecordNewActivity.class, intent, 768);
+                ActivityUtils.startActivityForResult(LoanRecordNewActivity.class, intent, 768);
             }
         }
 
@@ -1783,7 +1783,7 @@ public class CashLoanVM extends BaseVM
                     intent.putExtra("max_amount", loanModel.getReturnAmount().toString());
                     intent.putExtra("rebate_amount", loanModel.getRebateAmount().toString());
                     intent.putExtra("jifeng_count", loanModel.getJfbAmount());
-                    ActivityUtils.startForResult(CashOrderRecordActivity.class, intent, 768);
+                    ActivityUtils.startActivityForResult(CashOrderRecordActivity.class, intent, 768);
                 }
             }
         }
@@ -1796,7 +1796,7 @@ public class CashLoanVM extends BaseVM
                 creditPromoteOpened = true;
                 Intent intent = new Intent();
                 intent.putExtra("credit_promote_scene", "CASH");
-                ActivityUtils.startForResult(CreditPromoteActivity.class, intent, 768);
+                ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 768);
             }
         }
 
@@ -1809,17 +1809,17 @@ public class CashLoanVM extends BaseVM
                 Intent intent = new Intent();
                 intent.putExtra("credit_promote_scene", "CASH");
                 if(paramsJson.equals("id")){
-                    ActivityUtils.start(RRIdAuthActivity.class, intent);
+                    ActivityUtils.startActivity(RRIdAuthActivity.class, intent);
                 }else {
                     JSONObject jsonObject = (JSONObject) JSON.parse(paramsJson);
                     String stage = jsonObject.get("type").toString();
                     if(stage.equals("card")){
                         intent.putExtra("band_card_name", jsonObject.get("realName").toString());
-                        ActivityUtils.start(BankCardAddIdActivity.class, intent);
+                        ActivityUtils.startActivity(BankCardAddIdActivity.class, intent);
                     } else if(stage.equals("id")) {
-                        ActivityUtils.start(RRIdAuthActivity.class, intent);
+                        ActivityUtils.startActivity(RRIdAuthActivity.class, intent);
                     }else {
-                        ActivityUtils.startForResult(CreditPromoteActivity.class, intent, 768);
+                        ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 768);
                     }
                 }
             }
@@ -1835,9 +1835,9 @@ public class CashLoanVM extends BaseVM
                 intent.putExtra("credit_promote_scene", "CASH");
                 if(jqStage.equals("card")){
                     intent.putExtra("band_card_name", realName);
-                    ActivityUtils.start(BankCardAddIdActivity.class, intent);
+                    ActivityUtils.startActivity(BankCardAddIdActivity.class, intent);
                 }else{
-                    ActivityUtils.startForResult(CreditPromoteActivity.class, intent, 768);
+                    ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 768);
                 }
             }
         }
@@ -1878,7 +1878,7 @@ public class CashLoanVM extends BaseVM
                     intent.putExtra("repayment_amount_bld_advance", repaymentAmountBldAdvance);
                     intent.putExtra("rebate_amount", rebateAmount);
                     intent.putExtra("cash_loan_repayment_from_page", ModelEnum.CASH_LOAN_REPAYMENT_FROM_PAGE_INDEX.getModel());
-                    ActivityUtils.startForResult(StageRefundActivity.class,intent, 768);
+                    ActivityUtils.startActivityForResult(StageRefundActivity.class,intent, 768);
                 }
 
                 }
@@ -1890,7 +1890,7 @@ public class CashLoanVM extends BaseVM
             if(MiscUtils.isNotEmpty(url)){
                 Intent intent = new Intent();
                 intent.putExtra("urlString",url);
-                ActivityUtils.startForResult(com.cyrelix.www.HTML5WebView.class,intent, 768);
+                ActivityUtils.startActivityForResult(com.cyrelix.www.HTML5WebView.class,intent, 768);
             }else {
                 UIUtils.showToast(activity.getResources().getString(R.string.js_to_java_info_null));
             }
@@ -1900,20 +1900,20 @@ public class CashLoanVM extends BaseVM
     public void onActivityClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("urlString","https://app.lenderapp.example/lenderapp-web/activity/otherBorrow?source=BORROWMARKETMAIDIAN");
-        ActivityUtils.start(com.cyrelix.www.HTML5WebView.class,intent);
+        ActivityUtils.startActivity(com.cyrelix.www.HTML5WebView.class,intent);
     }
 
     public void onGoodsClick(View view) {
-        MobclickAgent.b(activity, "newborrow_goods_button");
+        MobclickAgent.onEvent(activity, "newborrow_goods_button");
         Intent intent = new Intent();
         intent.putExtra("goods_detail_goods_id",selectedGoods.getGoodsId());
         intent.putExtra("cash_loan_goods_info",true);
         intent.putExtra("replace_malldetail",true);
-        ActivityUtils.start(ShoppingMallActivity.class,intent);
+        ActivityUtils.startActivity(ShoppingMallActivity.class,intent);
     }
 
     public void onGoodsSelectClick(View view){
-        MobclickAgent.b(activity, "newborrow_goods_button");
+        MobclickAgent.onEvent(activity, "newborrow_goods_button");
         CashLoanGoodsSelectDialog.Builder builder = new CashLoanGoodsSelectDialog.Builder(activity);
         builder.setGoodsList(goodsList,selectedGoodsIndex);
         builder.setSelectedGoods(selectedGoods);
@@ -1925,7 +1925,7 @@ public class CashLoanVM extends BaseVM
                 intent.putExtra("goods_detail_goods_id",cashGoodsModel.getGoodsId());
                 intent.putExtra("cash_loan_goods_info",true);
                 intent.putExtra("replace_malldetail",true);
-                ActivityUtils.start(ShoppingMallActivity.class,intent);
+                ActivityUtils.startActivity(ShoppingMallActivity.class,intent);
             }
         });
         builder.setOnSelectedListener(new CashLoanGoodsSelectDialog.OnSelectedListener() {
@@ -1978,22 +1978,22 @@ public class CashLoanVM extends BaseVM
         Intent intent = new Intent();
         boolean loginType = false;
 
-        Object loginTypeObj = SPUtil.get("login_type");
+        Object loginTypeObj = SPUtil.getValue("login_type");
 
         if (loginTypeObj != null) {
             loginType = (boolean) loginTypeObj;
         }
 
         if (loginType) {
-            ActivityUtils.startForResult(GrayCodeLoginActivity.class,intent,768);
+            ActivityUtils.startActivityForResult(GrayCodeLoginActivity.class,intent,768);
         } else {
-            ActivityUtils.startForResult(LoginActivity.class,intent,768);
+            ActivityUtils.startActivityForResult(LoginActivity.class,intent,768);
         }
     }
 
     public void openPettyLoanEntry(){
         if(showPettyLoanEntry.get() || "0".equals(showBldIndex)){
-            ActivityUtils.finish(activity);
+            ActivityUtils.finishActivity(activity);
         }else {
             if(pettyLoanClicked){
                 showPettyLoanEntry.set(true);

@@ -49,7 +49,7 @@ public class LoanRecordVM extends BaseRecyclerViewVM<LoanRecordItemVM> {
         renewalStatus = activity.getIntent().getBooleanExtra("casn_loan_renewal_status",false);
     }
     @Override
-    protected void onItemBind(ItemView itemView, int position, LoanRecordItemVM item) {
+    protected void selectItemView(ItemView itemView, int position, LoanRecordItemVM item) {
         itemView.set(26, R.layout.list_item_loan_record);
     }
 

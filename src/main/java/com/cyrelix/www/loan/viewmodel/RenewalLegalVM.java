@@ -133,18 +133,18 @@ public class RenewalLegalVM extends BaseVM {
         params.put("borrowId", borrowId);
 
         // renewalAmount is put into the request only when MiscUtils.o passes for it.
-        if (MiscUtils.o(renewalAmount)) {
+        if (MiscUtils.isNotEmpty(renewalAmount)) {
             params.put("renewalAmount", renewalAmount);
         }
 
-        Call<RenewalModel> call = RDClient.a(LoanApi.class).applyLegalRenewal(params);
+        Call<RenewalModel> call = RDClient.getService(LoanApi.class).applyLegalRenewal(params);
 
-        NetworkUtil.a(context, call);
+        NetworkUtil.showLoading(context, call);
 
         call.enqueue(new RequestCallBack<RenewalModel>() {
 
             @Override
-            public void a(Call<RenewalModel> call, Response<RenewalModel> response) {
+            public void onSuccess(Call<RenewalModel> call, Response<RenewalModel> response) {
 
                 // With an empty body no text field is set and the goods request is never made, so
                 // cashGoods stays null and submit is refused.
@@ -199,15 +199,15 @@ public class RenewalLegalVM extends BaseVM {
         params.put("borrowType", day);
         // Values from the FMAgent and BqsDF SDKs are sent with every goods request.
         params.put("blackBox", FMAgent.onEvent(context));
-        params.put("bqsBlackBox", BqsDF.l());
-        MainApi network = RDClient.a(MainApi.class);
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
+        MainApi network = RDClient.getService(MainApi.class);
         Call<CashGoodsModel> call = network.getBorrowCashGoodInfo(params);
 
         // Only success is handled here; on failure cashGoods keeps its previous value.
         call.enqueue(new RequestCallBack<CashGoodsModel>() {
 
             @Override
-            public void a(Call<CashGoodsModel> call, Response<CashGoodsModel> response) {
+            public void onSuccess(Call<CashGoodsModel> call, Response<CashGoodsModel> response) {
                 if (response.body() != null) {
                     cashGoods = response.body();
                     fillGoodsInfo();
@@ -225,11 +225,11 @@ public class RenewalLegalVM extends BaseVM {
     }
 
     private void loadDefaultAddress() {
-        Call<ReceivingAddressModel> call = RDClient.a(SteadBuyApi.class).getDefaultUserAddress();
-        NetworkUtil.a(context, call);
+        Call<ReceivingAddressModel> call = RDClient.getService(SteadBuyApi.class).getDefaultUserAddress();
+        NetworkUtil.showLoading(context, call);
         call.enqueue(new RequestCallBack<ReceivingAddressModel>() {
             @Override
-            public void a(Call<ReceivingAddressModel> call, Response<ReceivingAddressModel> response) {
+            public void onSuccess(Call<ReceivingAddressModel> call, Response<ReceivingAddressModel> response) {
                 receivingAddress = response.body();
                 // The id is kept as text, e.g. rid 12 becomes "12".
                 receivingAddressId = receivingAddress.getRid() + "";
@@ -263,19 +263,19 @@ public class RenewalLegalVM extends BaseVM {
         paymentFactory = new PaymentFactory(context);
         paymentFactory.a(new IPaymentCallBack() {
             @Override
-            public void a() {
+            public void onStart() {
                 // 支付开始.
             }
 
             @Override
-            public void b() {
+            public void onPending() {
                 // This callback leaves the screen showing the pending-payment text, not the
                 // success text.
                 finishWithStatus(R.string.cash_loan_title_pay_todo);
             }
 
             @Override
-            public <T> void a(T results) {
+            public <T> void onSuccess(T results) {
                 // A WxOrAlaPayModel result may still need SMS validation before the screen can
                 // close. Any other result closes it at once as a success.
                 if (results instanceof WxOrAlaPayModel) {
@@ -291,7 +291,7 @@ public class RenewalLegalVM extends BaseVM {
                 // failure toast. The screen stays open in both cases, so the user can retry.
                 if (e instanceof ApiException) {
                     ApiException apiException = (ApiException) e;
-                    if (MiscUtils.o(apiException.getMsg())) {
+                    if (MiscUtils.isNotEmpty(apiException.getMsg())) {
                         Toast.makeText(context, apiException.getMsg(), Toast.LENGTH_SHORT).show();
                     } else {
                         Toast.makeText(context, R.string.cash_loan_toast_failed, Toast.LENGTH_SHORT).show();
@@ -330,12 +330,12 @@ public class RenewalLegalVM extends BaseVM {
     public void onCreateAddressClick(View view) {
         Intent intent = new Intent();
         // Request codes 1540 and 1541 must match the cases in onActivityResult.
-        ActivityUtils.a(CreateAddressActivity.class, intent, 1540);
+        ActivityUtils.startActivityForResult(CreateAddressActivity.class, intent, 1540);
     }
 
     public void onManageAddressClick(View view) {
         Intent intent = new Intent();
-        ActivityUtils.a(MangeAddressActivity.class, intent, 1541);
+        ActivityUtils.startActivityForResult(MangeAddressActivity.class, intent, 1541);
     }
 
     public void onGoodsClick(View view) {
@@ -343,7 +343,7 @@ public class RenewalLegalVM extends BaseVM {
         intent.putExtra("goods_detail_goods_id", cashGoods.getGoodsId());
         intent.putExtra("cash_loan_goods_info", true);
         intent.putExtra("replace_malldetail", true);
-        ActivityUtils.b(ShoppingMallActivity.class, intent);
+        ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
     }
 
     public void onAgreementClick(View view) {
@@ -384,38 +384,38 @@ public class RenewalLegalVM extends BaseVM {
                                 // renewalId is always "0", and the renewal day is sent twice, as
                                 // renewalDay and as type. Until the quote has loaded, tapping this
                                 // agreement does nothing.
-                                intent.putExtra("urlString", String.format(AlaConfig.s().d() + "/fanbei-web/app/protocolLegalRenewal?userName=%1$s&renewalId=%2$s&borrowId=%3$s&renewalDay=%4$s&renewalAmount=%5$s&type=%6$s",
-                                        SharedInfo.a().a(LoginModel.class).getUser().getUserName(), "0", borrowId, String.valueOf(renewalModel.getRenewalDay()), String.valueOf(renewalModel.getRenewalAmount()), renewalModel.getRenewalDay()));
-                                ActivityUtils.b(HTML5WebView.class, intent);
+                                intent.putExtra("urlString", String.format(AlaConfig.getServerProvider().getH5Url() + "/fanbei-web/app/protocolLegalRenewal?userName=%1$s&renewalId=%2$s&borrowId=%3$s&renewalDay=%4$s&renewalAmount=%5$s&type=%6$s",
+                                        SharedInfo.getInstance().getEntity(LoginModel.class).getUser().getUserName(), "0", borrowId, String.valueOf(renewalModel.getRenewalDay()), String.valueOf(renewalModel.getRenewalAmount()), renewalModel.getRenewalDay()));
+                                ActivityUtils.startActivity(HTML5WebView.class, intent);
                             }
                             break;
                         case "AGREEMENT_STAGE":
                             Intent intent = new Intent();
                             // nper and orderId are sent empty, amount is the goods sale amount,
                             // and type is the renewal day.
-                            String stageUrl = AlaConfig.s().d() + "/fanbei-web/app/protocolLegalInstalment?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
-                            LoginModel loginModel = SharedInfo.a().a(LoginModel.class);
+                            String stageUrl = AlaConfig.getServerProvider().getH5Url() + "/fanbei-web/app/protocolLegalInstalment?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
+                            LoginModel loginModel = SharedInfo.getInstance().getEntity(LoginModel.class);
                             if (loginModel != null && loginModel.getUser() != null) {
                                 stageUrl = String.format(stageUrl, loginModel.getUser().getUserName(),
                                         "", cashGoods.getSaleAmount(), renewalModel.getRenewalDay(), "");
                             }
                             intent.putExtra("urlString", stageUrl);
-                            ActivityUtils.b(HTML5WebView.class, intent);
+                            ActivityUtils.startActivity(HTML5WebView.class, intent);
                             break;
                         case "AGREEMENT_DIGITAL":
                             intent = new Intent();
-                            LoginModel loginM = SharedInfo.a().a(LoginModel.class);
-                            String digitalUrl = AlaConfig.s().d() + "/fanbei-web/app/numProtocol?userName=%s";
+                            LoginModel loginM = SharedInfo.getInstance().getEntity(LoginModel.class);
+                            String digitalUrl = AlaConfig.getServerProvider().getH5Url() + "/fanbei-web/app/numProtocol?userName=%s";
                             if (loginM != null && loginM.getUser() != null) {
                                 digitalUrl = String.format(digitalUrl, loginM.getUser().getUserName());
                             }
                             intent.putExtra("urlString", digitalUrl);
-                            ActivityUtils.b(HTML5WebView.class, intent);
+                            ActivityUtils.startActivity(HTML5WebView.class, intent);
                             break;
                         case "AGREEMENT_RISK":
                             intent = new Intent();
-                            intent.putExtra("urlString", AlaConfig.s().d() + "/app/sys/riskWarning");
-                            ActivityUtils.b(HTML5WebView.class, intent);
+                            intent.putExtra("urlString", AlaConfig.getServerProvider().getH5Url() + "/app/sys/riskWarning");
+                            ActivityUtils.startActivity(HTML5WebView.class, intent);
                             break;
                     }
                 }
@@ -427,9 +427,9 @@ public class RenewalLegalVM extends BaseVM {
     public void onSubmitClick(View view) {
         // Submitting needs goods with an id, which MiscUtils.q must reject as empty, and then a
         // receiving address. The goods message takes precedence over the address message.
-        if (cashGoods != null && !MiscUtils.q(cashGoods.getGoodsId())) {
+        if (cashGoods != null && !MiscUtils.isEmpty(cashGoods.getGoodsId())) {
             if (receivingAddress == null) {
-                UIUtils.b(context.getResources().getString(R.string.verify_loan_legal_address_null));
+                UIUtils.showToast(context.getResources().getString(R.string.verify_loan_legal_address_null));
                 return;
             }
 
@@ -452,7 +452,7 @@ public class RenewalLegalVM extends BaseVM {
             paymentFactory.a("ala_renewal_payment_other");
             paymentFactory.a(renewalParams);
         } else {
-            UIUtils.b(context.getResources().getString(R.string.verify_loan_legal_goods_null));
+            UIUtils.showToast(context.getResources().getString(R.string.verify_loan_legal_goods_null));
         }
     }
 
@@ -462,7 +462,7 @@ public class RenewalLegalVM extends BaseVM {
 
     @Deprecated
     private void navigateToSuccess() {
-        ActivityUtils.b(RenewalSuccessActivity.class, new Intent());
+        ActivityUtils.startActivity(RenewalSuccessActivity.class, new Intent());
         ((Activity) context).finish();
     }
 
@@ -503,7 +503,7 @@ public class RenewalLegalVM extends BaseVM {
     private void finishWithStatus(int status) {
         Intent intent = new Intent();
         intent.putExtra("txt_renew_status", context.getResources().getString(status));
-        ActivityUtils.b(RenewalSuccessActivity.class, intent);
+        ActivityUtils.startActivity(RenewalSuccessActivity.class, intent);
         ((Activity) context).finish();
     }
 

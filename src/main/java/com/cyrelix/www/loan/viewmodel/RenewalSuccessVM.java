@@ -40,6 +40,6 @@ public class RenewalSuccessVM extends BaseVM {
     }
 
     public void onBackClick(View view) {
-        ActivityUtils.c(activity);
+        ActivityUtils.finishActivity(activity);
     }
 }

@@ -75,11 +75,11 @@ public class RenewalVM extends BaseVM {
 	private void loadRenewal(String borrowId) {
 		JSONObject requestData = new JSONObject();
 		requestData.put("borrowId", borrowId);
-		Call<RenewalModel> call = RDClient.a(LoanApi.class).applyRenewal(requestData);
-		NetworkUtil.a(context, call);
+		Call<RenewalModel> call = RDClient.getService(LoanApi.class).applyRenewal(requestData);
+		NetworkUtil.showLoading(context, call);
 		call.enqueue(new RequestCallBack<RenewalModel>() {
 			@Override
-			public void a(Call<RenewalModel> call, Response<RenewalModel> response) {
+			public void onSuccess(Call<RenewalModel> call, Response<RenewalModel> response) {
 				// With a null body no field is set and renewalModel stays null, so
 				// openRenewalProtocol does nothing.
 				if (response.body() != null) {
@@ -123,14 +123,14 @@ public class RenewalVM extends BaseVM {
 	 * 用户协议选择按钮监听
 	 */
 	private void bindAgreementCheck(){
-		binding.e.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+		binding.agreementCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-				// binding.d is enabled only while binding.e is checked.
+				// binding.payButton is enabled only while binding.agreementCheckBox is checked.
 				if (b) {
-					binding.d.setEnabled(true);
+					binding.payButton.setEnabled(true);
 				} else {                        // 未选中时禁用
-					binding.d.setEnabled(false);
+					binding.payButton.setEnabled(false);
 				}
 			}
 		});
@@ -144,11 +144,11 @@ public class RenewalVM extends BaseVM {
 		paymentFactory = new PaymentFactory(context);
 		paymentFactory.a(new IPaymentCallBack() {
 			@Override
-			public void a() {
+			public void onStart() {
 			}
 			/** 支付成功*/
 			@Override
-			public <T> void a(T data) {
+			public <T> void onSuccess(T data) {
 				// Only a WxOrAlaPayModel result is passed on. Any other data goes as null, which
 				// skips the code dialog.
 				if (data instanceof WxOrAlaPayModel) {
@@ -159,7 +159,7 @@ public class RenewalVM extends BaseVM {
 			}
 			/**支付待处理*/
 			@Override
-			public void b() {
+			public void onPending() {
 				// A pending payment opens the same result page with the pending text and never
 				// shows the code dialog.
 				showValidateThenFinish(null, R.string.cash_loan_title_pay_todo);
@@ -171,7 +171,7 @@ public class RenewalVM extends BaseVM {
 				// message when MiscUtils.o accepts it.
 				if (throwable instanceof ApiException) {
 					ApiException exception = (ApiException) throwable;
-					if (MiscUtils.o(exception.getMsg())) {
+					if (MiscUtils.isNotEmpty(exception.getMsg())) {
 						Toast.makeText(context, exception.getMsg(), Toast.LENGTH_SHORT).show();
 					} else {
 						Toast.makeText(context, R.string.cash_loan_toast_failed, Toast.LENGTH_SHORT).show();
@@ -194,11 +194,11 @@ public class RenewalVM extends BaseVM {
 			Intent intent = new Intent();
 			// Arguments fill %1$s to %6$s in order. renewalId is always "0", and borrowId carries
 			// the model's rid.
-			String url = AlaConfig.s().d() + "fanbei-web/app/protocolRenewal?userName=%1$s&renewalId=%2$s&renewalAmount=%3$s&renewalDay=%4$s&borrowId=%5$s&appVersion=%6$s";
-			String protocolUrl = String.format(url, SharedInfo.a().a(LoginModel.class).getUser().getUserName(),
-					"0", AppUtils.b(renewalModel.getRenewalAmount()), renewalModel.getRenewalDay(), String.valueOf(renewalModel.getRid()), InfoUtils.e());
+			String url = AlaConfig.getServerProvider().getH5Url() + "fanbei-web/app/protocolRenewal?userName=%1$s&renewalId=%2$s&renewalAmount=%3$s&renewalDay=%4$s&borrowId=%5$s&appVersion=%6$s";
+			String protocolUrl = String.format(url, SharedInfo.getInstance().getEntity(LoginModel.class).getUser().getUserName(),
+					"0", AppUtils.b(renewalModel.getRenewalAmount()), renewalModel.getRenewalDay(), String.valueOf(renewalModel.getRid()), InfoUtils.getVersionName());
 			intent.putExtra("urlString", protocolUrl);
-			ActivityUtils.b(HTML5WebView.class, intent);
+			ActivityUtils.startActivity(HTML5WebView.class, intent);
 		}
 	}
 
@@ -210,13 +210,13 @@ public class RenewalVM extends BaseVM {
 	 */
 	public void openNumProtocol(View view) {
 		Intent intent = new Intent();
-		String url = AlaConfig.s().d() + "/fanbei-web/app/numProtocol?userName=%s";
-		LoginModel loginModel = SharedInfo.a().a(LoginModel.class);
+		String url = AlaConfig.getServerProvider().getH5Url() + "/fanbei-web/app/numProtocol?userName=%s";
+		LoginModel loginModel = SharedInfo.getInstance().getEntity(LoginModel.class);
 		if (loginModel != null && loginModel.getUser() != null) {
 			url = String.format(url, loginModel.getUser().getUserName());
 		}
 		intent.putExtra("urlString", url);
-		ActivityUtils.b(HTML5WebView.class, intent);
+		ActivityUtils.startActivity(HTML5WebView.class, intent);
 	}
 
 	/**
@@ -226,9 +226,9 @@ public class RenewalVM extends BaseVM {
 	 */
 	public void openRiskWarning(View view) {
 		Intent intent = new Intent();
-		String url = AlaConfig.s().d() + "/app/sys/riskWarning";
+		String url = AlaConfig.getServerProvider().getH5Url() + "/app/sys/riskWarning";
 		intent.putExtra("urlString", url);
-		ActivityUtils.b(HTML5WebView.class, intent);
+		ActivityUtils.startActivity(HTML5WebView.class, intent);
 	}
 
 	/**
@@ -285,7 +285,7 @@ public class RenewalVM extends BaseVM {
 	private void finishWithStatus(int sstring){
 		Intent intent = new Intent();
 		intent.putExtra("txt_renew_status", context.getResources().getString(sstring));
-		ActivityUtils.b(RenewalSuccessActivity.class, intent);
+		ActivityUtils.startActivity(RenewalSuccessActivity.class, intent);
 		((Activity) context).finish();
 	}
 

@@ -11,7 +11,7 @@ public class RepaymentBottomDialogVM extends BaseRecyclerViewVM<ItemRepaymentVM>
 
 
     @Override
-    protected void a(ItemView itemView, int position, ItemRepaymentVM item) {
+    protected void selectItemView(ItemView itemView, int position, ItemRepaymentVM item) {
 
     }
 

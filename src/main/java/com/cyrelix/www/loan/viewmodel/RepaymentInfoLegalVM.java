@@ -48,11 +48,11 @@ public class RepaymentInfoLegalVM extends BaseRecyclerViewVM<RepaymentLegalListI
 	private void loadRepaymentInfo() {
 		JSONObject requestData = new JSONObject();
 		requestData.put("orderId",orderId);
-		Call<OrderRepaymentLegalModel> call = RDClient.a(LoanApi.class).getOrderRepaymentInfo(requestData);
-		NetworkUtil.a(activity, call);
+		Call<OrderRepaymentLegalModel> call = RDClient.getService(LoanApi.class).getOrderRepaymentInfo(requestData);
+		NetworkUtil.showLoading(activity, call);
 		call.enqueue(new RequestCallBack<OrderRepaymentLegalModel>() {
 			@Override
-			public void a(Call<OrderRepaymentLegalModel> call, Response<OrderRepaymentLegalModel> response) {
+			public void onSuccess(Call<OrderRepaymentLegalModel> call, Response<OrderRepaymentLegalModel> response) {
 				// The repay amount fills the price_formatter_only_symbol string, so that format
 				// decides how the value reads.
 				repayAmountText.set(String.format(activity.getResources().getString(R.string.price_formatter_only_symbol), response.body().getRepayAmount()));
@@ -60,12 +60,12 @@ public class RepaymentInfoLegalVM extends BaseRecyclerViewVM<RepaymentLegalListI
 				List<OrderRepaymentLegalModel.OrderRepaymentLegalItemModel> items =response.body().getRepayList();
 				// listEmpty and the rows exclude each other: rows are added only on the branch
 				// that sets listEmpty to false.
-				if(MiscUtils.b(items)) {
+				if(MiscUtils.isEmpty(items)) {
 					listEmpty.set(true);
 				} else {
 					listEmpty.set(false);
 					for(OrderRepaymentLegalModel.OrderRepaymentLegalItemModel item:items) {
-						B.add(new RepaymentLegalListItemVM(item, activity));
+						RepaymentInfoLegalVM.this.items.add(new RepaymentLegalListItemVM(item, activity));
 					}
 				}
 			}
@@ -73,8 +73,8 @@ public class RepaymentInfoLegalVM extends BaseRecyclerViewVM<RepaymentLegalListI
 	}
 
 	@Override
-	protected void a(ItemView itemView, int position, RepaymentLegalListItemVM item) {
+	protected void selectItemView(ItemView itemView, int position, RepaymentLegalListItemVM item) {
 		// Every row uses item_repayment_legal_info, whatever its position.
-		itemView.b(26, R.layout.item_repayment_legal_info);
+		itemView.set(26, R.layout.item_repayment_legal_info);
 	}
 }

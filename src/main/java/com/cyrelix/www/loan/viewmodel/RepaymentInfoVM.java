@@ -58,18 +58,18 @@ public class RepaymentInfoVM extends BaseRecyclerViewVM<RepaymentListItemVM1> {
 			JSONObject requestData = new JSONObject();
 			requestData.put("borrowId",borrowId);
 
-			Call<RepaymentListModel> call = RDClient.a(LoanApi.class).getRepayCashList(requestData);
-			NetworkUtil.a(activity, call);
+			Call<RepaymentListModel> call = RDClient.getService(LoanApi.class).getRepayCashList(requestData);
+			NetworkUtil.showLoading(activity, call);
 			call.enqueue(new RequestCallBack<RepaymentListModel>() {
 				@Override
-				public void a(Call<RepaymentListModel> call, Response<RepaymentListModel> response) {
+				public void onSuccess(Call<RepaymentListModel> call, Response<RepaymentListModel> response) {
 					List<RepaymentItemModel> items = response.body().getRepayList();
-					if(MiscUtils.b(items)) {
+					if(MiscUtils.isEmpty(items)) {
 						listEmpty.set(true);
 					} else {
 						listEmpty.set(false);
 						for(RepaymentItemModel model:items){
-							B.add(new RepaymentListItemVM1(model, activity));
+							RepaymentInfoVM.this.items.add(new RepaymentListItemVM1(model, activity));
 						}
 					}
 				}
@@ -78,9 +78,9 @@ public class RepaymentInfoVM extends BaseRecyclerViewVM<RepaymentListItemVM1> {
 	}
 
 	@Override
-	protected void a(ItemView itemView, int position, RepaymentListItemVM1 item) {
+	protected void selectItemView(ItemView itemView, int position, RepaymentListItemVM1 item) {
 		// All rows share item_repayment_info, whatever their position.
-		itemView.b(26, R.layout.item_repayment_info);
+		itemView.set(26, R.layout.item_repayment_info);
 	}
 
 	/**

@@ -105,7 +105,7 @@ public class SupermarketNewVM implements ViewModel {
         binding.marketInclude.viewPager.setOffscreenPageLimit(3);
         binding.marketInclude.viewPager.setCurrentItem(0);
         binding.marketInclude.tabLayout.setViewPager(binding.marketInclude.viewPager);
-        binding.marketInclude.tabLayout.setIndicatorHeight(DensityUtils.dip2px(2));
+        binding.marketInclude.tabLayout.setIndicatorHeight(DensityUtils.dp2px(2));
     }
 
     private void loadMarketTabs(){

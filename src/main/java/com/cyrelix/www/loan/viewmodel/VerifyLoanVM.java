@@ -103,7 +103,7 @@ public class VerifyLoanVM extends BaseVM {
                 object.put("couponId", couponId);
             }
             applyLoan(object);
-        } else AlaConfig.runInBackground(new Runnable() {
+        } else AlaConfig.executeInBackground(new Runnable() {
             // 没有已知定位时在后台重新定位后再提交
             @Override
             public void run() {
@@ -134,8 +134,8 @@ public class VerifyLoanVM extends BaseVM {
                 StatisticsUtils.onEvent(Event.DO_LOAN_SUCCESS.getEventId(), Event.DO_LOAN_SUCCESS.getEventName());
                 Intent intent = new Intent();
                 intent.putExtra("submit_type", "loan_success");
-                ActivityUtils.push(LoanSuccessActivity.class, intent);
-                ActivityUtils.pop(activity);
+                ActivityUtils.startActivity(LoanSuccessActivity.class, intent);
+                ActivityUtils.finishActivity(activity);
             }
         });
     }
@@ -144,6 +144,6 @@ public class VerifyLoanVM extends BaseVM {
         Intent intent = new Intent();
         intent.putExtra("baseURL", String.format(((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/cashLoanProtocol?userName=%1$s&borrowAmount=%2$s&borrowId=%3$s",
                 SharedInfo.getInstance().getEntity(LoginModel.class).getUser().getUserName(), AppUtils.formatAmount(model.getAmount()), ""));
-        ActivityUtils.push(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 }

@@ -25,13 +25,13 @@ public class AccountAppealActivity extends AlaBaseActivity <ActivityAccountAppea
     }
 
     @Override
-    protected void bindViewModel(ActivityAccountAppealBinding viewDataBinding) {
+    protected void initViewModel(ActivityAccountAppealBinding viewDataBinding) {
         // The view model gets this activity, the launching intent and the binding, so it is
         // created before it is set on the layout.
         appealPhoneVM=new AppealPhoneVM(this,getIntent(),viewDataBinding);
-        dataBinding.setViewModel(appealPhoneVM);
-        dataBinding.titleBar.setTitle(getResources().getString(R.string.appeal_title));
-        dataBinding.titleBar.setLeftImage(R.drawable.icon_back);
+        binding.setViewModel(appealPhoneVM);
+        binding.titleBar.setTitle(getResources().getString(R.string.appeal_title));
+        binding.titleBar.setLeftImage(R.drawable.icon_back);
     }
 
     @Override

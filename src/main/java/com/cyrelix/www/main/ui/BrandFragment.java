@@ -31,7 +31,7 @@ public class BrandFragment extends AlaBaseFragment<FragmentBrandBinding> {
         // getActivity() must be non-null when initData runs.
         brandVM = new BrandVM(this, getActivity().getSupportFragmentManager());
         binding.setViewModel(brandVM);
-        binding.refreshLayout.i(100);
+        binding.refreshLayout.autoRefresh(100);
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {

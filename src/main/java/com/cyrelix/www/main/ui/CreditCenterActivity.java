@@ -35,7 +35,7 @@ public class CreditCenterActivity extends AlaTopBarActivity<ActivityCreditCenter
     protected void initViewModel() {
         creditCenterVM = new CreditCenterVM(this, binding);
         binding.setViewModel(creditCenterVM);
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -79,8 +79,8 @@ public class CreditCenterActivity extends AlaTopBarActivity<ActivityCreditCenter
                 Intent intent = new Intent();
                 // The path is appended with no leading slash, so the configured web base URL must
                 // end with "/".
-                intent.putExtra("urlString", AlaConfig.getInstance().getWebBaseUrl() + "fanbei-web/app/help");
-                ActivityUtils.launchActivity(HTML5WebView.class, intent);
+                intent.putExtra("urlString", AlaConfig.getInstance().getBaseUrl() + "fanbei-web/app/help");
+                ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         });
     }

@@ -71,7 +71,7 @@ public class HomeFragment extends AlaBaseFragment<FragmentHomeBinding> {
         binding.dragView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MobclickAgent.b(getContext(), "home_miniwindow");
+                MobclickAgent.onEvent(getContext(), "home_miniwindow");
                 homeVM.onFlowLayerClick();
             }
         });
@@ -125,7 +125,7 @@ public class HomeFragment extends AlaBaseFragment<FragmentHomeBinding> {
         }
         if (event != null) {
             homeVM.showPushDialog(event);
-            EventBus.getDefault().g(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 }

@@ -74,7 +74,7 @@ public class HomeFragmentOld extends AlaBaseFragment<FragmentHomeOldBinding> {
         binding.dragView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MobclickAgent.b(getContext(), "home_miniwindow");
+                MobclickAgent.onEvent(getContext(), "home_miniwindow");
                 homeOldVM.onFlowFlayerClick();
             }
         });
@@ -108,11 +108,11 @@ public class HomeFragmentOld extends AlaBaseFragment<FragmentHomeOldBinding> {
                 // share one call.
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
-                        Glide.with(HomeFragmentOld.this).e();
+                        Glide.with(HomeFragmentOld.this).resumeRequests();
                         break;
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
-                        Glide.with(HomeFragmentOld.this).c();
+                        Glide.with(HomeFragmentOld.this).pauseRequests();
                         break;
                 }
             }
@@ -145,7 +145,7 @@ public class HomeFragmentOld extends AlaBaseFragment<FragmentHomeOldBinding> {
         }
         if (event != null) {
             homeOldVM.onActivityEvent(event);
-            EventBus.getDefault().g(event);
+            EventBus.getDefault().removeStickyEvent(event);
         }
     }
 }

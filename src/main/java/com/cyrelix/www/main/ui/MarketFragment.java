@@ -12,7 +12,7 @@ public class MarketFragment extends AlaBaseFragment<FragmentChildMarketBinding> 
     private ChildMarketVM viewModel;
     private String fragmentData;
     /**
-     * The string is stored under "fragment_data" and read back in initArguments.
+     * The string is stored under "fragment_data" and read back in readArguments.
      */
     public static MarketFragment newInstance(String fragmentData) {
         // 将参数打包进Bundle，通过setArguments方法添加到newFragment中
@@ -33,17 +33,17 @@ public class MarketFragment extends AlaBaseFragment<FragmentChildMarketBinding> 
     }
 
     @Override
-    public void initArguments(Bundle bundle) {
-        super.initArguments(bundle);
+    public void readArguments(Bundle bundle) {
+        super.readArguments(bundle);
         // Null if the arguments carry no "fragment_data" entry.
         fragmentData = bundle.getString("fragment_data");
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViewModel() {
+        super.initViewModel();
         // The view model is created once per fragment instance and kept when the view is rebuilt,
-        // but loadData runs on every initView.
+        // but loadData runs on every initViewModel.
         if(viewModel == null) {
             viewModel = new ChildMarketVM(getContext(),fragmentData);
             binding.setViewModel(viewModel);

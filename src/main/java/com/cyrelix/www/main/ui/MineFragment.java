@@ -24,9 +24,9 @@ public class MineFragment extends AlaBaseFragment<FragmentMineBinding> {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
-        // A new view model replaces any earlier one on each initView and starts loading at once.
+    protected void initViewModel() {
+        super.initViewModel();
+        // A new view model replaces any earlier one on each initViewModel and starts loading at once.
         viewModel = new MineVM(this,binding);
         binding.setViewModel(viewModel);
         if(viewModel != null){

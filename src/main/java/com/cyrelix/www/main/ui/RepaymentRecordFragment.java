@@ -10,8 +10,8 @@ public class RepaymentRecordFragment extends AlaBaseFragment<FragmentRepaymentRe
     RepaymentRecordVM viewModel;
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViewModel() {
+        super.initViewModel();
         // The view model survives view rebuilds but is bound again to each new binding.
         if(viewModel == null){
             viewModel = new RepaymentRecordVM(this,binding);

@@ -23,8 +23,8 @@ public class SearchFragment extends AlaBaseFragment<FragmentSearchBinding>{
 	}
 
 	@Override
-	protected void initView() {
-		super.initView();
+	protected void initViewModel() {
+		super.initViewModel();
 		// In touch mode, requestFocus only succeeds once the view is focusable in touch mode.
 		binding.searchEdit.setFocusableInTouchMode(true);
 		binding.searchEdit.setFocusable(true);

@@ -35,7 +35,7 @@ public class SortFragnemt extends AlaBaseFragment<FragmentSortBinding> {
     }
 
     @Override
-    protected void initView() {
+    protected void initViewModel() {
         // Registration lasts until onDestroy, not onDestroyView, so it spans view rebuilds.
         EventBusUtil.register(this);
         if(viewModel == null){
@@ -46,7 +46,7 @@ public class SortFragnemt extends AlaBaseFragment<FragmentSortBinding> {
     }
 
     /**
-     * Nothing happens on becoming visible; data is loaded in initView.
+     * Nothing happens on becoming visible; data is loaded in initViewModel.
      */
     @Override
     protected void onUserVisible() {
@@ -68,7 +68,7 @@ public class SortFragnemt extends AlaBaseFragment<FragmentSortBinding> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Pairs with the registration in initView.
+        // Pairs with the registration in initViewModel.
         EventBusUtil.unregister(this);
     }
 }

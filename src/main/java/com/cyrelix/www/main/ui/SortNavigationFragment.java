@@ -16,7 +16,7 @@ public class SortNavigationFragment extends AlaBaseFragment<FragemntSortNavigati
     private int index;
     /**
      * The model travels as a Serializable under "fragment_data" and the index under
-     * "fragment_data1"; both are read in initArguments.
+     * "fragment_data1"; both are read in readArguments.
      */
     public static SortNavigationFragment newInstance(CategoryGoodsInfoModel infoModel,int index) {
         // 将参数打包进Bundle，通过setArguments方法添加到newFragment中
@@ -39,14 +39,14 @@ public class SortNavigationFragment extends AlaBaseFragment<FragemntSortNavigati
     }
 
     @Override
-    public void initArguments(Bundle bundle) {
+    public void readArguments(Bundle bundle) {
         goodsModel = (CategoryGoodsInfoModel) bundle.getSerializable("fragment_data");
         // Bundle.getInt gives 0 when the key is absent.
         index = (int)bundle.getInt("fragment_data1");
     }
 
     @Override
-    protected void initView() {
+    protected void initViewModel() {
         // The view model is created once and reused. It is only bound when the current binding has
         // none, so a rebuilt binding gets it again.
         if(viewModel == null) {

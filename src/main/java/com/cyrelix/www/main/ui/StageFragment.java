@@ -29,8 +29,8 @@ public class StageFragment extends AlaBaseFragment<FragmentStageBinding> {
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void initViewModel() {
+        super.initViewModel();
         viewModel = new StageVM(this);
         binding.setViewModel(viewModel);
     }

@@ -230,15 +230,15 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
     public CashLoanFragmentVM(CashLoanFragment fragment, FragmentCashLoanBinding binding) {
         this.context = fragment.getContext();
         this.binding = binding;
-        this.html5ShareEnabled = MiscUtils.getConfigFlag(HTML5_SHARE_TAG, baseUrl, true);
+        this.html5ShareEnabled = MiscUtils.getUrlBooleanParam(HTML5_SHARE_TAG, baseUrl, true);
         this.webView = binding.webView;
         this.progressBar = binding.progressBar;
         updateProgressVisibility();
 
         protocolData = new ProtocolData();
         protocolData.webView = webView;
-        protocolData.tag = HTML5_SHARE_TAG;
-        protocolData.extras = new HashMap<>();
+        protocolData.pageKey = HTML5_SHARE_TAG;
+        protocolData.params = new HashMap<>();
         protocolHandler = new AlaProtocolHandler();
 
         webView.addWebJS(true);
@@ -373,14 +373,14 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             } else {
                 firstLoad = false;
                 needReload = false;
-                String homeUrl = AlaConfig.getUrlConfig().getH5Url() + "/h5/whiteCollar/borrowIndex.html";
+                String homeUrl = AlaConfig.getServerProvider().getH5Url() + "/h5/whiteCollar/borrowIndex.html";
                 StringBuilder stringBuffer = new StringBuilder(homeUrl);
                 if (stringBuffer.toString().contains("loanapp")) {
                     Map<String, String> params = new HashMap<String, String>();
-                    String userName = AlaConfig.getAccount().getUserName();
+                    String userName = AlaConfig.getAccountProvider().getMobile();
                     params.put(AlaUrl.USER_NAME_KEY, userName);
                     if (AlaConfig.isLogin()) {
-                        String token = AlaConfig.getAccount().getToken();
+                        String token = AlaConfig.getAccountProvider().getToken();
                         params.put(AlaUrl.TOKEN_KEY, token);
                     }
 
@@ -405,7 +405,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
     public void refreshData(RefreshLayout refreshLayout) {
         loadHomeUrl();
         if (refreshLayout != null) {
-            refreshLayout.l(3000);
+            refreshLayout.finishRefresh(3000);
         }
 
         if (!goodsDetailOpened) {
@@ -444,7 +444,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
     private void loadLogInInfo(RefreshLayout refreshLayout) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("blackBox", FMAgent.onEvent(context));
-        jsonObject.put("bqsBlackBox", BqsDF.l());
+        jsonObject.put("bqsBlackBox", BqsDF.getTokenKey());
         Call<CashLoanModel> call = RDClient.getService(MainApi.class).getBorrowCashLogInInfo(jsonObject);
         NetworkUtil.showLoading(context, call);
         call.enqueue(new RequestCallBack<CashLoanModel>(refreshLayout) {
@@ -462,7 +462,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
     private void loadLegalHomeInfo(RefreshLayout refreshLayout) {
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("blackBox", FMAgent.onEvent(context));
-        jsonObject.put("bqsBlackBox", BqsDF.l());
+        jsonObject.put("bqsBlackBox", BqsDF.getTokenKey());
         Call<CashLoanModel> call = RDClient.getService(MainApi.class).getLegalBorrowCashHomeInfo(jsonObject);
         NetworkUtil.showLoading(context, call);
         call.enqueue(new RequestCallBack<CashLoanModel>(refreshLayout) {
@@ -497,7 +497,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             public void onSuccess(Call<ListScrollBarModel> call, Response<ListScrollBarModel> response) {
                 if (response != null) {
                     final List<ScrollBarModel> infos = response.body().getInfos();
-                    if (MiscUtils.hasItems(infos)) {
+                    if (MiscUtils.isNotEmpty(infos)) {
                         if (supermarketVM.supermarketShown.get()) {
                             scrollBarTipVisible.set(false);
                         } else {
@@ -515,7 +515,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                                 if (!TextUtils.isEmpty(wordUrl)) {
                                     Intent intent = new Intent();
                                     intent.putExtra("urlString", wordUrl);
-                                    ActivityUtils.start(com.cyrelix.www.HTML5WebView.class, intent);
+                                    ActivityUtils.startActivity(com.cyrelix.www.HTML5WebView.class, intent);
                                 }
                             }
                         });
@@ -530,7 +530,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
         jsonObject.put("borrowAmount", amount);
         jsonObject.put("borrowType", type);
         jsonObject.put("blackBox", FMAgent.onEvent(context));
-        jsonObject.put("bqsBlackBox", BqsDF.l());
+        jsonObject.put("bqsBlackBox", BqsDF.getTokenKey());
         Call<CashGoodsModel> call = RDClient.getService(MainApi.class).getBorrowCashGoodInfo(jsonObject);
         NetworkUtil.showLoading(context, call);
         call.enqueue(new RequestCallBack<CashGoodsModel>() {
@@ -554,7 +554,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
         call.enqueue(new RequestCallBack<CashGoodsListModel>() {
             @Override
             public void onSuccess(Call<CashGoodsListModel> call, Response<CashGoodsListModel> response) {
-                if (MiscUtils.hasItems(response.body().getGoodsInfoList())) {
+                if (MiscUtils.isNotEmpty(response.body().getGoodsInfoList())) {
                     goodsList = response.body().getGoodsInfoList();
                     selectedGoodsIndex = -1;
                     goodsList.get(0).setSelect(true);
@@ -778,7 +778,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
     }
 
     private void updateScrollBar(final ScrollBarModel scrollBarModel) {
-        if (scrollBarModel != null && MiscUtils.isNotEmpty(scrollBarModel.getContent()) && AlaConfig.isShowScrollBar()) {
+        if (scrollBarModel != null && MiscUtils.isNotEmpty(scrollBarModel.getContent()) && AlaConfig.isScrollBarEnabled()) {
             scrollBarVisible.set(true);
             scrollBarText.set(scrollBarModel.getContent());
         } else {
@@ -794,13 +794,13 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             if (loanModel.getScrollbar().getType().equals("H5_URL") && !TextUtils.isEmpty(url)) {
                 Intent intent = new Intent();
                 intent.putExtra("urlString", url);
-                ActivityUtils.start(com.cyrelix.www.HTML5WebView.class, intent);
+                ActivityUtils.startActivity(com.cyrelix.www.HTML5WebView.class, intent);
             }
         }
     }
 
     public void onScrollBarClose(View v) {
-        AlaConfig.setShowScrollBar(false);
+        AlaConfig.setScrollBarEnabled(false);
         scrollBarVisible.set(false);
     }
 
@@ -1072,12 +1072,12 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 intent.putExtra("borrow_id", String.valueOf(loanModel.getRid()));
                 if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(cashPageType)) {
                     intent.putExtra("renewal_legal_amount", loanModel.getReturnAmount().toString());
-                    ActivityUtils.startForResult(RenewalLegalV2Activity.class, intent, 768);
+                    ActivityUtils.startActivityForResult(RenewalLegalV2Activity.class, intent, 768);
                 } else if (ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(cashPageType)) {
                     intent.putExtra("renewal_legal_amount", loanModel.getReturnAmount().toString());
-                    ActivityUtils.startForResult(RenewalLegalActivity.class, intent, 768);
+                    ActivityUtils.startActivityForResult(RenewalLegalActivity.class, intent, 768);
                 } else {
-                    ActivityUtils.start(RenewalActivity.class, intent);
+                    ActivityUtils.startActivity(RenewalActivity.class, intent);
                 }
             }
         }
@@ -1141,7 +1141,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                         intent.putExtra("rebate_amount", loanModel.getRebateAmount().toString());
                         intent.putExtra("jifeng_count", loanModel.getJfbAmount());
 
-                        ActivityUtils.start(CashOrderRecordActivity.class, intent);
+                        ActivityUtils.startActivity(CashOrderRecordActivity.class, intent);
                     }
                 }
             }
@@ -1155,7 +1155,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             Intent intent = new Intent();
             intent.putExtra("casn_loan_renewal_status", repayingRenewal);
             intent.putExtra("cash_loan_page_type", cashPageType);
-            ActivityUtils.startForResult(LoanRecordNewActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(LoanRecordNewActivity.class, intent, 768);
         }
     }
 
@@ -1170,20 +1170,20 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             intent.putExtra("borrow_id", "" + loanModel.getRid());
             intent.putExtra("casn_loan_renewal_status", repayingRenewal);
             intent.putExtra("cash_loan_page_type", cashPageType);
-            ActivityUtils.startForResult(CashLoanDetailActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(CashLoanDetailActivity.class, intent, 768);
         }
     }
 
     public void onRepayClick(View v) {
         if (AlaConfig.isLogin()) {
-            StatisticsUtils.trackEvent(Event.DO_LOAN_REPAY.getEventId(), Event.DO_LOAN_REPAY.getEventName());
+            StatisticsUtils.onEvent(Event.DO_LOAN_REPAY.getEventId(), Event.DO_LOAN_REPAY.getEventName());
             Intent intent = new Intent();
             intent.putExtra("borrow_id", "" + loanModel.getRid());
             intent.putExtra("max_amount", loanModel.getReturnAmount().toString());
             intent.putExtra("rebate_amount", loanModel.getRebateAmount().toString());
             intent.putExtra("jifeng_count", loanModel.getJfbAmount());
             intent.putExtra("cash_loan_repayment_from_page", ModelEnum.CASH_LOAN_REPAYMENT_FROM_PAGE_INDEX.getModel());
-            ActivityUtils.startForResult(StageRefundActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(StageRefundActivity.class, intent, 768);
         }
     }
 
@@ -1247,11 +1247,11 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             openLogin();
         } else {
             PermissionCheck.getInstance().requestPermissions((Activity) context, Permissions.LOCATION, 43690);
-            AlaConfig.post(new Runnable() {
+            AlaConfig.executeInBackground(new Runnable() {
                 @Override
                 public void run() {
-                    LocationUtils.startLocation(100000L);
-                    if (LocationUtils.isLocationEmpty()) {
+                    LocationUtils.requestLocation(100000L);
+                    if (LocationUtils.isLocationFailed()) {
                         UIUtils.showToast("未获取到定位，请开启定位后重试");
                     } else {
                         confirmBorrow();
@@ -1265,7 +1265,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
         if (inputFocused.get()) {
             inputFocused.set(false);
         } else {
-            StatisticsUtils.trackEvent(Event.DO_LOAN.getEventId(), Event.DO_LOAN.getEventName());
+            StatisticsUtils.onEvent(Event.DO_LOAN.getEventId(), Event.DO_LOAN.getEventName());
             JSONObject jsonObject = new JSONObject();
             if (amountText != null && amountText.get() != null) {
                 jsonObject.put("amount", amountText.get().replace("￥", ""));
@@ -1282,7 +1282,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 jsonObject.put("goodsId", selectedGoods.getGoodsId());
             }
             jsonObject.put("blackBox", FMAgent.onEvent(context));
-            jsonObject.put("bqsBlackBox", BqsDF.l());
+            jsonObject.put("bqsBlackBox", BqsDF.getTokenKey());
             Call<VerifyLoanModel> call;
             if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(cashPageType)) {
                 call = RDClient.getService(MainApi.class).getConfirmBorrowLegalInfoV2(jsonObject);
@@ -1316,12 +1316,12 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                             }
 
                             if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(cashPageType)) {
-                                ActivityUtils.startForResult(CashloanOrderConfirmV2Activity.class, intent, 768);
+                                ActivityUtils.startActivityForResult(CashloanOrderConfirmV2Activity.class, intent, 768);
                             } else if (ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(cashPageType)) {
-                                ActivityUtils.startForResult(CashloanOrderConfirmActivity.class, intent, 768);
+                                ActivityUtils.startActivityForResult(CashloanOrderConfirmActivity.class, intent, 768);
                             } else {
 
-                                ActivityUtils.startForResult(LoanVerifyActivity.class, intent, 768);
+                                ActivityUtils.startActivityForResult(LoanVerifyActivity.class, intent, 768);
                             }
                         }
                     }
@@ -1470,9 +1470,9 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
 
     public void onOtherRepayClick(View v) {
         Intent intent = new Intent();
-        String format = AlaConfig.getUrlConfig().getH5Url() + "h5/otherRepay/otherRepay.html?javaurl=%1$s&httptype=%2$s";
+        String format = AlaConfig.getServerProvider().getH5Url() + "h5/otherRepay/otherRepay.html?javaurl=%1$s&httptype=%2$s";
         // 接口地址按 协议:主机:端口 拆分
-        String[] urls = AlaConfig.getUrlConfig().getApiUrl().split(":");
+        String[] urls = AlaConfig.getServerProvider().getApiUrl().split(":");
         String httptype = urls[0];
         String javaurl = urls[1].substring(2,
                 urls[1].substring(urls[1].length() - 1).equals("/") ? urls[1].length() - 1 : urls[1].length());
@@ -1487,7 +1487,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             url.append(port);
         }
         intent.putExtra("urlString", url.toString());
-        ActivityUtils.start(com.cyrelix.www.HTML5WebView.class, intent);
+        ActivityUtils.startActivity(com.cyrelix.www.HTML5WebView.class, intent);
     }
 
     @Override
@@ -1537,7 +1537,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
     public void onOtherBorrowClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("urlString", "https://app.loanapp.example/loan-web/activity/otherBorrow?source=BORROWMARKETMAIDIAN");
-        ActivityUtils.start(com.cyrelix.www.HTML5WebView.class, intent);
+        ActivityUtils.startActivity(com.cyrelix.www.HTML5WebView.class, intent);
     }
 
     public void onGoodsClick(View view) {
@@ -1546,7 +1546,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
         intent.putExtra("goods_detail_goods_id", selectedGoods.getGoodsId());
         intent.putExtra("cash_loan_goods_info", true);
         intent.putExtra("replace_malldetail", true);
-        ActivityUtils.start(ShoppingMallActivity.class, intent);
+        ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
     }
 
     public void onGoodsSelectClick(View view) {
@@ -1562,7 +1562,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 intent.putExtra("goods_detail_goods_id", model.getGoodsId());
                 intent.putExtra("cash_loan_goods_info", true);
                 intent.putExtra("replace_malldetail", true);
-                ActivityUtils.start(ShoppingMallActivity.class, intent);
+                ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
 
             }
         });
@@ -1626,18 +1626,18 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
 
         @Override
         public void onClick(int position) {
-            if (position >= 1 && loanModel != null && !MiscUtils.isEmptyList(loanModel.getBannerList())) {
+            if (position >= 1 && loanModel != null && !MiscUtils.isEmpty(loanModel.getBannerList())) {
                 BannerModel bannerModel = loanModel.getBannerList().get(position - 1);
                 if (bannerModel != null && !ModelEnum.UN_URL.getModel().equals(bannerModel.getType())) {
                     Intent intent = new Intent();
                     if (ModelEnum.HOME_GOODS.getModel().equals(bannerModel.getType())) {
                         intent.putExtra("goods_detail_goods_id", bannerModel.getContent());
-                        ActivityUtils.start(TaoBaoActivity.class, intent);
+                        ActivityUtils.startActivity(TaoBaoActivity.class, intent);
                     } else if (ModelEnum.RECOMMEND_IMG.getModel().equals(bannerModel.getType())) {
                         if (!AlaConfig.isLogin()) {
                             openLogin();
                         } else {
-                            ActivityUtils.launch(InvitationActivity.class);
+                            ActivityUtils.startActivity(InvitationActivity.class);
                         }
                     } else {
                         String content = bannerModel.getContent();
@@ -1648,16 +1648,16 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                             } else {
                                 intent.putExtra("urlString", content);
                                 intent.putExtra("defaultTitle", bannerModel.getTitleName());
-                                intent.putExtra("h5UserName", AlaConfig.getAccount().getUserName());
-                                intent.putExtra("h5UserToken", AlaConfig.getAccount().getToken());
-                                ActivityUtils.start(com.cyrelix.www.HTML5WebView.class, intent);
+                                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                                intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
+                                ActivityUtils.startActivity(com.cyrelix.www.HTML5WebView.class, intent);
                             }
                         } else {
                             intent.putExtra("urlString", content);
                             intent.putExtra("defaultTitle", bannerModel.getTitleName());
-                            intent.putExtra("h5UserName", AlaConfig.getAccount().getUserName());
-                            intent.putExtra("h5UserToken", AlaConfig.getAccount().getToken());
-                            ActivityUtils.start(com.cyrelix.www.HTML5WebView.class, intent);
+                            intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                            intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
+                            ActivityUtils.startActivity(com.cyrelix.www.HTML5WebView.class, intent);
                         }
 
                     }
@@ -1717,11 +1717,11 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
     }
 
     public void registerUserReceiver() {
-        AlaConfig.getAppContext().registerReceiver(userChangedReceiver, new IntentFilter(ACTION_USER_CHANGED));
+        AlaConfig.getContext().registerReceiver(userChangedReceiver, new IntentFilter(ACTION_USER_CHANGED));
     }
 
     public void unregisterUserReceiver() {
-        AlaConfig.getAppContext().unregisterReceiver(userChangedReceiver);
+        AlaConfig.getContext().unregisterReceiver(userChangedReceiver);
         ProtocolUtils.setOpenNativeHandler(null);
     }
 
@@ -1747,9 +1747,9 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
         Intent intent = new Intent();
         Object type = SPUtil.getValue("login_type");
         if (type != null && ((boolean) type)) {
-            ActivityUtils.startForResult(GrayCodeLoginActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(GrayCodeLoginActivity.class, intent, 768);
         } else {
-            ActivityUtils.startForResult(LoginActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(LoginActivity.class, intent, 768);
         }
     }
 
@@ -1771,7 +1771,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 Intent intent = new Intent();
                 intent.putExtra("casn_loan_renewal_status", repayingRenewal);
                 intent.putExtra("cash_loan_page_type", cashPageType);
-                ActivityUtils.startForResult(LoanRecordNewActivity.class, intent, 768);
+                ActivityUtils.startActivityForResult(LoanRecordNewActivity.class, intent, 768);
             }
         }
 
@@ -1790,7 +1790,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                     intent.putExtra("rebate_amount", loanModel.getRebateAmount().toString());
                     intent.putExtra("jifeng_count", loanModel.getJfbAmount());
 
-                    ActivityUtils.startForResult(CashOrderRecordActivity.class, intent, 768);
+                    ActivityUtils.startActivityForResult(CashOrderRecordActivity.class, intent, 768);
                 }
             }
         }
@@ -1806,7 +1806,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 creditPromoteOpened = true;
                 Intent intent = new Intent();
                 intent.putExtra("credit_promote_scene", "CASH");
-                ActivityUtils.startForResult(CreditPromoteActivity.class, intent, 768);
+                ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 768);
 
             }
         }
@@ -1822,17 +1822,17 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 intent.putExtra("credit_promote_scene", "CASH");
                 intent.putExtra("stage_jump", StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel());
                 if (data.equals("id")) {
-                    ActivityUtils.start(RRIdAuthActivity.class, intent);
+                    ActivityUtils.startActivity(RRIdAuthActivity.class, intent);
                 } else {
                     JSONObject result = (JSONObject) JSON.parse(data);
                     String type = result.get("type").toString();
                     if (type.equals("card")) {
                         intent.putExtra("band_card_name", result.get("realName").toString());
-                        ActivityUtils.start(BankCardAddIdActivity.class, intent);
+                        ActivityUtils.startActivity(BankCardAddIdActivity.class, intent);
                     } else if (type.equals("id")) {
-                        ActivityUtils.start(RRIdAuthActivity.class, intent);
+                        ActivityUtils.startActivity(RRIdAuthActivity.class, intent);
                     } else {
-                        ActivityUtils.startForResult(CreditPromoteActivity.class, intent, 768);
+                        ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 768);
                     }
                 }
             }
@@ -1848,9 +1848,9 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 intent.putExtra("credit_promote_scene", "CASH");
                 if (data.equals("card")) {
                     intent.putExtra("band_card_name", data2);
-                    ActivityUtils.start(BankCardAddIdActivity.class, intent);
+                    ActivityUtils.startActivity(BankCardAddIdActivity.class, intent);
                 } else {
-                    ActivityUtils.startForResult(CreditPromoteActivity.class, intent, 768);
+                    ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 768);
                 }
             }
         }
@@ -1873,7 +1873,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                     UIUtils.showToast(context.getResources()
                             .getString(R.string.js_to_java_info_null));
                 } else {
-                    StatisticsUtils.trackEvent(Event.DO_LOAN_REPAY.getEventId(), Event.DO_LOAN_REPAY.getEventName());
+                    StatisticsUtils.onEvent(Event.DO_LOAN_REPAY.getEventId(), Event.DO_LOAN_REPAY.getEventName());
                     JSONObject jsonObject = JSONObject.parseObject(data);
                     if (jsonObject != null) {
                         String borrowId = jsonObject.getString("borrowId");
@@ -1892,7 +1892,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                         intent.putExtra("rebate_amount", rebateAmount);
                         intent.putExtra("cash_loan_repayment_from_page", ModelEnum.CASH_LOAN_REPAYMENT_FROM_PAGE_INDEX.getModel());
 
-                        ActivityUtils.startForResult(StageRefundActivity.class, intent, 768);
+                        ActivityUtils.startActivityForResult(StageRefundActivity.class, intent, 768);
                     }
                 }
             }
@@ -1903,7 +1903,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             if (MiscUtils.isNotEmpty(url)) {
                 Intent intent = new Intent();
                 intent.putExtra("urlString", url);
-                ActivityUtils.startForResult(com.cyrelix.www.HTML5WebView.class, intent, 768);
+                ActivityUtils.startActivityForResult(com.cyrelix.www.HTML5WebView.class, intent, 768);
             } else {
                 UIUtils.showToast(context.getResources()
                         .getString(R.string.js_to_java_info_null));

@@ -536,8 +536,8 @@ public class CashLoanVM implements ViewModel {
         public void initHeader(PtrClassicFrameLayout header) {
             CommonRefreshHeader refreshHeader = new CommonRefreshHeader(AlaConfig.getContext());
             header.setHeaderView(refreshHeader);
-            header.a(refreshHeader);
-            header.b(true);
+            header.addPtrUIHandler(refreshHeader);
+            header.disableWhenHorizontalMove(true);
         }
     }
 
@@ -603,7 +603,7 @@ public class CashLoanVM implements ViewModel {
         @Override
         public void onClick(int position) {
             // Banner positions are one-based here; position 0 and an empty list are ignored.
-            if (position < 1 || MiscUtils.isEmptyList(cashLoanModel.getBannerList())) {
+            if (position < 1 || MiscUtils.isEmpty(cashLoanModel.getBannerList())) {
                 return;
             }
             BannerModel bannerModel = cashLoanModel.getBannerList().get(position - 1);
@@ -619,8 +619,8 @@ public class CashLoanVM implements ViewModel {
             } else {
                 it.putExtra("baseURL", bannerModel.getContent());
                 it.putExtra("defaultTitle", bannerModel.getTitleName());
-                it.putExtra("h5UserName", AlaConfig.getAccount().getUserName());
-                it.putExtra("h5UserToken", AlaConfig.getAccount().getUserToken());
+                it.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                it.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
                 ActivityUtils.startActivity(HTML5WebView.class, it);
             }
         }
@@ -784,7 +784,7 @@ public class CashLoanVM implements ViewModel {
             // The permission request is not awaited. The location attempt runs right away through
             // AlaConfig.execute and fails over to a toast when no location is available.
             PermissionCheck.getInstance().requestPermissions((Activity) context, Permissions.LOCATION, 43690);
-            AlaConfig.execute(new Runnable() {
+            AlaConfig.executeInBackground(new Runnable() {
                 @Override
                 public void run() {
                     LocationUtils.requestLocation(100000L);

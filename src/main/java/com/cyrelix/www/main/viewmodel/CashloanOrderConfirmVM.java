@@ -160,7 +160,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
     public void onCreateAddressClick(View view) {
         // Request code 1540 must match onActivityResult, which reloads the default address when
         // the result is OK.
-        ActivityUtils.startForResult(CreateAddressActivity.class, new Intent(), 1540);
+        ActivityUtils.startActivityForResult(CreateAddressActivity.class, new Intent(), 1540);
     }
 
     /**
@@ -169,7 +169,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
     public void onManageAddressClick(View view) {
         // Request code 1541 must match onActivityResult, which reads the chosen address from the
         // "select_address" extra.
-        ActivityUtils.startForResult(MangeAddressActivity.class, new Intent(), 1541);
+        ActivityUtils.startActivityForResult(MangeAddressActivity.class, new Intent(), 1541);
     }
 
     public void onGoodsClick(View view) {
@@ -178,7 +178,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
         // The goods id plus the cash-loan flag tell the mall screen to show this loan's goods.
         intent.putExtra("goods_detail_goods_id", goodsModel.getGoodsId());
         intent.putExtra("cash_loan_goods_info", true);
-        ActivityUtils.start(ShoppingMallActivity.class, intent);
+        ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
     }
 
     public void onAgreementClick(View view) {
@@ -217,7 +217,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
                             } else {
                                 intent.putExtra("urlString", url);
                             }
-                            ActivityUtils.start(HTML5WebView.class, intent);
+                            ActivityUtils.startActivity(HTML5WebView.class, intent);
                             break;
                         case "AGREEMENT_DIGITAL":
                             intent = new Intent();
@@ -228,13 +228,13 @@ public class CashloanOrderConfirmVM extends BaseVM {
                                 urlString = String.format(urlString, loginModel.getUser().getUserName());
                             }
                             intent.putExtra("urlString", urlString);
-                            ActivityUtils.start(HTML5WebView.class, intent);
+                            ActivityUtils.startActivity(HTML5WebView.class, intent);
                             break;
                         case "AGREEMENT_RISK":
                             //风险提示
                             intent = new Intent();
                             intent.putExtra("urlString", AlaConfig.getInstance().getBaseUrl() + "/app/sys/riskWarning");
-                            ActivityUtils.start(HTML5WebView.class, intent);
+                            ActivityUtils.startActivity(HTML5WebView.class, intent);
                             break;
                     }
 
@@ -261,7 +261,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
         intent.putExtra("cash_loan_receiving_address", receivingAddress);
         // Request code 768 must match onActivityResult, which closes this screen once the next
         // step returns OK.
-        ActivityUtils.startForResult(LoanVerifyLegalActivity.class, intent, 768);
+        ActivityUtils.startActivityForResult(LoanVerifyLegalActivity.class, intent, 768);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -288,7 +288,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
                     showAddress(addressModel);
                     break;
                 case 768:
-                    ActivityUtils.finishCurrent();
+                    ActivityUtils.finishActivity();
                     break;
             }
         }

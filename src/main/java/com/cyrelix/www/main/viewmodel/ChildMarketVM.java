@@ -66,7 +66,7 @@ public class ChildMarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM>
                 // replaced only when the response has entries.
                 if (item == null || MiscUtils.isEmpty(item.getSupermarketList())) {
                     emptyState.setEmptyText(context.getResources().getString(R.string.cash_loan_supermarket_no_data));
-                    emptyState.setEmpty(true);
+                    emptyState.setVisible(true);
                 } else {
                     // Items are cleared first so that calling loadData again does not duplicate
                     // the list.
@@ -74,7 +74,7 @@ public class ChildMarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM>
                     for (CashLoanSupermarketModel supermarket : item.getSupermarketList()) {
                         items.add(new CashLoanSupermarketItemVM(context, supermarket));
                     }
-                    emptyState.setEmpty(false);
+                    emptyState.setVisible(false);
                 }
                 // The popup hint is still checked when the list is empty, as long as a body came
                 // back.
@@ -86,7 +86,7 @@ public class ChildMarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM>
                     // Only the exact string "true" shows the sign-in dialog.
                     if (MiscUtils.isNotEmpty(showSignShow) && showSignShow.equals("true")) {
                         // 每天只弹一次签到提示
-                        String lastSignedDay = MiscUtils.getPrefValue("ala_51fanbei", "last_singed_dialog_day", "");
+                        String lastSignedDay = MiscUtils.getSpString("ala_51fanbei", "last_singed_dialog_day", "");
                         // The pattern yyyy-MM-dd in the device's default time zone makes the
                         // comparison per calendar day.
                         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
@@ -97,7 +97,7 @@ public class ChildMarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM>
                             showSignedDialog(signDays, signShowText);
                             // The day is saved only after showing, so later responses on the same
                             // day skip the dialog.
-                            MiscUtils.putPrefValue("ala_51fanbei", "last_singed_dialog_day", currentDay);
+                            MiscUtils.putSpString("ala_51fanbei", "last_singed_dialog_day", currentDay);
                         }
                     }
                 }
@@ -114,14 +114,14 @@ public class ChildMarketVM extends BaseRecyclerViewVM<CashLoanSupermarketItemVM>
             public void onSignClick(View view) {
                 Intent intent = new Intent();
                 intent.putExtra("urlString", AlaConfig.getInstance().getBaseUrl() + "/fanbei-web/activity/borrowDetails");
-                ActivityUtils.start(HTML5WebView.class, intent);
+                ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         });
         dialog.show();
     }
 
     @Override
-    protected void selectView(ItemView itemView, int index, CashLoanSupermarketItemVM vm) {
+    protected void selectItemView(ItemView itemView, int index, CashLoanSupermarketItemVM vm) {
         // 26: 列表项 vm 的绑定变量 id
         itemView.set(26, R.layout.list_item_cash_loan_supermarket);
     }

@@ -14,7 +14,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
 
-import com.cyrelix.www.BaseModels.NperMap;
+import com.cyrelix.www.main.model.NperModel;
 import com.cyrelix.www.BaseModels.TypeJump;
 import com.cyrelix.www.R;
 import com.cyrelix.www.main.model.HomeLoveSModel;
@@ -85,7 +85,7 @@ public class CountDownItemVM implements LookMoreVM, ViewModel {
             spanText.setSpan(stSpan, priceStr.lastIndexOf("¥"), priceStr.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         }
         priceText.set(spanText);
-        NperMap nperMapBean = goodsBeen.getNperMap();
+        NperModel nperMapBean = goodsBeen.getNperMap();
         // When isFree is "1", the free amount is shown. Otherwise the normal amount is shown.
         amountText.set("" + ("1".equals(nperMapBean.getIsFree()) ? nperMapBean.getFreeAmount() : nperMapBean.getAmount()));
         String nperStr = "x" + nperMapBean.getNper() + "期";
@@ -102,10 +102,10 @@ public class CountDownItemVM implements LookMoreVM, ViewModel {
         // case.
         if (data instanceof TypeJump) {
             TypeJump bean = (TypeJump) data;
-            Utils.jumpByType(bean.getType(), bean.getContent(), view.getContext());
+            Utils.handleJumpByType(bean.getType(), bean.getContent(), view.getContext());
         } else if (data instanceof HomeLoveSModel.GoodsBeen) {
             HomeLoveSModel.GoodsBeen goodsBean = (HomeLoveSModel.GoodsBeen) data;
-            Utils.jumpByType(goodsBean.getType(), goodsBean.getContent(), view.getContext());
+            Utils.handleJumpByType(goodsBean.getType(), goodsBean.getContent(), view.getContext());
         }
         // The event name carries the position, e.g. position 3 gives "ihome_limitbuy_3".
         AppUtils.trackEvent("ihome_limitbuy_" + position);

@@ -285,7 +285,7 @@ public class CreditCenterVM extends BaseVM {
                 Intent intent = new Intent();
                 intent.putExtra("urlString", borrowHome.getPic1() == null? "": borrowHome.getPic1());
                 intent.putExtra("title", borrowHome.getName());
-                ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                ActivityUtils.startActivity(HTML5WebView.class, intent);
                 // Tells the screen to reload when it resumes after the web page closes.
                 CreditCenterActivity.refreshOnResume = true;
             }
@@ -296,51 +296,51 @@ public class CreditCenterVM extends BaseVM {
     public void onRepayClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("stage_jump", stageJump);
-        ActivityUtils.startActivityWithIntent(RepaymentActivity.class, intent);
+        ActivityUtils.startActivity(RepaymentActivity.class, intent);
     }
 
     public void onSettleAdvancedClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("stage_jump", stageJump);
-        ActivityUtils.startActivityWithIntent(SettleAdvancedActivity.class, intent);
+        ActivityUtils.startActivity(SettleAdvancedActivity.class, intent);
     }
 
     public void onRefundRecordClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("stage_jump", stageJump);
-        ActivityUtils.startActivityWithIntent(RefundRecordActivity.class, intent);
+        ActivityUtils.startActivity(RefundRecordActivity.class, intent);
     }
 
     public void onHistoryBillClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("stage_jump", stageJump);
-        ActivityUtils.startActivityWithIntent(HistoryBillListActivity.class, intent);
+        ActivityUtils.startActivity(HistoryBillListActivity.class, intent);
     }
 
     public void onBillDateClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("urlString", AlaConfig.getServerConfig().getBaseUrl() + "/fanbei-web/activity/cdynamicBill");
+        intent.putExtra("urlString", AlaConfig.getServerProvider().getBaseUrl() + "/fanbei-web/activity/cdynamicBill");
         intent.putExtra("title", context.getResources().getString(R.string.stage_bill_date_title));
-        ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void onHelpClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("urlString", AlaConfig.getServerConfig().getBaseUrl() + "fanbei-web/app/help");
-        ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+        intent.putExtra("urlString", AlaConfig.getServerProvider().getBaseUrl() + "fanbei-web/app/help");
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void onAllBillsClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("stage_bill_id", 1);
         intent.putExtra("stage_jump", stageJump);
-        ActivityUtils.startActivityWithIntent(AllBillsActivity.class, intent);
+        ActivityUtils.startActivity(AllBillsActivity.class, intent);
     }
 
     public void onBillsClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("stage_jump", stageJump);
-        ActivityUtils.startActivityWithIntent(AllBillsActivity.class, intent);
+        ActivityUtils.startActivity(AllBillsActivity.class, intent);
     }
 
     /**
@@ -354,12 +354,12 @@ public class CreditCenterVM extends BaseVM {
         if (borrowHome.getOverduedMonth() > 0 || borrowHome.getLastPayDay() != null) {
             Intent intent = new Intent();
             intent.putExtra("stage_jump", stageJump);
-            ActivityUtils.startActivityWithIntent(AllBillsActivity.class, intent);
+            ActivityUtils.startActivity(AllBillsActivity.class, intent);
         } else {
             Intent intent = new Intent();
             intent.putExtra("stage_bill_id", 1);
             intent.putExtra("stage_jump", stageJump);
-            ActivityUtils.startActivityWithIntent(AllBillsActivity.class, intent);
+            ActivityUtils.startActivity(AllBillsActivity.class, intent);
         }
     }
 
@@ -370,7 +370,7 @@ public class CreditCenterVM extends BaseVM {
         {
             Intent intent = new Intent();
             intent.putExtra("stage_real_name", borrowHome == null ? "" : borrowHome.getRealName());
-            ActivityUtils.startActivityWithIntent(AllLimitActivity.class, intent);
+            ActivityUtils.startActivity(AllLimitActivity.class, intent);
         }
     }
 }

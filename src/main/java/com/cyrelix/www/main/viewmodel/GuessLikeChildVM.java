@@ -10,7 +10,7 @@ import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
 import com.cyrelix.www.BaseModels.GoodsListBean;
-import com.cyrelix.www.BaseModels.NperMap;
+import com.cyrelix.www.main.model.NperModel;
 import com.cyrelix.www.utils.AppUtils;
 import com.cyrelix.www.utils.Utils;
 import com.framework.core.utils.ScreenMatchUtils;
@@ -41,7 +41,7 @@ public class GuessLikeChildVM implements ViewModel {
         // The activity price wins when it is non-null and non-zero, and the rebate falls back to
         // "0". For example, activity 0, sale 99 and no rebate give "¥99  返¥0".
         priceText.set("¥" + (goodsBean.getActivityAmount() != null && goodsBean.getActivityAmount().doubleValue() != 0.0?goodsBean.getActivityAmount():goodsBean.getSaleAmount()) + "  返¥" +(goodsBean.getRebateAmount()!=null?goodsBean.getRebateAmount():"0"));
-        NperMap nper = goodsBean.getNperMap();
+        NperModel nper = goodsBean.getNperMap();
         nperText.set("1".equals(nper.getIsFree()) ? nper.getFreeAmount() + " " : nper.getAmount() + " ");
 
         String periodsStr = "x" + nper.getNper() + "期";

@@ -43,7 +43,7 @@ public class HandpickItemVM extends BaseRecyclerViewVM<HpItemChildVM> {
     }
 
     @Override
-    protected void selectView(ItemView itemView, int position, HpItemChildVM item) {
+    protected void selectItemView(ItemView itemView, int position, HpItemChildVM item) {
         if (item.getItemType() == 0) {
             itemView.set(26, R.layout.hp_item_child);
         } else {

@@ -57,13 +57,13 @@ public class HomeGridItemVM implements ViewModel {
         if (MiscUtils.isNotEmpty(banner.getContent()) && banner.getContent().contains("goBrandMainPage")) {
             Intent intent1 = new Intent();
             intent1.putExtra("main_data_tab",1);
-            ActivityUtils.startActivityWithIntent(MainActivity.class,intent1);
+            ActivityUtils.startActivity(MainActivity.class,intent1);
         } else if (MiscUtils.isNotEmpty(banner.getContent()) && banner.getContent().contains("goBorrowMoneyMainPage")) {
             ActivityUtils.startActivity(CashLoanActivity.class);
         } else if (ModelEnum.HOME_GOODS.getModel().equals(banner.getType())) {
             // For HOME_GOODS the content field holds the goods id.
             intent.putExtra("goods_detail_goods_id",banner.getContent());
-            ActivityUtils.startActivityWithIntent(TaoBaoActivity.class,intent);
+            ActivityUtils.startActivity(TaoBaoActivity.class,intent);
         } else if (ModelEnum.BRAND.getModel().equals(banner.getType())) {
             String shopId = banner.getContent();
             String titleName = banner.getTitleName();
@@ -79,9 +79,9 @@ public class HomeGridItemVM implements ViewModel {
             if (MiscUtils.isNotEmpty(banner.getContent())) {
 
                 intent.putExtra("urlString", banner.getContent());
-                intent.putExtra("h5UserName", AlaConfig.getUserInfo().getUserName());
-                intent.putExtra("h5UserToken", AlaConfig.getUserInfo().getToken());
-                ActivityUtils.startActivityWithIntent(HTML5WebView.class,intent);
+                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
+                ActivityUtils.startActivity(HTML5WebView.class,intent);
             }
         }
     }
@@ -106,7 +106,7 @@ public class HomeGridItemVM implements ViewModel {
                     Intent intent = new Intent();
                     intent.putExtra("urlString", shopUrl);
                     intent.putExtra("defaultTitle",titleName);
-                    ActivityUtils.startActivityWithIntent(HTML5WebView.class,intent);
+                    ActivityUtils.startActivity(HTML5WebView.class,intent);
                 } else {
                     UIUtils.showToast(context.getResources().getString(R.string.toast_get_brand_url_err));
                 }

@@ -44,7 +44,7 @@ import com.cyrelix.www.main.model.One2TwoInfoModel;
 import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
 import com.cyrelix.www.utils.FormatUtils;
 import com.cyrelix.www.utils.ModelEnum;
-import com.cyrelix.www.utils.UIHelper;
+import com.cyrelix.www.utils.Utils;
 import com.cyrelix.www.widget.gallery.ScaleTransformer;
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.config.AlaConfig;
@@ -275,13 +275,12 @@ public class HomeListItemVM implements ViewModel {
                 @Override
                 public void onClick(int position) {
                     // BannerListener positions count from 1, so the first banner arrives as 1 and
-                    // maps to index 0. Stats are skipped for a null model, but the click is still
-                    // handed to UIHelper.
+                    // maps to index 0. A null model records no stats and opens nothing.
                     BannerModel model = banners.get(position - 1);
                     if (model != null) {
-                        MobclickAgent.b(activity, "banner_sortnum" + model.getSort());
+                        MobclickAgent.onEvent(activity, "banner_sortnum" + model.getSort());
+                        Utils.openJump(model, activity);
                     }
-                    UIHelper.handleBannerClick(activity, model);
                 }
             });
         } else if (type == 9) {
@@ -291,7 +290,7 @@ public class HomeListItemVM implements ViewModel {
                 @Override
                 public void onClick(int position) {
                     BannerModel model = banners.get(position - 1);
-                    UIHelper.handleBannerClick(activity, model);
+                    Utils.openJump(model, activity);
                 }
             });
         } else if (type == 1) {
@@ -366,7 +365,7 @@ public class HomeListItemVM implements ViewModel {
                         StatisticsUtils.onEvent("new_lunbo_2", "中部轮播2");
                     }
                     BannerModel model = bannerList.get(position  - 1);
-                    UIHelper.handleBannerClick(activity, model);
+                    Utils.openJump(model, activity);
                 }
             });
         } else if (type == 11) {
@@ -393,7 +392,7 @@ public class HomeListItemVM implements ViewModel {
                 String title = extraData.getHeader();
                 One2TwoInfoModel dataOne = (One2TwoInfoModel) extraData.getData();
                 List<BannerDetailModel> dataList = dataOne.getBannerList();
-                if (MiscUtils.hasText(title)) {
+                if (MiscUtils.isNotEmpty(title)) {
                     one2Two.showOneTitle.set(true);
                     one2Two.oneTitle.set(title);
                 } else {
@@ -408,7 +407,7 @@ public class HomeListItemVM implements ViewModel {
                         BannerDetailModel bannerOne = dataList.get(0);
                         one2Two.image1.set(bannerOne.getImageUrl());
                         one2Two.oneNormalText1.set(bannerOne.getOneLevelTitle());
-                        if (MiscUtils.hasText(bannerOne.getTwoLevelTitle())) {
+                        if (MiscUtils.isNotEmpty(bannerOne.getTwoLevelTitle())) {
                             one2Two.showTwoTitle.set(true);
                             one2Two.oneNormalText2.set(bannerOne.getTwoLevelTitle());
                         } else {
@@ -476,7 +475,7 @@ public class HomeListItemVM implements ViewModel {
             }
             if (extraData != null) {
                 String title = extraData.getHeader();
-                if (MiscUtils.hasText(title)) {
+                if (MiscUtils.isNotEmpty(title)) {
                     one2Many.showTitle.set(true);
                     one2Many.title.set(title);
                 } else {
@@ -517,7 +516,7 @@ public class HomeListItemVM implements ViewModel {
                 // is set only when present, so an empty header keeps whatever title was there.
                 if (position == 0) {
                     one.showTitle.set(true);
-                    if (MiscUtils.hasText(extraData.getHeader())) {
+                    if (MiscUtils.isNotEmpty(extraData.getHeader())) {
                         one.title.set(extraData.getHeader());
                     }
                 } else {
@@ -532,7 +531,7 @@ public class HomeListItemVM implements ViewModel {
                     try {
                         // A missing or zero rebate hides the rebate. A value that does not parse
                         // as a number is still shown as the raw string, through the catch below.
-                        if (!MiscUtils.isEmptyText(rebateAmount) && Double.parseDouble(rebateAmount) != 0) {
+                        if (!MiscUtils.isEmpty(rebateAmount) && Double.parseDouble(rebateAmount) != 0) {
                             one.showRebate.set(true);
                             one.rebateText.set(activity.getString(R.string.f_rmb, FormatUtils.truncateAmount(rebateAmount)));
                         } else {
@@ -605,7 +604,7 @@ public class HomeListItemVM implements ViewModel {
                         // BannerListener, so no offset is taken here.
                         final BannerModel model = topBannerList.get(position);
                         StatisticsUtils.onEvent("new_banner_sort", "第" + model.getSort() + "帧banner");
-                        UIHelper.handleBannerClick(activity, model);
+                        Utils.openJump(model, activity);
                     }
                 });
             } else {
@@ -642,7 +641,7 @@ public class HomeListItemVM implements ViewModel {
                     public void onClick(int position) {
                         final BannerModel model = navigationUpList.get(position - 1);
                         StatisticsUtils.onEvent("new_lunbo_1", "中部轮播1");
-                        UIHelper.handleBannerClick(activity, model);
+                        Utils.openJump(model, activity);
                     }
                 });
                 finalRightOffset = lunboWidth;
@@ -801,7 +800,7 @@ public class HomeListItemVM implements ViewModel {
                 public void onClick(int position) {
                     final BannerModel model = carouselList.get(position);
                     StatisticsUtils.onEvent("gglunbo_sort", "第" + model.getSort() + "帧banner");
-                    UIHelper.handleBannerClick(activity, model);
+                    Utils.openJump(model, activity);
                 }
             });
         } else if (type == 17) {
@@ -878,7 +877,7 @@ public class HomeListItemVM implements ViewModel {
                 public void onClick(int position) {
                     final BannerModel model = scrollList.get(position);
                     StatisticsUtils.onEvent("dslunbo_sort", "第" + model.getSort() + "帧banner");
-                    UIHelper.handleBannerClick(activity, model);
+                    Utils.openJump(model, activity);
                 }
             });
         }
@@ -896,7 +895,7 @@ public class HomeListItemVM implements ViewModel {
         String typeFinan = financial.getType();
         String contentFinan = financial.getContent();
 
-        UIHelper.handleContentClick(activity,typeFinan,contentFinan,null);
+        Utils.handleJumpByType(typeFinan, contentFinan, activity);
     }
 
     /**
@@ -949,7 +948,7 @@ public class HomeListItemVM implements ViewModel {
                 break;
         }
         StatisticsUtils.onEvent(eventId, eventName);
-        UIHelper.handleContentClick(activity,type,content,title);
+        Utils.handleJumpByType(type, content, activity);
     }
 
     /**
@@ -1022,7 +1021,7 @@ public class HomeListItemVM implements ViewModel {
                 break;
         }
         StatisticsUtils.onEvent(eventId, eventName);
-        UIHelper.handleContentClick(activity, type, content, title);
+        Utils.handleJumpByType(type, content, activity);
     }
 
 
@@ -1041,15 +1040,15 @@ public class HomeListItemVM implements ViewModel {
             } else if (ModelEnum.BRAND.getModel().equals(model.getType())){
                 String shopId = model.getContent();
                 String defaultTitle = model.getTitleName();
-                if (MiscUtils.isEmptyText(shopId)) {
+                if (MiscUtils.isEmpty(shopId)) {
                     UIUtils.showToast(activity.getResources().getString(R.string.toast_get_brand_url_err));
                 } else {
                     openBrandShop(shopId, defaultTitle);
                 }
-            } else if (ModelEnum.HOME_H5.getModel().equals(model.getType()) && MiscUtils.hasText(model.getContent())) {
+            } else if (ModelEnum.HOME_H5.getModel().equals(model.getType()) && MiscUtils.isNotEmpty(model.getContent())) {
                 intent.putExtra("urlString", model.getContent());
-                intent.putExtra("h5UserName", AlaConfig.getInstance().getUserName());
-                intent.putExtra("h5UserToken", AlaConfig.getInstance().getUserToken());
+                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
                 ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         }
@@ -1065,9 +1064,9 @@ public class HomeListItemVM implements ViewModel {
                 BannerModel bannerModel = model.getOneEntity();
 
                 if (ModelEnum.HOME_H5.getModel().equals(bannerModel.getType())) {
-                    intent.putExtra("h5UserName", AlaConfig.getInstance().getUserName());
+                    intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
                     intent.putExtra("h5UserToken",
-                            AlaConfig.getInstance().getUserToken());
+                            AlaConfig.getAccountProvider().getToken());
                     intent.putExtra("urlString", bannerModel.getContent());
                     ActivityUtils.startActivity(HTML5WebView.class, intent);
                 } else {
@@ -1156,9 +1155,9 @@ public class HomeListItemVM implements ViewModel {
         Intent intent = new Intent();
         if (model != null) {
             if (ModelEnum.HOME_H5.getModel().equals(model.getType())) {
-                intent.putExtra("h5UserName", AlaConfig.getInstance().getUserName());
+                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
                 intent.putExtra("h5UserToken",
-                        AlaConfig.getInstance().getUserToken());
+                        AlaConfig.getAccountProvider().getToken());
                 intent.putExtra("urlString", model.getContent());
                 ActivityUtils.startActivity(HTML5WebView.class, intent);
             } else {
@@ -1184,16 +1183,16 @@ public class HomeListItemVM implements ViewModel {
             String brandId = bannerOne2Many.getTitleName();
             Intent intent = new Intent();
             if (ModelEnum.HOME_H5.getModel().equals(type)) {
-                intent.putExtra("h5UserName", AlaConfig.getInstance().getUserName());
+                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
                 intent.putExtra("h5UserToken",
-                        AlaConfig.getInstance().getUserToken());
+                        AlaConfig.getAccountProvider().getToken());
                 intent.putExtra("urlString", content);
                 ActivityUtils.startActivity(HTML5WebView.class, intent);
             } else if (ModelEnum.HOME_GOODS.getModel().equals(type)) {
                 intent.putExtra("goods_detail_goods_id", content);
                 ActivityUtils.startActivity(TaoBaoActivity.class, intent);
             } else if (ModelEnum.BRAND.getModel().equals(type)) {
-                if (MiscUtils.isEmptyText(content)) {
+                if (MiscUtils.isEmpty(content)) {
                     UIUtils.showToast(activity.getResources().getString(R.string.toast_get_brand_url_err));
                 } else {
                     openBrandShop(content, brandId);
@@ -1221,8 +1220,8 @@ public class HomeListItemVM implements ViewModel {
                     ActivityUtils.startActivity(TaoBaoActivity.class, intent);
                 } else {
                     intent.putExtra("urlString", model.getContent());
-                    intent.putExtra("h5UserName", AlaConfig.getInstance().getUserName());
-                    intent.putExtra("h5UserToken", AlaConfig.getInstance().getUserToken());
+                    intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                    intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
                     ActivityUtils.startActivity(HTML5WebView.class, intent);
                 }
             }
@@ -1248,8 +1247,8 @@ public class HomeListItemVM implements ViewModel {
                     ActivityUtils.startActivity(TaoBaoActivity.class, intent);
                 } else {
                     intent.putExtra("urlString", model.getContent());
-                    intent.putExtra("h5UserName", AlaConfig.getInstance().getUserName());
-                    intent.putExtra("h5UserToken", AlaConfig.getInstance().getUserToken());
+                    intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                    intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
                     ActivityUtils.startActivity(HTML5WebView.class, intent);
                 }
             }
@@ -1275,8 +1274,8 @@ public class HomeListItemVM implements ViewModel {
                     ActivityUtils.startActivity(TaoBaoActivity.class, intent);
                 } else {
                     intent.putExtra("urlString", model.getContent());
-                    intent.putExtra("h5UserName", AlaConfig.getInstance().getUserName());
-                    intent.putExtra("h5UserToken", AlaConfig.getInstance().getUserToken());
+                    intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                    intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
                     ActivityUtils.startActivity(HTML5WebView.class, intent);
                 }
             }
@@ -1297,12 +1296,12 @@ public class HomeListItemVM implements ViewModel {
         if (itemData.getType() == 5) {
             GoodModel model = (GoodModel) itemData.getData();
             if (model != null) {
-                MobclickAgent.b(activity, "zhuti_product_sortnum" + model.getSort());
+                MobclickAgent.onEvent(activity, "zhuti_product_sortnum" + model.getSort());
                 // Self-support goods go to the mall by goods id. Other goods open the mall
                 // activity when the worm flag is "1", passing the flag along, and the goods page
                 // otherwise. A null model does nothing.
                 if ("SELFSUPPORT".equals(model.getSource())) {
-                    UIHelper.openShoppingMall(model.getGoodsId());
+                    Utils.openGoodsDetail(model.getGoodsId(), null);
                 } else {
                     Intent intent = new Intent();
                     intent.putExtra("goods_detail_goods_id", model.getGoodsId());
@@ -1329,8 +1328,8 @@ public class HomeListItemVM implements ViewModel {
                 ActivityUtils.startActivity(TaoBaoActivity.class, intent);
             } else {
                 intent.putExtra("urlString", model.getContent());
-                intent.putExtra("h5UserName", AlaConfig.getInstance().getUserName());
-                intent.putExtra("h5UserToken", AlaConfig.getInstance().getUserToken());
+                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
                 ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         }
@@ -1347,8 +1346,8 @@ public class HomeListItemVM implements ViewModel {
                 ActivityUtils.startActivity(TaoBaoActivity.class, intent);
             } else {
                 intent.putExtra("urlString", model.getContent());
-                intent.putExtra("h5UserName", AlaConfig.getInstance().getUserName());
-                intent.putExtra("h5UserToken", AlaConfig.getInstance().getUserToken());
+                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
                 ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         }
@@ -1364,8 +1363,8 @@ public class HomeListItemVM implements ViewModel {
                 ActivityUtils.startActivity(TaoBaoActivity.class, intent);
             } else {
                 intent.putExtra("urlString", model.getContent());
-                intent.putExtra("h5UserName", AlaConfig.getInstance().getUserName());
-                intent.putExtra("h5UserToken", AlaConfig.getInstance().getUserToken());
+                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
                 ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         }
@@ -1766,7 +1765,7 @@ public class HomeListItemVM implements ViewModel {
             @Override
             public void onSuccess(Call<BrandUrlModel> call, Response<BrandUrlModel> response) {
                 String shopUrl = response.body().getShopUrl();
-                if (MiscUtils.hasText(shopUrl)) {
+                if (MiscUtils.isNotEmpty(shopUrl)) {
                     Intent intent = new Intent();
                     intent.putExtra("urlString", shopUrl);
                     intent.putExtra("defaultTitle", defaultTitle);

@@ -34,7 +34,6 @@ import com.cyrelix.www.push.PushDataMessageOpenReceiver;
 import com.cyrelix.www.user.ui.MessageListActivity;
 import com.cyrelix.www.utils.AnimationUtils;
 import com.cyrelix.www.utils.AppUtils;
-import com.cyrelix.www.utils.UIHelper;
 import com.cyrelix.www.utils.Utils;
 import com.cyrelix.www.widget.MyFragmentStatePagerAdapter;
 import com.cyrelix.www.widget.lineindicator.ViewPagerHelper;
@@ -290,7 +289,7 @@ public class HomeLoveStreetVM implements ViewModel {
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        channelDialog.dismissDialog();
+                        channelDialog.dismiss();
                     }
                 });
 
@@ -371,7 +370,7 @@ public class HomeLoveStreetVM implements ViewModel {
                 // The item's layout position is used as the pager index; grid order matches tab
                 // order.
                 binding.pager.setCurrentItem(recycler.getChildLayoutPosition(view));
-                channelDialog.dismissDialog();
+                channelDialog.dismiss();
             }
         });
         recycler.setAdapter(channelAdapter);
@@ -392,7 +391,7 @@ public class HomeLoveStreetVM implements ViewModel {
                 List<FlowLayoutModel.ResourcesBean> resources = flowModel.getResources();
                 if(MiscUtils.isEmpty(resources)||resources.size()==0)return;
                 FlowLayoutModel.ResourcesBean resourcesBean = resources.get(0);
-                UIHelper.jumpTo(fragment.getContext(),resourcesBean.getValue1(),resourcesBean.getValue2(),null);
+                Utils.handleJumpByType(resourcesBean.getValue1(), resourcesBean.getValue2(), fragment.getContext());
                 }
                 break;
             }

@@ -46,7 +46,7 @@ import com.cyrelix.www.user.model.LoginType;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.user.ui.MessageListActivity;
 import com.cyrelix.www.utils.Event;
-import com.cyrelix.www.utils.UIHelper;
+import com.cyrelix.www.utils.Utils;
 import com.cyrelix.www.widget.dialog.ActivityDialog;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -117,11 +117,11 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
     public HomeOldVM(HomeFragmentOld fragment, FragmentHomeOldBinding binding) {
         this.fragment = fragment;
         this.binding = binding;
-        pageIndex = -1;
+        variableId = -1;
 
         AnimationUtils.loadAnimation(this.fragment.getContext(), R.anim.visible_slide_in_top);
 
-        binding.refreshLayout.i(100);
+        binding.refreshLayout.autoRefresh(100);
         // A pull-to-refresh reloads the home data and the floating-view config as two independent
         // requests.
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
@@ -171,7 +171,7 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
                         List<FlowLayoutModel.ResourcesBean> resources = flowLayoutModel.getResources();
                         // Only the first resource is used, here and in onFlowFlayerClick. With no
                         // resources, the view is hidden.
-                        if (!MiscUtils.isEmptyList(resources) && resources.size() != 0) {
+                        if (!MiscUtils.isEmpty(resources) && resources.size() != 0) {
                             binding.flowFlayerView.refresh();
                             binding.flowFlayerView.setVisibility(View.VISIBLE);
                             flowFlayerValue.set(resources.get(0).getValue());
@@ -188,13 +188,13 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
      * from the constructor, so the list stays empty.
      */
     private void loadCachedHome() {
-        if (!AlaConfig.isHomeCacheEnabled()) {
+        if (!AlaConfig.isFirstLoad()) {
             return;
         }
         // The flag is cleared before the cache is read, so later instances skip the cache even
         // when it is empty or unreadable.
-        AlaConfig.setHomeCacheEnabled(false);
-        String json = MiscUtils.getSpValue("ala_51fanbei", "json_home_model", "");
+        AlaConfig.setFirstLoad(false);
+        String json = MiscUtils.getSpString("ala_51fanbei", "json_home_model", "");
         if (MiscUtils.isEmpty(json)) {
             return;
         }
@@ -208,8 +208,8 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
     }
 
     @Override
-    public void onItemBind(ItemView itemView, int i, HomeListItemVM listItemVM) {
-        int itemType = listItemVM.itemData.getItemType();
+    public void selectItemView(ItemView itemView, int i, HomeListItemVM listItemVM) {
+        int itemType = listItemVM.itemData.getType();
         if (itemType == TYPE_TOP_BANNER) {
             itemView.set(26, R.layout.list_item_home_top_banner);
         } else if (itemType == TYPE_BANNER_UP) {
@@ -279,13 +279,13 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
             }
 
             //顶部banner加载
-            if (MiscUtils.isNotEmptyList(homeModel.getTopBannerList())) {
+            if (MiscUtils.isNotEmpty(homeModel.getTopBannerList())) {
                 ItemDataPair dataPair = new ItemDataPair(homeModel.getTopBannerList(), TYPE_TOP_BANNER);
                 items.add(new HomeListItemVM((Activity) context, dataPair));
             }
 
             //Banner广告位上方
-            if (MiscUtils.isNotEmptyList(homeModel.getNavigationUpOne())) {
+            if (MiscUtils.isNotEmpty(homeModel.getNavigationUpOne())) {
                 ItemDataExtra extra = new ItemDataExtra(homeModel.getNavigationUpOne(), TYPE_BANNER_UP);
                 items.add(new HomeListItemVM((Activity) context, extra));
             }
@@ -297,7 +297,7 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
                 items.add(new HomeListItemVM((Activity) context, extra));
             }
             // Banner广告位下方
-            if (MiscUtils.isNotEmptyList(homeModel.getNavigationDownOne())) {
+            if (MiscUtils.isNotEmpty(homeModel.getNavigationDownOne())) {
                 String[] strs = findBackground(1);
                 ItemDataExtra extra = new ItemDataExtra(homeModel.getNavigationDownOne(), TYPE_BANNER_DOWN, strs[0], strs[1]);
                 items.add(new HomeListItemVM((Activity) context, extra));
@@ -309,7 +309,7 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
                 items.add(new HomeListItemVM((Activity) context, extra));
             }
             List<One2TwoInfoModel> praises = homeModel.getOne2TwoInfoList();
-            if (MiscUtils.isNotEmptyList(praises) && praises.size() > 0) {
+            if (MiscUtils.isNotEmpty(praises) && praises.size() > 0) {
                 for (int i = 0; i < praises.size(); i++) {
                     ItemDataExtra extra = new ItemDataExtra(praises.get(i), TYPE_ONE_2_TWO, i, praises.get(i).getTitleName());
                     items.add(new HomeListItemVM((Activity) context, extra));
@@ -320,14 +320,14 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
                 List<BannerModel> midBanners = midBanner2Many.getMidBannerList();
                 List<BannerModel> banners = midBanner2Many.getManyEntityList();
                 // The mid banner row is added only when both of its lists are non-empty.
-                if (MiscUtils.isNotEmptyList(midBanners) && MiscUtils.isNotEmptyList(banners)) {
+                if (MiscUtils.isNotEmpty(midBanners) && MiscUtils.isNotEmpty(banners)) {
                     ItemDataPair dataPair = new ItemDataPair(homeModel.getMidBanner2Many(), TYPE_BANNER_2_THREE);
                     items.add(new HomeListItemVM((Activity) context, dataPair));
                 }
             }
             // 活动列表
             List<ActivityInfoModel> activityInfoModels = homeModel.getActivityInfoList();
-            if (MiscUtils.isNotEmptyList(activityInfoModels) && activityInfoModels.size() > 0) {
+            if (MiscUtils.isNotEmpty(activityInfoModels) && activityInfoModels.size() > 0) {
                 for (int i = 0; i < activityInfoModels.size(); i++) {
                     ItemDataExtra extra = new ItemDataExtra(activityInfoModels.get(i), TYPE_ONE_2_MANY, i, activityInfoModels.get(i).getTitleName());
                     items.add(new HomeListItemVM((Activity) context, extra));
@@ -340,7 +340,7 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
                 if (moreGoodsInfo != null) {
                     String moreGoodsInfoTitlename = moreGoodsInfo.getTitleName();
                     List<GoodModel> moreGoodsList = moreGoodsInfo.getMoreGoodsList();
-                    if (MiscUtils.isNotEmptyList(moreGoodsList) && moreGoodsList.size() > 0) {
+                    if (MiscUtils.isNotEmpty(moreGoodsList) && moreGoodsList.size() > 0) {
                         for (int i = 0; i < moreGoodsList.size(); i++) {
                             // Only the first more-goods row carries the section title. The others
                             // get an empty title, so the heading appears once.
@@ -369,7 +369,7 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
         String[] str = new String[]{"", ""};
         if (homeModel != null) {
             List<HomeBackgrandModel> homeBackgrandModels = homeModel.getBackgroundSet();
-            if (!MiscUtils.isEmptyList(homeBackgrandModels)) {
+            if (!MiscUtils.isEmpty(homeBackgrandModels)) {
                 position = position + 1;
                 HomeBackgrandModel searchResult = null;
                 for (HomeBackgrandModel homeBackgrandModel : homeBackgrandModels) {
@@ -400,7 +400,7 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
             AlaConfig.executeInBackground(new Runnable() {
                 @Override
                 public void run() {
-                    MiscUtils.putSpValue("ala_51fanbei", "json_home_model", json);
+                    MiscUtils.putSpString("ala_51fanbei", "json_home_model", json);
                 }
             });
         }
@@ -430,7 +430,7 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
     //点击扫描二维码
     public void onScanClick(View view) {
         MobclickAgent.onEvent(fragment.getActivity(), "top_saoyisao");
-        if (PermissionCheck.getInstance().checkPermission(fragment.getActivity(), Manifest.permission.CAMERA)) {
+        if (PermissionCheck.getInstance().hasPermissions(fragment.getActivity(), Manifest.permission.CAMERA)) {
             if (AlaConfig.isLogin()) {
                 Intent intent = new Intent(fragment.getActivity(), QRCodeScanActivity.class);
                 fragment.getActivity().startActivityForResult(intent, 257);
@@ -496,13 +496,13 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
             public void onImageClick(Dialog dialog) {
                 MobclickAgent.onEvent(fragment.getActivity(), "home_pop");
                 dialog.dismiss();
-                StatisticsUtils.trackEvent(Event.DO_HOME_DIALOG.getEventId(), Event.DO_HOME_DIALOG.getEventName());
+                StatisticsUtils.onEvent(Event.DO_HOME_DIALOG.getEventId(), Event.DO_HOME_DIALOG.getEventName());
                 pushHelper.handleClick();
             }
 
             @Override
             public void onCloseClick(Dialog dialog) {
-                StatisticsUtils.trackEvent(Event.DO_HOME_DIALOG_CANCEL.getEventId(), Event.DO_HOME_DIALOG_CANCEL.getEventName());
+                StatisticsUtils.onEvent(Event.DO_HOME_DIALOG_CANCEL.getEventId(), Event.DO_HOME_DIALOG_CANCEL.getEventName());
                 dialog.dismiss();
             }
         });
@@ -559,9 +559,9 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
     public void onFlowFlayerClick() {
         if (flowLayoutModel != null) {
             List<FlowLayoutModel.ResourcesBean> resources = flowLayoutModel.getResources();
-            if (!MiscUtils.isEmptyList(resources) && resources.size() != 0) {
+            if (!MiscUtils.isEmpty(resources) && resources.size() != 0) {
                 FlowLayoutModel.ResourcesBean resBean = resources.get(0);
-                UIHelper.handleJump(fragment.getContext(), resBean.getValue1(), resBean.getValue2(), null);
+                Utils.handleJumpByType(resBean.getValue1(), resBean.getValue2(), fragment.getContext());
             }
         }
     }
@@ -593,17 +593,17 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
                         public void onImageClick(Dialog dialog) {
                             MobclickAgent.onEvent(fragment.getActivity(), "home_pop");
                             dialog.dismiss();
-                            StatisticsUtils.trackEvent(Event.DO_HOME_DIALOG.getEventId(), Event.DO_HOME_DIALOG.getEventName());
+                            StatisticsUtils.onEvent(Event.DO_HOME_DIALOG.getEventId(), Event.DO_HOME_DIALOG.getEventName());
                             String urlStr = response.body().getZmxyAuthUrl();
                             Intent intent = new Intent();
                             intent.putExtra("urlString", urlStr);
-                            ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                            ActivityUtils.startActivity(HTML5WebView.class, intent);
                             dialog.dismiss();
                         }
 
                         @Override
                         public void onCloseClick(Dialog dialog) {
-                            StatisticsUtils.trackEvent(Event.DO_HOME_DIALOG_CANCEL.getEventId(), Event.DO_HOME_DIALOG_CANCEL.getEventName());
+                            StatisticsUtils.onEvent(Event.DO_HOME_DIALOG_CANCEL.getEventId(), Event.DO_HOME_DIALOG_CANCEL.getEventName());
                             dialog.dismiss();
                         }
                     });
@@ -614,7 +614,7 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
     }
 
     @Override
-    public void onOpenNative(String api, String respBody, String sign) {
+    public void openNative(String api, String respBody, String sign) {
         // Only the authNotify API is handled, and only once per popup, because showZmAuthPopup
         // resets the flag. The flag is set before the request, so a failed authCredit call is not
         // retried until the popup is shown again.

@@ -368,7 +368,7 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
         showCenterArea.set(true);
 
         itemWidth.set(0);
-        itemHeight.set(ScreenMatchUtils.scaleSize(375, 150));
+        itemHeight.set(ScreenMatchUtils.getScaledSize(375, 150));
         // Clears the old entries so the new banners are not added after them.
         if (this.bannerList.size() != 0) {
             this.bannerList.clear();
@@ -404,19 +404,19 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
         if (0 == itemHeight.get()) {
             switch (channel) {
                 case "0":
-                    itemHeight.set(ScreenMatchUtils.scaleSize(375, 30));
+                    itemHeight.set(ScreenMatchUtils.getScaledSize(375, 30));
                     break;
                 case "1"://借钱floor
-                    itemHeight.set(ScreenMatchUtils.scaleSize(375, 55));
+                    itemHeight.set(ScreenMatchUtils.getScaledSize(375, 55));
                     break;
                 case "2"://新人floor
-                    itemHeight.set(ScreenMatchUtils.scaleSize(375, 135));
+                    itemHeight.set(ScreenMatchUtils.getScaledSize(375, 135));
                     break;
                 case "3"://轮播图
-                    itemHeight.set(ScreenMatchUtils.scaleSize(375, 120));
+                    itemHeight.set(ScreenMatchUtils.getScaledSize(375, 120));
                     break;
                 case "4"://轮播图2
-                    itemHeight.set(ScreenMatchUtils.scaleSize(375, 120));
+                    itemHeight.set(ScreenMatchUtils.getScaledSize(375, 120));
                     break;
             }
         }
@@ -471,10 +471,10 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
                 // and above all write thirdImageUrl, so the last one wins.
                 if (m == 0) {
                     itemWidth.set(ScreenMatchUtils.getScreenWidth() - DensityUtil.dp2px(30));
-                    itemHeight.set(ScreenMatchUtils.scaleSize(375, 80));
+                    itemHeight.set(ScreenMatchUtils.getScaledSize(375, 80));
                     imageUrl.set(gridViewUpInfoList.get(m).getImageUrl());
                 } else if (1 == m) {
-                    locationX.set(ScreenMatchUtils.scaleSize(375, 170));
+                    locationX.set(ScreenMatchUtils.getScaledSize(375, 170));
                     secondImageUrl.set(gridViewUpInfoList.get(m).getImageUrl());
                 } else {
                     thirdImageUrl.set(gridViewUpInfoList.get(m).getImageUrl());
@@ -489,7 +489,7 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
                     // centerWidth is set only once, by whichever of the center or down rows fills
                     // it first.
                     if (centerWidth.get() == 0) {
-                        centerWidth.set(ScreenMatchUtils.scaleSize(375, 112));
+                        centerWidth.set(ScreenMatchUtils.getScaledSize(375, 112));
                     }
                     centerFirstImageUrl.set(gridViewCenterInfoList.get(i).getImageUrl());
                 } else if (1 == i) {
@@ -505,7 +505,7 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
             for (int i = 0; i < gridViewDownInfoList.size(); i++) {
                 if (i == 0) {
                     if (centerWidth.get() == 0) {
-                        centerWidth.set(ScreenMatchUtils.scaleSize(375, 112));
+                        centerWidth.set(ScreenMatchUtils.getScaledSize(375, 112));
                     }
                     downFirstImageUrl.set(gridViewDownInfoList.get(i).getImageUrl());
                 } else if (1 == i) {
@@ -521,7 +521,7 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
     //普通组件
     private void bindNormalItems(List<SortTypeJump> goodList) {
         for (int i = 0; i < goodList.size(); i++) {
-            items.add(new NomalItemVM(goodList.get(i), i + 1, context, ScreenMatchUtils.getContentWidth(), ScreenMatchUtils.scaleSize(375, 100), 0));
+            items.add(new NomalItemVM(goodList.get(i), i + 1, context, ScreenMatchUtils.getContentWidth(), ScreenMatchUtils.getScaledSize(375, 100), 0));
         }
     }
 
@@ -553,8 +553,8 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
                 if (i == 0) {
                     centerFirstImageUrl.set(typeJump.getImageUrl());
                     // In this layout the down list fills the center* fields and the center area.
-                    centerWidth.set(ScreenMatchUtils.scaleSize(375, 125));
-                    downItemHeight.set(ScreenMatchUtils.scaleSize(375, 174));
+                    centerWidth.set(ScreenMatchUtils.getScaledSize(375, 125));
+                    downItemHeight.set(ScreenMatchUtils.getScaledSize(375, 174));
                 } else if (1 == i) {
                     centerSecondImageUrl.set(typeJump.getImageUrl());
                 } else {
@@ -567,7 +567,7 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
     //秒杀
     private void bindFlashSale(HomeLoveSModel.FlashSaleInfoBean flashSaleInfoBean) {
         imageUrl.set(flashSaleInfoBean.getImageUrl());
-        itemHeight.set(ScreenMatchUtils.scaleSize(375, 35));
+        itemHeight.set(ScreenMatchUtils.getScaledSize(375, 35));
         long endTime = flashSaleInfoBean.getEndTime();
         long currentTime = flashSaleInfoBean.getCurrentTime();
         // Both times come from the same bean, so the duration is the server's end time minus the
@@ -575,7 +575,7 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
         startCountDown(endTime - currentTime);
         List<HomeLoveSModel.GoodsBeen> goodsList = flashSaleInfoBean.getGoodsList();
         for (int i = 0; i < goodsList.size(); i++) {
-            CountDownItemVM childVM = new CountDownItemVM(goodsList.get(i), i + 1, ScreenMatchUtils.scaleSize(375, 90), context);
+            CountDownItemVM childVM = new CountDownItemVM(goodsList.get(i), i + 1, ScreenMatchUtils.getScaledSize(375, 90), context);
             items.add(childVM);
         }
         // The trailing entry carries the whole bean at position size + 1. selectItemView gives a
@@ -642,10 +642,10 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
         // The grid uses two columns here. bindBrand uses three.
         spanCount = 2;
         imageUrl.set(newProductBean.getImageUrl());
-        itemHeight.set(ScreenMatchUtils.scaleSize(375, 35));
+        itemHeight.set(ScreenMatchUtils.getScaledSize(375, 35));
         List<SortTypeJump> newProductList = newProductBean.getNewProductList();
         for (int i = 0; i < newProductList.size(); i++) {
-            NomalItemVM itemVM = new NomalItemVM(newProductList.get(i), i + 1, context, ScreenMatchUtils.scaleSize(750, 345), ScreenMatchUtils.scaleSize(375, 97), 1);
+            NomalItemVM itemVM = new NomalItemVM(newProductList.get(i), i + 1, context, ScreenMatchUtils.getScaledSize(750, 345), ScreenMatchUtils.getScaledSize(375, 97), 1);
             items.add(itemVM);
         }
     }
@@ -655,7 +655,7 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
     private void bindActivityGoods(HomeLoveSModel.ActivityGoodsInfoBean activityGoodsInfoBean) {
         currentItem = activityGoodsInfoBean;
         imageUrl.set(activityGoodsInfoBean.getImageUrl());
-        itemHeight.set(ScreenMatchUtils.scaleSize(375, 35));
+        itemHeight.set(ScreenMatchUtils.getScaledSize(375, 35));
         List<HomeLoveSModel.ActivityGoodsInfoBean.ActivityGoodsListBean> activityGoodsList = activityGoodsInfoBean.getActivityGoodsList();
         for (int i = 0; i < activityGoodsList.size(); i++) {
             HandpickItemVM handpickItemVM = new HandpickItemVM(activityGoodsList.get(i), context, i + 1);
@@ -668,7 +668,7 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
         currentItem = brandInfoBean;
         spanCount = 3;
         imageUrl.set(brandInfoBean.getImageUrl());
-        itemHeight.set(ScreenMatchUtils.scaleSize(375, 35));
+        itemHeight.set(ScreenMatchUtils.getScaledSize(375, 35));
         final List<HomeLoveSModel.BrandInfoBean.BrandListBean> brandList = brandInfoBean.getBrandList();
         for (int i = 0; i < brandList.size(); i++) {
             final HomeLoveSModel.BrandInfoBean.BrandListBean brand = brandList.get(i);
@@ -719,7 +719,7 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
     //为您推荐
     private void bindRecommendGoods(HomeLoveSModel.RecommendGoodsInfo moreLikeGoods) {
         imageUrl.set(moreLikeGoods.getImageUrl());
-        itemHeight.set(ScreenMatchUtils.scaleSize(375, 35));
+        itemHeight.set(ScreenMatchUtils.getScaledSize(375, 35));
 
         recommendGoodsList = moreLikeGoods.getGoodsList();
         // The first page is at most the first three goods. Math.min lets a list with fewer than
@@ -763,15 +763,15 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
         // Without a banner the top area stays hidden and imageUrl stays unset.
         if (bannerInfo != null) {
             imageUrl.set(bannerInfo.getImageUrl());
-            itemHeight.set(ScreenMatchUtils.scaleSize(375, 95));
+            itemHeight.set(ScreenMatchUtils.getScaledSize(375, 95));
             showUpArea.set(true);
         }
 
         List<SortTypeJump> onePlusThreeArea = oneThreeInfo.getOnePlusThreeArea();
         if (!MiscUtils.isEmpty(onePlusThreeArea)) {
             showCenterArea.set(true);
-            locationX.set(ScreenMatchUtils.scaleSize(375, 110));
-            areaWidth.set(ScreenMatchUtils.scaleSize(375, 145));
+            locationX.set(ScreenMatchUtils.getScaledSize(375, 110));
+            areaWidth.set(ScreenMatchUtils.getScaledSize(375, 145));
             // Reads indexes 0 to 2, so the area list must hold at least three entries. They map to
             // the second, third and center-first images, and the click ids second to fourth read
             // the same indexes.
@@ -788,7 +788,7 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
     private void bindMoreGoods(MoreLikeGoods.MoreGoodsInfo moreLikeGoods) {
         currentItem = moreLikeGoods;
         imageUrl.set(moreLikeGoods.getImageUrl());
-        itemHeight.set(ScreenMatchUtils.scaleSize(375, 35));
+        itemHeight.set(ScreenMatchUtils.getScaledSize(375, 35));
 
         List<GoodsListBean> goodsList = moreLikeGoods.getMoreGoodsList();
         for (GoodsListBean good : goodsList) {

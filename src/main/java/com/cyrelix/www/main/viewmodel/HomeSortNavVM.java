@@ -81,7 +81,7 @@ public class HomeSortNavVM extends BaseRecyclerViewVM<HomeSortNavItemVM> {
                 // Resets paging, forgets the guess item and resets the scroll toggle. This lets
                 // the rebuilt list get a new guess section at its end.
                 pageNo = 1;
-                refreshLayout.D();
+                refreshLayout.resetNoMoreData();
                 moreGoodsItem = null;
                 scrollAttempts = 0;
                 if(fromHomeLove){
@@ -113,11 +113,11 @@ public class HomeSortNavVM extends BaseRecyclerViewVM<HomeSortNavItemVM> {
                 // one branch.
                 switch (newState) {
                     case RecyclerView.SCROLL_STATE_IDLE:
-                        Glide.with(fragment).e();
+                        Glide.with(fragment).resumeRequests();
                         break;
                     case RecyclerView.SCROLL_STATE_DRAGGING:
                     case RecyclerView.SCROLL_STATE_SETTLING:
-                        Glide.with(fragment).c();
+                        Glide.with(fragment).pauseRequests();
                         break;
                 }
             }
@@ -142,7 +142,7 @@ public class HomeSortNavVM extends BaseRecyclerViewVM<HomeSortNavItemVM> {
     /**
      * A sort type missing from this switch leaves itemView unset.
      */
-    @Override protected void onItemBind(ItemView itemView, int position, HomeSortNavItemVM item) {
+    @Override protected void selectItemView(ItemView itemView, int position, HomeSortNavItemVM item) {
         switch (item.getSortType()){
             case TYPE_BANNER:
                 itemView.set(26, R.layout.item_gallery_banner);
@@ -358,7 +358,7 @@ public class HomeSortNavVM extends BaseRecyclerViewVM<HomeSortNavItemVM> {
         // refresh layout is given; the calls from the build methods pass null and always send a
         // request.
         if (-1 == pageNo && refreshLayout != null) {
-            refreshLayout.E();
+            refreshLayout.finishLoadmoreWithNoMoreData();
             return;
         }
         Call<MoreLikeGoods> call;

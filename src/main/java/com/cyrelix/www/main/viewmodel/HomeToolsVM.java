@@ -28,7 +28,6 @@ import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.AppUtils;
 import com.cyrelix.www.utils.ModelEnum;
-import com.cyrelix.www.utils.UIHelper;
 import com.cyrelix.www.utils.Utils;
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.config.AlaConfig;
@@ -177,21 +176,21 @@ public class HomeToolsVM implements ViewModel{
 
     public void onClick(View v){
         if(1==sourceType){
-            StatisticsUtils.trackEvent("new_icon_", "第" + homeTool.getSort() + "个快捷导航");
+            StatisticsUtils.onEvent("new_icon_", "第" + homeTool.getSort() + "个快捷导航");
             openHomeTool();
         }else if(sourceType==0){
-            MobclickAgent.b(context, "icon_sortnum" + homeTool.getSort());
+            MobclickAgent.onEvent(context, "icon_sortnum" + homeTool.getSort());
             openHomeTool();
         }else if(2==sourceType){
-            MobclickAgent.b(context, "my_icon_n" + mineItem.getSort());
+            MobclickAgent.onEvent(context, "my_icon_n" + mineItem.getSort());
             openMineTool();
         }else if(3==sourceType){
             switch (channelType){
                 case "00":
-                    AppUtils.onEvent("ihome_icon_"+position);
+                    AppUtils.trackEvent("ihome_icon_"+position);
                     break;
                 default:
-                    AppUtils.onEvent("pindao_"+channelType+"_icon_"+position);
+                    AppUtils.trackEvent("pindao_"+channelType+"_icon_"+position);
                     break;
             }
             Utils.openJump(navigationItem,context);
@@ -263,7 +262,7 @@ public class HomeToolsVM implements ViewModel{
         if (AlaConfig.isLogin()) {
             Intent intent = new Intent();
             intent.putExtra("urlString", AlaConfig.getServerProvider().getApiUrl() + "app/goods/goodsListModel?modelId=" + 2);
-            ActivityUtils.startActivityWithIntent(HTML5WebView.class , intent);
+            ActivityUtils.startActivity(HTML5WebView.class , intent);
         } else {
             openLogin();
         }
@@ -286,10 +285,10 @@ public class HomeToolsVM implements ViewModel{
         }
         if (AlaConfig.isLogin()) {
             Intent intent = new Intent();
-            intent.putExtra("h5UserName", AlaConfig.getUserInfo().getUserName());
-            intent.putExtra("h5UserToken", AlaConfig.getUserInfo().getUserToken());
+            intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+            intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
             intent.putExtra("urlString", url);
-            ActivityUtils.startActivityWithIntent(HTML5WebView.class , intent);
+            ActivityUtils.startActivity(HTML5WebView.class , intent);
         } else {
             openLogin();
         }
@@ -327,7 +326,7 @@ public class HomeToolsVM implements ViewModel{
                 content=mineItem.getContent();
             }
             intent.putExtra("main_data_tab", content);
-            ActivityUtils.startActivityWithIntent(MainActivity.class , intent);
+            ActivityUtils.startActivity(MainActivity.class , intent);
         } else {
             openLogin();
         }
@@ -342,7 +341,7 @@ public class HomeToolsVM implements ViewModel{
                     int i= Integer.valueOf(content[1]);
                     Intent intent=new Intent();
                     intent.putExtra("main_data_tab",i);
-                    ActivityUtils.startActivityWithIntent(MainActivity.class,intent);
+                    ActivityUtils.startActivity(MainActivity.class,intent);
                 }else {
                     Class clazz=Class.forName(content[0]);
                     ActivityUtils.startActivity(clazz);
@@ -361,7 +360,7 @@ public class HomeToolsVM implements ViewModel{
      */
     private void openHomeGoods() {
         if(AlaConfig.isLogin()){
-            UIHelper.openShoppingMall(mineItem.getContent());
+            Utils.openGoodsDetail(mineItem.getContent(), null);
         }else{
             openLogin();
         }
@@ -383,10 +382,10 @@ public class HomeToolsVM implements ViewModel{
                 BrandUrlModel brandUrlModel = response.body();
                 String shopUrl = brandUrlModel.getShopUrl();
                 Intent intent = new Intent();
-                intent.putExtra("h5UserName", AlaConfig.getUserInfo().getUserName());
-                intent.putExtra("h5UserToken", AlaConfig.getUserInfo().getUserToken());
+                intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+                intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
                 intent.putExtra("urlString", shopUrl);
-                ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         });
     }

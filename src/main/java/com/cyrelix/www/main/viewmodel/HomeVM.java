@@ -51,7 +51,7 @@ import com.cyrelix.www.push.PushMessageEntity;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.user.ui.MessageListActivity;
 import com.cyrelix.www.utils.Event;
-import com.cyrelix.www.utils.UIHelper;
+import com.cyrelix.www.utils.Utils;
 import com.cyrelix.www.widget.dialog.ActivityDialog;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -138,16 +138,16 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
         this.fragment = fragment;
         this.binding = binding;
 
-        pageIndex = -1;
+        variableId = -1;
         // The top bar background starts fully transparent and is faded in by the scroll listener.
         binding.headerBinding.topBarBackground.setAlpha(0);
         binding.homeScrollView.setmVaryView(binding.headerBinding.topBarBackground);
         AnimationUtils.loadAnimation(fragment.getContext(), R.anim.visible_slide_in_top);
-        binding.refreshLayout.i(100);
+        binding.refreshLayout.autoRefresh(100);
         binding.refreshLayout.getRefreshHeader();
 
         // One refresh reloads both the home list and the floating layer.
-        binding.refreshLayout.a(layout -> {
+        binding.refreshLayout.setOnRefreshListener(layout -> {
             loadHome(layout);
             loadFlowLayer();
         });
@@ -187,7 +187,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                         // later.
                         flowLayoutModel = response.body();
                         List<FlowLayoutModel.ResourcesBean> resources = flowLayoutModel.getResources();
-                        if (MiscUtils.isEmptyList(resources) || resources.size() == 0) {
+                        if (MiscUtils.isEmpty(resources) || resources.size() == 0) {
                             binding.dragView.setVisibility(View.GONE);
                         } else {
                             // The drag position is reset before the view becomes visible, so each
@@ -209,7 +209,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
             // The flag is cleared before reading, so a missing or unparsable cache is not retried
             // on later calls.
             AlaConfig.setFirstLoad(false);
-            String homeString = MiscUtils.readCache("ala_51fanbei", "json_home_model", "");
+            String homeString = MiscUtils.getSpString("ala_51fanbei", "json_home_model", "");
             if (!MiscUtils.isEmpty(homeString)) {
                 clearItems();
                 try {
@@ -221,7 +221,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                 }
                 // The style comes from the "home_type" flag that loadHome stores. A missing flag
                 // means the old style.
-                Object isNewStyle = SPUtil.get("home_type");
+                Object isNewStyle = SPUtil.getValue("home_type");
                 if (isNewStyle != null && (boolean) isNewStyle) {
                     newStyle = true;
                     buildNewItems();
@@ -238,46 +238,46 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
      * argument, 26.
      */
     @Override
-    public void a(ItemView itemView, int position, HomeListItemVM item) {
+    public void selectItemView(ItemView itemView, int position, HomeListItemVM item) {
         int type = item.itemData.getType();
         if (type == TYPE_TOP_BANNER) {
-            itemView.b(26, R.layout.list_item_home_top_banner);
+            itemView.set(26, R.layout.list_item_home_top_banner);
         } else if (type == TYPE_NAV_UP) {
-            itemView.b(26, R.layout.item_banner_up);
+            itemView.set(26, R.layout.item_banner_up);
         } else if (type == TYPE_TOOL) {
-            itemView.b(26, R.layout.list_item_home_tool);
+            itemView.set(26, R.layout.list_item_home_tool);
         } else if (type == TYPE_NAV_DOWN) {
-            itemView.b(26, R.layout.item_banner_down);
+            itemView.set(26, R.layout.item_banner_down);
         } else if (type == TYPE_NINE_GRID) {
-            itemView.b(26, R.layout.item_home_nine_grid);
+            itemView.set(26, R.layout.item_home_nine_grid);
         } else if (type == TYPE_ONE_TO_TWO) {
-            itemView.b(26, R.layout.item_one_2_two);
+            itemView.set(26, R.layout.item_one_2_two);
         } else if (type == TYPE_MID_BANNER) {
-            itemView.b(26, R.layout.item_banner_2_three);
+            itemView.set(26, R.layout.item_banner_2_three);
         } else if (type == TYPE_ONE_TO_MANY) {
-            itemView.b(26, R.layout.item_one_2_many);
+            itemView.set(26, R.layout.item_one_2_many);
         } else if (type == TYPE_ONE) {
-            itemView.b(26, R.layout.item_one);
+            itemView.set(26, R.layout.item_one);
         } else if (type == TYPE_FOOTER) {
-            itemView.b(26, R.layout.item_footer);
+            itemView.set(26, R.layout.item_footer);
         } else if (type == TYPE_ONE_THREE) {
-            itemView.b(26, R.layout.list_item_home_one_three);
+            itemView.set(26, R.layout.list_item_home_one_three);
         } else if (type == TYPE_ACTIVITY_ONE_TWO) {
-            itemView.b(26, R.layout.list_item_home_activity_one_two);
+            itemView.set(26, R.layout.list_item_home_activity_one_two);
         } else if (type == TYPE_SORT_BANNERS) {
-            itemView.b(26, R.layout.list_item_home_top_banner_gray);
+            itemView.set(26, R.layout.list_item_home_top_banner_gray);
         } else if (type == TYPE_FINANCE) {
-            itemView.b(26, R.layout.home_finance);
+            itemView.set(26, R.layout.home_finance);
         } else if (type == TYPE_NORMAL) {
-            itemView.b(26, R.layout.home_nomal);
+            itemView.set(26, R.layout.home_nomal);
         } else if (type == TYPE_BRAND_AREA) {
-            itemView.b(26, R.layout.home_brand_area_info);
+            itemView.set(26, R.layout.home_brand_area_info);
         } else if (type == TYPE_BRAND_BANNERS) {
-            itemView.b(26, R.layout.home_brand_banners);
+            itemView.set(26, R.layout.home_brand_banners);
         } else if (type == TYPE_ECOMMERCE_AREA) {
-            itemView.b(26, R.layout.ecommerce_area_info);
+            itemView.set(26, R.layout.ecommerce_area_info);
         } else if (type == TYPE_ECOMMERCE_BANNER) {
-            itemView.b(26, R.layout.home_ecommerce_banner);
+            itemView.set(26, R.layout.home_ecommerce_banner);
         }
     }
 
@@ -311,7 +311,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                             binding.pager.setVisibility(View.VISIBLE);
                             // The style flag is persisted so a cached model is rebuilt in the same
                             // style.
-                            SPUtil.put("home_type", true);
+                            SPUtil.setValue("home_type", true);
                             applyNewTopBar();
                             buildNewItems();
                             // The scroll view is updated after the items and the tab pager have
@@ -321,7 +321,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                             newStyle = false;
                             binding.tabLayout.setVisibility(View.GONE);
                             binding.pager.setVisibility(View.GONE);
-                            SPUtil.put("home_type", false);
+                            SPUtil.setValue("home_type", false);
                             applyOldTopBar();
                             buildOldItems();
                         }
@@ -410,14 +410,14 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
             }
 
             //轮播
-            if (MiscUtils.isNotEmptyList(homeModel.getTopBannerList())) {
+            if (MiscUtils.isNotEmpty(homeModel.getTopBannerList())) {
                 ItemDataPair data = new ItemDataPair(homeModel.getTopBannerList(), TYPE_TOP_BANNER);
                 // The top banner item is kept so the scroll listener can switch its auto scroll.
                 topBannerItem = new HomeListItemVM(activity, data);
                 items.add(topBannerItem);
             }
 
-            if (MiscUtils.isNotEmptyList(homeModel.getNavigationUpOne())) {
+            if (MiscUtils.isNotEmpty(homeModel.getNavigationUpOne())) {
                 ItemDataExtra data = new ItemDataExtra(homeModel.getNavigationUpOne(), TYPE_NAV_UP);
                 items.add(new HomeListItemVM(activity, data));
             }
@@ -430,7 +430,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                 items.add(new HomeListItemVM(activity, data));
             }
 
-            if (MiscUtils.isNotEmptyList(homeModel.getNavigationDownOne())) {
+            if (MiscUtils.isNotEmpty(homeModel.getNavigationDownOne())) {
                 String[] searchBackgrand = findBackgroundSet(1);
                 ItemDataExtra data = new ItemDataExtra(homeModel.getNavigationDownOne(), TYPE_NAV_DOWN, searchBackgrand[0], searchBackgrand[1]);
                 items.add(new HomeListItemVM(activity, data));
@@ -445,7 +445,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
 
             List<One2TwoInfoModel> mColumns = homeModel.getOne2TwoInfoList();
             // Each column becomes its own item and carries its position and title.
-            if (MiscUtils.isNotEmptyList(mColumns) && mColumns.size() > 0) {
+            if (MiscUtils.isNotEmpty(mColumns) && mColumns.size() > 0) {
                 for (int i = 0; i < mColumns.size(); i++) {
                     ItemDataExtra data = new ItemDataExtra(mColumns.get(i), TYPE_ONE_TO_TWO, i, mColumns.get(i).getTitleName());
                     items.add(new HomeListItemVM(activity, data));
@@ -458,7 +458,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                 List<BannerModel> mThrees = midBanner.getManyEntityList();
                 // The mid banner is added only when both its banner list and its entity list are
                 // non-empty.
-                if (MiscUtils.isNotEmptyList(mBanners) && MiscUtils.isNotEmptyList(mThrees)) {
+                if (MiscUtils.isNotEmpty(mBanners) && MiscUtils.isNotEmpty(mThrees)) {
                     ItemDataPair data = new ItemDataPair(homeModel.getMidBanner2Many(), TYPE_MID_BANNER);
                     items.add(new HomeListItemVM(activity, data));
                 }
@@ -466,7 +466,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
 
             //活动专场
             List<ActivityInfoModel> mActivitys = homeModel.getActivityInfoList();
-            if (MiscUtils.isNotEmptyList(mActivitys) && mActivitys.size() > 0) {
+            if (MiscUtils.isNotEmpty(mActivitys) && mActivitys.size() > 0) {
                 for (int i = 0; i < mActivitys.size(); i++) {
                     ItemDataExtra data = new ItemDataExtra(mActivitys.get(i), TYPE_ONE_TO_MANY, i, mActivitys.get(i).getTitleName());
                     items.add(new HomeListItemVM(activity, data));
@@ -479,7 +479,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                 if (moreGoodsInfo != null) {
                     String titleName = moreGoodsInfo.getTitleName();
                     List<GoodModel> mGoods = moreGoodsInfo.getMoreGoodsList();
-                    if (MiscUtils.isNotEmptyList(mGoods) && mGoods.size() > 0) {
+                    if (MiscUtils.isNotEmpty(mGoods) && mGoods.size() > 0) {
                         for (int i = 0; i < mGoods.size(); i++) {
                             ItemDataExtra data = null;
                             if (i == 0) {
@@ -517,7 +517,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
             }
             // The combined item is added when any of its three parts is present. It receives both
             // background pairs, for sort 1 and sort 2.
-            if (MiscUtils.isNotEmptyList(homeModel.getTopBannerList()) || MiscUtils.isNotEmptyList(homeModel.getNavigationUpOne())
+            if (MiscUtils.isNotEmpty(homeModel.getTopBannerList()) || MiscUtils.isNotEmpty(homeModel.getNavigationUpOne())
                     || homeModel.getNavigationInfo() != null) {
                 String[] topBannerBg = findBackground(0);
                 String[] toolBg = findBackground(1);
@@ -535,7 +535,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                 items.add(new HomeListItemVM(activity, data));
             }
 
-            if (MiscUtils.isNotEmptyList(homeModel.getNavigationDownOne())) {
+            if (MiscUtils.isNotEmpty(homeModel.getNavigationDownOne())) {
                 homeModel.getNavigationDownOne();
                 String[] hotSaleBg = findBackgroundSet(1);
                 ItemDataExtra data = new ItemDataExtra(homeModel.getNavigationDownOne(), TYPE_NAV_DOWN, hotSaleBg[0], hotSaleBg[1]);
@@ -545,7 +545,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
             }
 
             //普通样式专区
-            if (MiscUtils.isNotEmptyList(homeModel.getNomalPositionList())) {
+            if (MiscUtils.isNotEmpty(homeModel.getNomalPositionList())) {
                 String[] nomalBg = findBackground(2);
                 ItemDataExtra data = new ItemDataExtra(homeModel.getNomalPositionList(), TYPE_NORMAL, nomalBg[0], nomalBg[1]);
                 items.add(new HomeListItemVM(activity, data, newStyle));
@@ -559,7 +559,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
             }
 
             //品牌Banner
-            if (homeModel.getBrandAreaInfo() != null && MiscUtils.isNotEmptyList(homeModel.getBrandAreaInfo().getBrandBannerList())) {
+            if (homeModel.getBrandAreaInfo() != null && MiscUtils.isNotEmpty(homeModel.getBrandAreaInfo().getBrandBannerList())) {
                 // Brand banners need both the brand area and a non-empty banner list.
                 String[] nomalBg = findBackground(4);
                 ItemDataExtra data = new ItemDataExtra(homeModel.getBrandAreaInfo().getBrandBannerList(), TYPE_BRAND_BANNERS, nomalBg[0], nomalBg[1]);
@@ -573,14 +573,14 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
             }
 
             // Ecommerce banners need both the ecommerce area and a non-empty banner list.
-            if (homeModel.getEcommerceAreaInfo() != null && MiscUtils.isNotEmptyList(homeModel.getEcommerceAreaInfo().getEcommerceBannerList())) {
+            if (homeModel.getEcommerceAreaInfo() != null && MiscUtils.isNotEmpty(homeModel.getEcommerceAreaInfo().getEcommerceBannerList())) {
                 String[] nomalBg = findBackground(6);
                 ItemDataExtra data = new ItemDataExtra(homeModel.getEcommerceAreaInfo().getEcommerceBannerList(), TYPE_ECOMMERCE_BANNER, nomalBg[0], nomalBg[1]);
                 items.add(new HomeListItemVM(activity, data));
             }
             List<CategoryGoodsInfoModel> categoryGoodsInfoList = homeModel.getCategoryGoodsInfo();
 
-            if (MiscUtils.isNotEmptyList(categoryGoodsInfoList)) {
+            if (MiscUtils.isNotEmpty(categoryGoodsInfoList)) {
                 // Names and fragments are cleared before refilling, so repeated refreshes do not
                 // duplicate tabs. Both lists stay the same length.
                 sortNavigation.categoryNames.clear();
@@ -627,7 +627,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
         String[] colorResult = {"", ""};
         if (homeModel != null) {
             List<HomeBackgrandModel> backgroundSet = homeModel.getBackgroundSet();
-            if (!MiscUtils.isEmptyList(backgroundSet)) {
+            if (!MiscUtils.isEmpty(backgroundSet)) {
                 // For example, index 2 matches the entry with sort 3. The first match wins.
                 int sortId = sort + 1;
                 HomeBackgrandModel homeBackgrandModel = null;
@@ -654,7 +654,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
         String[] colorResult = {"", ""};
         if (homeModel != null) {
             List<Background> backgroundSet = homeModel.getBackgroundList();
-            if (!MiscUtils.isEmptyList(backgroundSet)) {
+            if (!MiscUtils.isEmpty(backgroundSet)) {
                 int sortId = sort + 1;
                 Background background = null;
                 for (Background model : backgroundSet) {
@@ -680,10 +680,10 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
             // The model is serialized on the calling thread. Only writing the string to the cache
             // runs in the background.
             String json = JSON.toJSONString(homeModel);
-            AlaConfig.runInBackground(new Runnable() {
+            AlaConfig.executeInBackground(new Runnable() {
                 @Override
                 public void run() {
-                    MiscUtils.writeCache("ala_51fanbei", "json_home_model", json);
+                    MiscUtils.putSpString("ala_51fanbei", "json_home_model", json);
                 }
             });
         }
@@ -695,9 +695,9 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
      */
     public void onMessageClick(View v) {
         if (newStyle) {
-            StatisticsUtils.trackEvent("new_top_news", "消息");
+            StatisticsUtils.onEvent("new_top_news", "消息");
         } else {
-            MobclickAgent.b(fragment.getActivity(), "top_news");
+            MobclickAgent.onEvent(fragment.getActivity(), "top_news");
         }
         if (AlaConfig.isLogin()) {
             ActivityUtils.startActivity(MessageListActivity.class);
@@ -712,7 +712,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
         } else {
             // A true "login_type" flag selects the code login screen; anything else selects the
             // normal login.
-            Object grayLogin = SPUtil.get("login_type");
+            Object grayLogin = SPUtil.getValue("login_type");
             if (grayLogin != null && (boolean) grayLogin) {
                 ActivityUtils.startActivity(GrayCodeLoginActivity.class);
             } else {
@@ -728,16 +728,16 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
      */
     public void onScanClick(View v) {
         if (newStyle) {
-            StatisticsUtils.trackEvent("new_top_saoyisao", "扫一扫");
+            StatisticsUtils.onEvent("new_top_saoyisao", "扫一扫");
         } else {
-            MobclickAgent.b(fragment.getActivity(), "top_saoyisao");
+            MobclickAgent.onEvent(fragment.getActivity(), "top_saoyisao");
         }
-        if (PermissionCheck.getInstance().checkPermission(fragment.getActivity(), "android.permission.CAMERA")) {
+        if (PermissionCheck.getInstance().hasPermissions(fragment.getActivity(), "android.permission.CAMERA")) {
             if (AlaConfig.isLogin()) {
                 Intent i = new Intent(fragment.getActivity(), QRCodeScanActivity.class);
                 fragment.getActivity().startActivityForResult(i, 257);
             } else {
-                Object grayLogin = SPUtil.get("login_type");
+                Object grayLogin = SPUtil.getValue("login_type");
                 if (grayLogin != null && (boolean) grayLogin) {
                     ActivityUtils.startActivity(GrayCodeLoginActivity.class);
                 } else {
@@ -753,9 +753,9 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
 
     public void onSearchClick(View v) {
         if (newStyle) {
-            StatisticsUtils.trackEvent("new_top_search", "搜索");
+            StatisticsUtils.onEvent("new_top_search", "搜索");
         } else {
-            MobclickAgent.b(fragment.getActivity(), "top_search");
+            MobclickAgent.onEvent(fragment.getActivity(), "top_search");
         }
         ActivityUtils.startActivity(GoodsSearchActivity.class);
     }
@@ -769,7 +769,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                 Intent i = new Intent(fragment.getActivity(), QRCodeScanActivity.class);
                 fragment.getActivity().startActivityForResult(i, 257);
             } else {
-                Object grayLogin = SPUtil.get("login_type");
+                Object grayLogin = SPUtil.getValue("login_type");
                 if (grayLogin != null && (boolean) grayLogin) {
                     ActivityUtils.startActivity(GrayCodeLoginActivity.class);
                 } else {
@@ -801,15 +801,15 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
             activityDialog.setOnImageClickListener(new ActivityDialog.onImageClickListener() {
                 @Override
                 public void onImageClick(final Dialog dialog) {
-                    MobclickAgent.b(fragment.getActivity(), "home_pop");
+                    MobclickAgent.onEvent(fragment.getActivity(), "home_pop");
                     dialog.dismiss();
-                    StatisticsUtils.trackEvent(Event.DO_HOME_DIALOG.getEventId(), Event.DO_HOME_DIALOG.getEventName());
+                    StatisticsUtils.onEvent(Event.DO_HOME_DIALOG.getEventId(), Event.DO_HOME_DIALOG.getEventName());
                     pushHelper.performClick();
                 }
 
                 @Override
                 public void onCloseClick(final Dialog dialog) {
-                    StatisticsUtils.trackEvent(Event.DO_HOME_DIALOG_CANCEL.getEventId(), Event.DO_HOME_DIALOG_CANCEL.getEventName());
+                    StatisticsUtils.onEvent(Event.DO_HOME_DIALOG_CANCEL.getEventId(), Event.DO_HOME_DIALOG_CANCEL.getEventName());
                     dialog.dismiss();
                 }
             });
@@ -880,12 +880,12 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
     public void onFlowLayerClick() {
         if (flowLayoutModel != null) {
             List<FlowLayoutModel.ResourcesBean> resources = flowLayoutModel.getResources();
-            if (MiscUtils.isEmptyList(resources) || resources.size() == 0) {
+            if (MiscUtils.isEmpty(resources) || resources.size() == 0) {
                 return;
             }
 
             FlowLayoutModel.ResourcesBean resourcesBean = resources.get(0);
-            UIHelper.handleBannerClick(fragment.getContext(), resourcesBean.getValue1(), resourcesBean.getValue2(), null);
+            Utils.handleJumpByType(resourcesBean.getValue1(), resourcesBean.getValue2(), fragment.getContext());
         }
     }
 
@@ -939,19 +939,19 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                     activityDialog.setOnImageClickListener(new ActivityDialog.onImageClickListener() {
                         @Override
                         public void onImageClick(final Dialog dialog) {
-                            MobclickAgent.b(fragment.getActivity(), "home_pop");
+                            MobclickAgent.onEvent(fragment.getActivity(), "home_pop");
                             dialog.dismiss();
-                            StatisticsUtils.trackEvent(Event.DO_HOME_DIALOG.getEventId(), Event.DO_HOME_DIALOG.getEventName());
+                            StatisticsUtils.onEvent(Event.DO_HOME_DIALOG.getEventId(), Event.DO_HOME_DIALOG.getEventName());
                             String url = response.body().getZmxyAuthUrl();
                             Intent i = new Intent();
                             i.putExtra("urlString", url);
-                            ActivityUtils.startActivityWithIntent(HTML5WebView.class, i);
+                            ActivityUtils.startActivity(HTML5WebView.class, i);
                             dialog.dismiss();
                         }
 
                         @Override
                         public void onCloseClick(final Dialog dialog) {
-                            StatisticsUtils.trackEvent(Event.DO_HOME_DIALOG_CANCEL.getEventId(), Event.DO_HOME_DIALOG_CANCEL.getEventName());
+                            StatisticsUtils.onEvent(Event.DO_HOME_DIALOG_CANCEL.getEventId(), Event.DO_HOME_DIALOG_CANCEL.getEventName());
                             dialog.dismiss();
                         }
                     });

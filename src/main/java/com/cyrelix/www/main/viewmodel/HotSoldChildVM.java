@@ -11,7 +11,7 @@ import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.view.View;
 
-import com.cyrelix.www.BaseModels.NperMap;
+import com.cyrelix.www.main.model.NperModel;
 import com.cyrelix.www.main.model.HomeLoveSModel;
 import com.cyrelix.www.utils.AppUtils;
 import com.cyrelix.www.utils.Utils;
@@ -58,7 +58,7 @@ public class HotSoldChildVM implements ViewModel{
         }
         priceText.set(ss);
 
-        NperMap m=goodsBeen.getNperMap();
+        NperModel m = goodsBeen.getNperMap();
         String nper_1;
 
         if("1".equals(m.getIsFree())){
@@ -76,7 +76,7 @@ public class HotSoldChildVM implements ViewModel{
     }
 
     public void onClick(View v){
-        AppUtils.onEvent("pindao_"+type+"_jingxuan");
+        AppUtils.trackEvent("pindao_"+type+"_jingxuan");
         Utils.openGoodsDetail(goodsBeen.getGoodsId(),"pindao_"+type+"id_jxproduct");
 
     }

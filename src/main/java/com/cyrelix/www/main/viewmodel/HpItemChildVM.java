@@ -11,7 +11,7 @@ import android.text.Spanned;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
-import com.cyrelix.www.BaseModels.NperMap;
+import com.cyrelix.www.main.model.NperModel;
 import com.cyrelix.www.R;
 import com.cyrelix.www.main.model.HomeLoveSModel;
 import com.cyrelix.www.utils.AppUtils;
@@ -61,7 +61,7 @@ public class HpItemChildVM implements LookMoreVM ,ViewModel{
         String price="¥"+ ((null==goodsBeen.getActivityAmount()||0D==goodsBeen.getActivityAmount().doubleValue())?goodsBeen.getSaleAmount():
                 goodsBeen.getActivityAmount());
         this.price.set(price);
-        NperMap m_1=goodsBeen.getNperMap();
+        NperModel m_1 = goodsBeen.getNperMap();
         String nper_0;
         if("1".equals(m_1.getIsFree())){
             nper_0=m_1.getFreeAmount()+"";
@@ -89,7 +89,7 @@ public class HpItemChildVM implements LookMoreVM ,ViewModel{
 
     @Override
     public void onClick(View view) {
-        AppUtils.onEvent("ihome_activity_product_"+position );
+        AppUtils.trackEvent("ihome_activity_product_"+position );
          if(item instanceof HomeLoveSModel.GoodsBeen){
              Utils.openGoodsDetail(((HomeLoveSModel.GoodsBeen)item).getGoodsId(),"ihome_jxproduct_"+ position);
         }else if(item instanceof HomeLoveSModel.ActivityGoodsInfoBean.ActivityGoodsListBean){

@@ -163,7 +163,7 @@ public class MainVM extends BaseVM {
     }
 
     public void onHomeClick(View view) {
-        AppUtils.onEvent("bottom_ihome");
+        AppUtils.trackEvent("bottom_ihome");
         showHomeTab();
 
         if (homeFragment != null && !homeFragment.isHidden()) {
@@ -176,7 +176,7 @@ public class MainVM extends BaseVM {
     }
 
     public void onSortClick(View view) {
-        AppUtils.onEvent("bottom_iclassify");
+        AppUtils.trackEvent("bottom_iclassify");
         showSortTab();
     }
 
@@ -199,7 +199,7 @@ public class MainVM extends BaseVM {
     }
 
     public void onLifeClick(View view) {
-        AppUtils.onEvent("bottom_ilife");
+        AppUtils.trackEvent("bottom_ilife");
         showLifeTab();
     }
 
@@ -207,7 +207,7 @@ public class MainVM extends BaseVM {
         if (!"1".equals(bottomBarModel.getOperationPositionNomal().getStatus())) {
             Intent intent = new Intent();
             intent.putExtra("urlString", bottomBarModel.getOperationPositionNomal().getContent());
-            ActivityUtils.push(HTML5WebView.class, intent);
+            ActivityUtils.startActivity(HTML5WebView.class, intent);
             return;
         }
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -217,7 +217,7 @@ public class MainVM extends BaseVM {
             operationFragment = OperationFragment.newInstance(bottomBarModel.getOperationPositionNomal().getContent());
             transaction.add(R.id.main_content, operationFragment, tabTags[2]);
         }
-        operationFragment.setTabVisible(true);
+        operationFragment.setUserVisibleHint(true);
         hideAllFragments(transaction);
         transaction.show(operationFragment);
         viewStyle.homeVisible.set(false);
@@ -238,11 +238,11 @@ public class MainVM extends BaseVM {
         if (lifeFragment == null)
             lifeFragment = (OperationFragment) fragmentManager.findFragmentByTag(tabTags[3]);
         if (lifeFragment == null) {
-            lifeFragment = OperationFragment.newInstance(AlaConfig.getEnvironment().getH5Url()
+            lifeFragment = OperationFragment.newInstance(AlaConfig.getServerProvider().getH5Url()
                     + "h5/asj/asjLife/asjLife.html?javaurl=test.shop.example&port=80&httptype=http&showTitle=false");
             transaction.add(R.id.main_content, lifeFragment, tabTags[3]);
         }
-        lifeFragment.setTabVisible(true);
+        lifeFragment.setUserVisibleHint(true);
         hideAllFragments(transaction);
         transaction.show(lifeFragment);
         viewStyle.homeVisible.set(false);
@@ -261,7 +261,7 @@ public class MainVM extends BaseVM {
             mineFragment = new MineFragment();
             transaction.add(R.id.main_content, mineFragment, tabTags[4]);
         }
-        mineFragment.setTabVisible(true);
+        mineFragment.setUserVisibleHint(true);
         hideAllFragments(transaction);
         transaction.show(mineFragment);
         viewStyle.homeVisible.set(false);
@@ -273,7 +273,7 @@ public class MainVM extends BaseVM {
     }
 
     public void onMineClick(View view) {
-        AppUtils.onEvent("bottom_imy");
+        AppUtils.trackEvent("bottom_imy");
         if (bubblePopup != null && bubblePopup.isShowing()) {
             bubblePopup.dismiss();
             bubblePopup = null;
@@ -283,7 +283,7 @@ public class MainVM extends BaseVM {
     }
 
     public void onOperationClick(View view) {
-        AppUtils.onEvent("bottom_iposition");
+        AppUtils.trackEvent("bottom_iposition");
         showOperationTab();
     }
 
@@ -374,11 +374,11 @@ public class MainVM extends BaseVM {
             if (MiscUtils.isNotEmpty(result)) {
                 Intent webBrows = new Intent();
                 try {
-                    com.alibaba.fastjson.JSONObject jsons = com.alibaba.fastjson.JSONObject.parseObject(BASE64Encoder.decode(result));
+                    com.alibaba.fastjson.JSONObject jsons = com.alibaba.fastjson.JSONObject.parseObject(BASE64Encoder.decodeString(result));
                     String type = jsons.getString("type");
                     String url = jsons.getString("url");
                     if ("TRADE".equals(type)) {
-                        String urlString = AlaConfig.getEnvironment().getBaseUrl();
+                        String urlString = AlaConfig.getServerProvider().getBaseUrl();
                         urlString = urlString.substring(0, urlString.length()) + url;
                         webBrows.putExtra("urlString", urlString);
                         ActivityUtils.startActivity(activity, HTML5WebView.class, webBrows);
@@ -388,15 +388,15 @@ public class MainVM extends BaseVM {
                     }
                 } catch (Exception e) {
                     UIUtils.showToast(activity.getResources().getString(R.string.tip_code_scan_trade_error));
-                    if (PermissionCheck.getInstance().checkPermission(activity, "android.permission.CAMERA")) {
+                    if (PermissionCheck.getInstance().hasPermissions(activity, "android.permission.CAMERA")) {
                         if (AlaConfig.isLogin()) {
                             Intent codeIntent = new Intent(activity, QRCodeScanActivity.class);
                             activity.startActivityForResult(codeIntent, 257);
                         } else {
-                            Object loginType = SPUtil.get("login_type");
+                            Object loginType = SPUtil.getValue("login_type");
                             if (loginType != null && (Boolean) loginType)
-                                ActivityUtils.start(GrayCodeLoginActivity.class);
-                            else ActivityUtils.start(LoginActivity.class);
+                                ActivityUtils.startActivity(GrayCodeLoginActivity.class);
+                            else ActivityUtils.startActivity(LoginActivity.class);
                         }
                     } else {
                         PermissionCheck.getInstance().requestPermissions(activity, new String[]{"android.permission.CAMERA"}, 43690);
@@ -426,7 +426,7 @@ public class MainVM extends BaseVM {
     }
 
     private void loadTabBarInfo() {
-        String channel = AnalyticsConfig.b(activity);
+        String channel = AnalyticsConfig.getChannel(activity);
         JSONObject params = new JSONObject();
         if (MiscUtils.isNotEmpty(channel))
             params.put("channelCode", channel);
@@ -448,9 +448,9 @@ public class MainVM extends BaseVM {
             public void onSuccess(Call<LoginType> call, Response<LoginType> response) {
                 LoginType loginType = response.body();
                 if ("new".equals(loginType.getLoginType())) {
-                    SPUtil.put("login_type", true);
+                    SPUtil.setValue("login_type", true);
                 } else {
-                    SPUtil.put("login_type", false);
+                    SPUtil.setValue("login_type", false);
                 }
             }
         });
@@ -601,7 +601,7 @@ public class MainVM extends BaseVM {
 
     private void scheduleRedRain(List<RedPackageRainModel> roundList) {
         long currentTime = System.currentTimeMillis();
-        if (MiscUtils.hasItems(roundList)) {
+        if (MiscUtils.isNotEmpty(roundList)) {
             int requestIndex = 0;
             for (int i = 0; i < roundList.size(); i++) {
                 RedPackageRainModel redRainModel = roundList.get(i);
@@ -609,13 +609,13 @@ public class MainVM extends BaseVM {
                 if (currentTime > startTime && AppUtils.timeBetween(startTime, currentTime) < 3) {
                     int closeRainId = MiscUtils.getSpInt("ala_51fanbei", "json_red_rain_close", -1);
                     if (closeRainId < redRainModel.getId()) {
-                        String urlString = AlaConfig.getEnvironment().getBaseUrl();
+                        String urlString = AlaConfig.getServerProvider().getBaseUrl();
                         String url = urlString + "/fanbei-web/activity/redRainActivity?showTitle=false";
                         AlarmUtils.onRainOpened(redRainModel.getId());
                         Intent home = new Intent();
                         home.putExtra("rainId", redRainModel.getId());
                         home.putExtra("urlString", url);
-                        ActivityUtils.push(HTML5WebView.class, home);
+                        ActivityUtils.startActivity(HTML5WebView.class, home);
                     }
                 }
                 if (currentTime < startTime) {
@@ -639,7 +639,7 @@ public class MainVM extends BaseVM {
             @Override
             public void onSuccess(Call<RedPackageRainListModel> call, Response<RedPackageRainListModel> response) {
                 if (response == null) return;
-                if (MiscUtils.hasItems(response.body().getRounds())) {
+                if (MiscUtils.isNotEmpty(response.body().getRounds())) {
                     scheduleRedRain(response.body().getRounds());
                 }
             }
@@ -650,7 +650,7 @@ public class MainVM extends BaseVM {
         RedPackageRainListModel redPackageRainListModel = new RedPackageRainListModel();
         redPackageRainListModel.setRounds(roundList);
         final String json = JSON.toJSONString(redPackageRainListModel);
-        AlaConfig.execute(new Runnable() {
+        AlaConfig.executeInBackground(new Runnable() {
             @Override
             public void run() {
                 MiscUtils.putSpString("ala_51fanbei", "json_red_rain_rounds", json);

@@ -34,8 +34,8 @@ public class Major1ItemVM implements ViewModel {
             setTransparentBackground();
         }
         imageUrl.set(brands.getImageUrl());
-        width.set(ScreenMatchUtils.scaleSize(375,75));
-        height.set(ScreenMatchUtils.scaleSize(375,34));
+        width.set(ScreenMatchUtils.getScaledSize(375,75));
+        height.set(ScreenMatchUtils.getScaledSize(375,34));
     }
 
     public void onItemClick(View view) {

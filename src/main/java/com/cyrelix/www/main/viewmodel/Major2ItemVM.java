@@ -11,7 +11,7 @@ import android.text.SpannableString;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
 
-import com.cyrelix.www.BaseModels.NperMap;
+import com.cyrelix.www.main.model.NperModel;
 import com.cyrelix.www.R;
 import com.cyrelix.www.main.model.HomeLoveSModel;
 import com.cyrelix.www.utils.AppUtils;
@@ -45,8 +45,8 @@ public class Major2ItemVM implements ViewModel {
         this.goods = goods;
         position = p;
         icon.set(goods.getGoodsIcon());
-        width.set(ScreenMatchUtils.scaleSize(375,115));
-        height.set(ScreenMatchUtils.scaleSize(375,130));
+        width.set(ScreenMatchUtils.getScaledSize(375,115));
+        height.set(ScreenMatchUtils.getScaledSize(375,130));
         goodsName.set(goods.getGoodsName());
 
         List<HomeLoveSModel.GoodsBeen.Content> contents = goods.getContentList();
@@ -65,7 +65,7 @@ public class Major2ItemVM implements ViewModel {
 
         priceText.set("售价" +"¥" + (goods.getActivityAmount()!=null?goods.getActivityAmount().doubleValue()==0?goods.getSaleAmount():goods.getActivityAmount():goods.getSaleAmount())+ "  返¥"+  (goods.getRebateAmount()!=null?goods.getRebateAmount():"0"));
 
-        NperMap nperMap = goods.getNperMap();
+        NperModel nperMap = goods.getNperMap();
         installmentText.set(("1").equals(nperMap.getIsFree()) ? nperMap.getFreeAmount() + " " : nperMap.getAmount() + " ");
         String content = "x"+nperMap.getNper()+"期";
         SpannableString ss = new SpannableString(content);

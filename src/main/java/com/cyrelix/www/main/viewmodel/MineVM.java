@@ -44,7 +44,7 @@ import com.cyrelix.www.user.ui.SettingActivity;
 import com.cyrelix.www.user.ui.UserInfoActivity;
 import com.cyrelix.www.utils.AppUtils;
 import com.cyrelix.www.utils.ModelEnum;
-import com.cyrelix.www.utils.UIHelper;
+import com.cyrelix.www.utils.Utils;
 import com.cyrelix.www.widget.BadgeView;
 import com.cyrelix.www.widget.CoverScrollView;
 import com.framework.core.config.AlaConfig;
@@ -271,7 +271,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
 
                     //banner
                     final List<BannerModel> banners = mineModel.getBannerList();
-                    if (MiscUtils.isEmptyList(banners)) {
+                    if (MiscUtils.isEmpty(banners)) {
                         bannerVisible.set(false);
                     } else {
                         if (bannerWidth.get() == 0) {
@@ -292,7 +292,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
                                 BannerModel bannerModel = banners.get(position - 1);
                                 if (bannerModel != null) {
                                     AppUtils.trackEvent("my_banner_n" + bannerModel.getSort());
-                                    UIHelper.handleBannerClick(fragment.getContext(), bannerModel);
+                                    Utils.openJump(bannerModel, fragment.getContext());
                                 }
                             }
                         });
@@ -300,7 +300,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
 
                     //Navigation
                     final List<MineModel.NavigationListBean> navigationList = mineModel.getNavigationList();
-                    if (MiscUtils.isEmptyList(navigationList)) {
+                    if (MiscUtils.isEmpty(navigationList)) {
                         items.clear();
                     } else {
                         // Sorts the model's own list in place, ascending by getSort(). Null
@@ -403,22 +403,22 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
 
 
     @Override
-    protected void selectView(ItemView itemView, int position, HomeToolsVM item) {
+    protected void selectItemView(ItemView itemView, int position, HomeToolsVM item) {
         itemView.set(26, R.layout.home_itme_tool);
     }
 
     public void onAvatarClick(View view) {
         Intent intent = new Intent();
         if (AlaConfig.isLogin()) {
-            ActivityUtils.pushForResult(UserInfoActivity.class, intent, 1280);
+            ActivityUtils.startActivityForResult(UserInfoActivity.class, intent, 1280);
         } else {
             // Only the avatar path sends "main_activity"; openLogin starts the same login screens
             // without it.
             intent.putExtra("main_activity", true);
             if (grayLogin) {
-                ActivityUtils.pushForResult(GrayCodeLoginActivity.class, intent, 1280);
+                ActivityUtils.startActivityForResult(GrayCodeLoginActivity.class, intent, 1280);
             } else {
-                ActivityUtils.pushForResult(LoginActivity.class, intent, 1280);
+                ActivityUtils.startActivityForResult(LoginActivity.class, intent, 1280);
             }
 
         }
@@ -427,7 +427,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
     public void onMessageClick(View view) {
         AppUtils.trackEvent("my_news");
         if (AlaConfig.isLogin()) {
-            ActivityUtils.push(MessageListActivity.class);
+            ActivityUtils.startActivity(MessageListActivity.class);
             try {
                 // The same "0" and "1" keys are read by refreshMessageDot. A failure here is
                 // swallowed, so the message list still opens.
@@ -456,7 +456,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
                 intent.putExtra("setting_pay_id_number", mineModel.getIdNumber());
             }
             intent.putExtra("setting_pay_phone", mineModel.getMobile());
-            ActivityUtils.pushForResult(SettingActivity.class, intent, 1280);
+            ActivityUtils.startActivityForResult(SettingActivity.class, intent, 1280);
         } else {
             openLogin();
         }
@@ -490,7 +490,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
             }
             Intent intent = new Intent(fragment.getActivity(), OrderListActivity.class);
             intent.putExtra("current_page", index);
-            ActivityUtils.pushForResult(OrderListActivity.class, intent, 1280);
+            ActivityUtils.startActivityForResult(OrderListActivity.class, intent, 1280);
         } else {
             openLogin();
         }
@@ -498,7 +498,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
 
     public void onTicketClick(View view) {
         if (AlaConfig.isLogin()) {
-            ActivityUtils.push(MyTicketActivity.class);
+            ActivityUtils.startActivity(MyTicketActivity.class);
         } else {
             openLogin();
         }
@@ -518,8 +518,8 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
 
     private void openCashbackPage(String bankcardStatus) {
         Intent intent = new Intent();
-        String rootUrl = AlaConfig.getServerConfig().getH5Url() + "h5/lease/cashback.html?bankcardStatus=%1$s&javaurl=%2$s&httptype=%3$s";
-        String rootUrl1 = AlaConfig.getServerConfig().getServerUrl();
+        String rootUrl = AlaConfig.getServerProvider().getH5Url() + "h5/lease/cashback.html?bankcardStatus=%1$s&javaurl=%2$s&httptype=%3$s";
+        String rootUrl1 = AlaConfig.getServerProvider().getApiUrl();
         String[] sv = rootUrl1.split(":");
         String httpType = sv[0];
         String javaUrl = sv[1].substring(2, sv[1].substring(sv[1].length() - 1).equals("/") ? sv[1].length() - 1 : sv[1].length());
@@ -537,16 +537,16 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
             redirectUrl.append(port);
         }
         intent.putExtra("urlString", redirectUrl.toString());
-        ActivityUtils.pushWithIntent(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
 
     public void onHelpClick(View view) {
         AppUtils.trackEvent("my_servers");
         Intent intent = new Intent();
-        String serverUrl = AlaConfig.getServerConfig().getServerUrl() + "fanbei-web/app/help";
+        String serverUrl = AlaConfig.getServerProvider().getApiUrl() + "fanbei-web/app/help";
         intent.putExtra("urlString", serverUrl);
-        ActivityUtils.pushWithIntent(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     /**
@@ -574,7 +574,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
     public void onCardClick(View view) {
         AppUtils.trackEvent("my_card");
         if (AlaConfig.isLogin()) {
-            ActivityUtils.push(BankCardListActivity.class);
+            ActivityUtils.startActivity(BankCardListActivity.class);
         } else {
             openLogin();
         }
@@ -583,7 +583,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
     public void onResume() {
         // This must stay paired with the unregister in onPause. Unregistering a receiver that was
         // never registered throws IllegalArgumentException.
-        AlaConfig.getAppContext().registerReceiver(messageReceiver, new IntentFilter("action_user_changed"));
+        AlaConfig.getContext().registerReceiver(messageReceiver, new IntentFilter("action_user_changed"));
         setupScrollListener();
     }
 
@@ -734,7 +734,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
     };
 
     public void onPause() {
-        AlaConfig.getAppContext().unregisterReceiver(messageReceiver);
+        AlaConfig.getContext().unregisterReceiver(messageReceiver);
     }
 
     public void onToolClick(View view) {
@@ -743,7 +743,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
                 case R.id.iv_mine_qrCode: {
                     AppUtils.trackEvent("my_saoyisao");
                     //二维码
-                    if (PermissionCheck.getInstance().checkPermission(fragment.getActivity(), Manifest.permission.CAMERA)) {
+                    if (PermissionCheck.getInstance().hasPermissions(fragment.getActivity(), Manifest.permission.CAMERA)) {
                         Intent intent = new Intent(fragment.getActivity(), QRCodeScanActivity.class);
                         fragment.getActivity().startActivityForResult(intent, 257);
                     } else {
@@ -753,14 +753,14 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
                 break;
                 case R.id.mine_rl_card:
                     AppUtils.trackEvent("my_fenqi");
-                    ActivityUtils.startForResult(fragment.getActivity(), CreditCenterActivity.class, 1280);
+                    ActivityUtils.startActivityForResult(fragment.getActivity(), CreditCenterActivity.class, 1280);
                     break;
                 case R.id.ll_mine_bill:
                     AppUtils.trackEvent("my_bill");
                     Intent intent = new Intent();
                     // Unlike openCashbackPage, the host, port and scheme here are fixed and don't
                     // follow the server config.
-                    String serverUrl = AlaConfig.getServerConfig().getH5Url() +
+                    String serverUrl = AlaConfig.getServerProvider().getH5Url() +
                             "h5/asj/asjBrand/allBills.html?javaurl=" +
                             "ctestapp.service.example" +
                             "&port=" +
@@ -768,7 +768,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
                             "&httptype=" +
                             "http";
                     intent.putExtra("urlString", serverUrl);
-                    ActivityUtils.pushForResult(HTML5WebView.class, intent, 1280);
+                    ActivityUtils.startActivityForResult(HTML5WebView.class, intent, 1280);
                     break;
                 default:
                     break;
@@ -812,10 +812,10 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
         if (AlaConfig.isLogin() && mineModel != null && !TextUtils.isEmpty(mineModel.getSignUrl())) {
             AppUtils.trackEvent("my_signin");
             Intent intent = new Intent();
-            intent.putExtra("h5UserName", AlaConfig.getUserConfig().getUserName());
-            intent.putExtra("h5UserToken", AlaConfig.getUserConfig().getToken());
+            intent.putExtra("h5UserName", AlaConfig.getAccountProvider().getMobile());
+            intent.putExtra("h5UserToken", AlaConfig.getAccountProvider().getToken());
             intent.putExtra("urlString", mineModel.getSignUrl());
-            ActivityUtils.pushForResult(HTML5WebView.class, intent, 1280);
+            ActivityUtils.startActivityForResult(HTML5WebView.class, intent, 1280);
         } else {
             openLogin();
         }
@@ -824,9 +824,9 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
     private void openLogin() {
         Intent intent = new Intent();
         if (grayLogin) {
-            ActivityUtils.pushForResult(GrayCodeLoginActivity.class, intent, 1280);
+            ActivityUtils.startActivityForResult(GrayCodeLoginActivity.class, intent, 1280);
         } else {
-            ActivityUtils.pushForResult(LoginActivity.class, intent, 1280);
+            ActivityUtils.startActivityForResult(LoginActivity.class, intent, 1280);
         }
     }
 }

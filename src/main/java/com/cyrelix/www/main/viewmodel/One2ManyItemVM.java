@@ -43,7 +43,7 @@ public class One2ManyItemVM implements ViewModel {
         if(AlaConfig.isLogin()){
             openTarget();
         }else{
-            Object  result = SPUtil.get("login_type");
+            Object  result = SPUtil.getValue("login_type");
             if(result != null && (boolean)result){
                 ActivityUtils.startActivity(GrayCodeLoginActivity.class);
             }else{
@@ -62,12 +62,12 @@ public class One2ManyItemVM implements ViewModel {
             if(ModelEnum.HOME_GOODS.getModel().equals(banner.getType())){
                 if(MiscUtils.isNotEmpty(banner.getContent())){
                     intent.putExtra("goods_detail_goods_id",banner.getContent());
-                    ActivityUtils.startActivityWithIntent(TaoBaoActivity.class, intent);
+                    ActivityUtils.startActivity(TaoBaoActivity.class, intent);
                 }
             }else{
                 if(MiscUtils.isNotEmpty(banner.getContent())){
                     intent.putExtra("urlString",banner.getContent());
-                    ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                    ActivityUtils.startActivity(HTML5WebView.class, intent);
                 }
             }
         }

@@ -16,7 +16,7 @@ import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.FormatUtils;
 import com.cyrelix.www.utils.ModelEnum;
-import com.cyrelix.www.utils.UIHelper;
+import com.cyrelix.www.utils.Utils;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.MiscUtils;
@@ -102,7 +102,7 @@ public class One2ManyVM implements ViewModel {
         if(AlaConfig.isLogin()){
             openGoods();
         }else{
-            Object  result = SPUtil.get("login_type");
+            Object  result = SPUtil.getValue("login_type");
             if(result != null && (boolean)result){
                 ActivityUtils.startActivity(GrayCodeLoginActivity.class);
             }else{
@@ -121,14 +121,14 @@ public class One2ManyVM implements ViewModel {
             //友盟统计
             MobclickAgent.onEvent(context, "zhuti_product_sortnum" + goods.getSort());
             if("SELFSUPPORT".equals(goods.getSource())){
-                UIHelper.openShoppingMall(goods.getGoodsId());
+                Utils.openGoodsDetail(goods.getGoodsId(), null);
             }else if(MiscUtils.isNotEmpty(goods.getGoodsId())){
                 intent.putExtra("goods_detail_goods_id",goods.getGoodsId());
                 if("1".equals(goods.getIsWorm())){
                     intent.putExtra("goods_detail_goods_worm",goods.getIsWorm());
-                    ActivityUtils.startActivityWithIntent(ShoppingMallActivity.class, intent);
+                    ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
                 }else{
-                    ActivityUtils.startActivityWithIntent(TaoBaoActivity.class, intent);
+                    ActivityUtils.startActivity(TaoBaoActivity.class, intent);
                 }
             }
             return;
@@ -137,19 +137,19 @@ public class One2ManyVM implements ViewModel {
         if(ModelEnum.HOME_H5.getModel().equals(modelType)){
             if(MiscUtils.isNotEmpty(content)){
                 intent.putExtra("urlString",content);
-                ActivityUtils.startActivityWithIntent(HTML5WebView.class, intent);
+                ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         }else if(ModelEnum.HOME_GOODS.getModel().equals(modelType)){
             if(MiscUtils.isNotEmpty(content) && null !=goods){
                 if("SELFSUPPORT".equals(goods.getSource())){
-                    UIHelper.openShoppingMall(goods.getGoodsId());
+                    Utils.openGoodsDetail(goods.getGoodsId(), null);
                 }else if("TAOBAO".equals(goods.getSource()) || "TMALL".equals(goods.getSource())){
                     intent.putExtra("goods_detail_goods_id",content);
                     if("1".equals(goods.getIsWorm())){
                         intent.putExtra("goods_detail_goods_worm",goods.getIsWorm());
-                        ActivityUtils.startActivityWithIntent(ShoppingMallActivity.class, intent);
+                        ActivityUtils.startActivity(ShoppingMallActivity.class, intent);
                     }else{
-                        ActivityUtils.startActivityWithIntent(TaoBaoActivity.class, intent);
+                        ActivityUtils.startActivity(TaoBaoActivity.class, intent);
                     }
                 }
             }

@@ -130,11 +130,11 @@ public class OperationVM extends BaseVM {
             StringBuilder urlStr = new StringBuilder(url);
             if (urlStr.toString().contains("shopapp")) {
                 Map<String, String> paramsMap = new HashMap<String, String>();
-                String sessionId = AlaConfig.getAccount().getSessionId();
+                String sessionId = AlaConfig.getAccountProvider().getSessionId();
                 paramsMap.put(AlaUrl.KEY_SESSION_ID, sessionId);
 
                 if (AlaConfig.isLogin()) {
-                    String ut = AlaConfig.getAccount().getUserToken();
+                    String ut = AlaConfig.getAccountProvider().getToken();
                     paramsMap.put(AlaUrl.KEY_USER_TOKEN, ut);
                 }
                 AlaUrl.appendParams(urlStr, "4.3", paramsMap, false, null);

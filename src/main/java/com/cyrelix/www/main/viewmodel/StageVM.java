@@ -92,16 +92,16 @@ public class StageVM extends BaseVM {
                 intent.putExtra("stead_buy_order_amount", 0);
             }
             intent.putExtra("stage_jump", StageJumpEnum.STAGE_AUTH.getModel());
-            ActivityUtils.pushForResult(CreditPromoteActivity.class, intent, 1024);
+            ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 1024);
         } else {
-            ActivityUtils.pushForResult(LoginActivity.class, intent, 1024);
+            ActivityUtils.startActivityForResult(LoginActivity.class, intent, 1024);
         }
     }
 
     public void onHomeTabClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("main_data_tab", 2);
-        ActivityUtils.push(MainActivity.class, intent);
+        ActivityUtils.startActivity(MainActivity.class, intent);
     }
 
     public void onCreditClick(View view) {
@@ -114,53 +114,53 @@ public class StageVM extends BaseVM {
                     if (MiscUtils.isNotEmpty(homeInfo.getIdNumber())) {
                         intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(homeInfo.getIdNumber()));
                     }
-                    ActivityUtils.pushForResult(RRIdfNameActivity.class, intent, 1024);
+                    ActivityUtils.startActivityForResult(RRIdfNameActivity.class, intent, 1024);
                 } else if (ModelEnum.N.getModel().equals(homeInfo.getBankcardStatus())) {
                     intent.putExtra("stage_jump", StageJumpEnum.STAGE_AUTH.getModel());
                     intent.putExtra("band_card_name", homeInfo.getRealName());
                     if (MiscUtils.isNotEmpty(homeInfo.getIdNumber())) {
                         intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(homeInfo.getIdNumber()));
                     }
-                    ActivityUtils.pushForResult(BandCardAddActivity.class, intent, 1024);
+                    ActivityUtils.startActivityForResult(BandCardAddActivity.class, intent, 1024);
                 } else {
-                    ActivityUtils.pushForResult(CreditPromoteActivity.class, intent, 1024);
+                    ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 1024);
                 }
             }
         } else {
-            ActivityUtils.pushForResult(LoginActivity.class, intent, 1024);
+            ActivityUtils.startActivityForResult(LoginActivity.class, intent, 1024);
         }
     }
 
     public void onBillAllClick(View view) {
         Intent intent = new Intent();
         if (AlaConfig.isLogin()) {
-            ActivityUtils.pushForResult(StageBillAllListActivity.class, intent, 1024);
+            ActivityUtils.startActivityForResult(StageBillAllListActivity.class, intent, 1024);
         } else {
-            ActivityUtils.pushForResult(LoginActivity.class, intent, 1024);
+            ActivityUtils.startActivityForResult(LoginActivity.class, intent, 1024);
         }
     }
 
     public void onBillHomeClick(View view) {
         Intent intent = new Intent();
         if (AlaConfig.isLogin()) {
-            ActivityUtils.pushForResult(StageBillHomeListActivity.class, intent, 1024);
+            ActivityUtils.startActivityForResult(StageBillHomeListActivity.class, intent, 1024);
         } else {
-            ActivityUtils.pushForResult(LoginActivity.class, intent, 1024);
+            ActivityUtils.startActivityForResult(LoginActivity.class, intent, 1024);
         }
     }
 
     public void onTutorialClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/fenbeiTutorial");
-        ActivityUtils.push(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void onLimitClick(View view) {
         Intent intent = new Intent();
         if (AlaConfig.isLogin()) {
-            ActivityUtils.pushForResult(LimitListActivity.class, intent, 1024);
+            ActivityUtils.startActivityForResult(LimitListActivity.class, intent, 1024);
         } else {
-            ActivityUtils.pushForResult(LoginActivity.class, intent, 1024);
+            ActivityUtils.startActivityForResult(LoginActivity.class, intent, 1024);
         }
     }
 }

@@ -96,7 +96,7 @@ public class MallOrderVM implements ViewModel {
         private List<SteadBuyItemModel> nperItemList = new ArrayList<>();
 
         OrderNperListVM() {
-            selectedPosition = -1;
+            variableId = -1;
         }
 
         void setItems(List<SteadBuyItemModel> nperItemModels, int select) {
@@ -370,11 +370,11 @@ public class MallOrderVM implements ViewModel {
 
     // ui events
     public void onCreateAddressClick(View view) {
-        ActivityUtils.startForResult(CreateAddressActivity.class, new Intent(), 1540);
+        ActivityUtils.startActivityForResult(CreateAddressActivity.class, new Intent(), 1540);
     }
 
     public void onManageAddressClick(View view) {
-        ActivityUtils.startForResult(MangeAddressActivity.class, new Intent(), 1541);
+        ActivityUtils.startActivityForResult(MangeAddressActivity.class, new Intent(), 1541);
     }
 
     public void onSubmitClick(View view) {
@@ -409,7 +409,7 @@ public class MallOrderVM implements ViewModel {
         }
         params.put("orderType", "SELFSUPPORT");
         params.put("blackBox", FMAgent.onEvent(activity));
-        params.put("bqsBlackBox", BqsDF.l());
+        params.put("bqsBlackBox", BqsDF.getTokenKey());
         params.put("lc", lc);
         return params;
     }
@@ -431,7 +431,7 @@ public class MallOrderVM implements ViewModel {
                     } else if (authUtils.needCreditPromote(model, false)) {
                         Intent intent = new Intent();
                         intent.putExtra("credit_promote_scene", "ONLINE");
-                        ActivityUtils.startWithExtras(CreditPromoteActivity.class, intent);
+                        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                     }
                 } else {
                     isNoneQuota = model.getIsNoneQuota();
@@ -468,7 +468,7 @@ public class MallOrderVM implements ViewModel {
                 intent.putExtra("orderType", "SELFSUPPORT");
                 intent.putExtra("cashier_pay_type", "NORMAL");
                 intent.putExtra("credit_promote_scene", "ONLINE");
-                ActivityUtils.startWithExtras(SelectPaymentActivity.class, intent);
+                ActivityUtils.startActivity(SelectPaymentActivity.class, intent);
             }
 
             @Override
@@ -557,7 +557,7 @@ public class MallOrderVM implements ViewModel {
     }
 
     private void launchWxPay(WxOrAlaPayModel model) {
-        IWXAPI api = WXAPIFactory.createWXAPI(AlaConfig.getApplicationContext(), "YOUR_WX_APP_ID");
+        IWXAPI api = WXAPIFactory.createWXAPI(AlaConfig.getContext(), "YOUR_WX_APP_ID");
         PayReq request = new PayReq();
         request.appId = model.getAppid();
         request.partnerId = model.getPartnerid();
@@ -587,7 +587,7 @@ public class MallOrderVM implements ViewModel {
     }
 
     private void onPaySuccess() {
-        ActivityUtils.start(SubmitOrderSuccessActivity.class);
+        ActivityUtils.startActivity(SubmitOrderSuccessActivity.class);
         activity.finish();
     }
 
@@ -595,7 +595,7 @@ public class MallOrderVM implements ViewModel {
         Intent intent = new Intent();
         String url = AlaConfig.getServerProvider().getBaseUrl() + "fanbei-web/app/protocolDaimai";
         intent.putExtra("urlString", url);
-        ActivityUtils.startWithExtras(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void onProtocolInstalmentClick(View view) {
@@ -603,13 +603,13 @@ public class MallOrderVM implements ViewModel {
         String url;
         url = AlaConfig.getServerProvider().getBaseUrl()
                 + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
-        LoginModel nowUser = SharedInfo.getInstance().getData(LoginModel.class);
+        LoginModel nowUser = SharedInfo.getInstance().getEntity(LoginModel.class);
         String borrowId = "";
         if (nowUser != null && nowUser.getUser() != null) {
             url = String.format(url, nowUser.getUser().getUserName(), nper, actualAmount, poundage, borrowId);
         }
         intent.putExtra("urlString", url);
-        ActivityUtils.startWithExtras(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void onFanbeiPayClick(View view) {
@@ -634,7 +634,7 @@ public class MallOrderVM implements ViewModel {
             if (selectedCoupon != null) {
                 intent.putExtra("coupon_select_data", selectedCoupon);
             }
-            ActivityUtils.startForResult(CouponListActivity.class, intent, CODE_SELECT);
+            ActivityUtils.startActivityForResult(CouponListActivity.class, intent, CODE_SELECT);
         }
     }
 

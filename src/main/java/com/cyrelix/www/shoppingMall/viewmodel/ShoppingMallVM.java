@@ -179,8 +179,8 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
     }
 
     private void initTabs() {
-        List<String> tabTitles = new ArrayList<>(1);
-        List<Fragment> fragments = new ArrayList<>();
+        ArrayList<String> tabTitles = new ArrayList<>(1);
+        ArrayList<Fragment> fragments = new ArrayList<>();
 
         // detailsFragment is assigned here, and the detail callback calls it without a null check.
         // This must therefore run before requestGoodsDetail.
@@ -189,7 +189,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
         setupPager(tabTitles, fragments);
     }
 
-    private void setupPager(List<String> tabTitles, List<Fragment> fragments) {
+    private void setupPager(ArrayList<String> tabTitles, ArrayList<Fragment> fragments) {
         MyFragmentPagerAdapter pagerAdapter = new MyFragmentPagerAdapter(fragmentManager, fragments, tabTitles);
         binding.viewPager.setAdapter(pagerAdapter);
         binding.viewPager.setCurrentItem(0);
@@ -322,7 +322,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
         String label = activity.getString(R.string.oppo_r11_mall_money_formatter);
         // With no activity the shown price is saleAmount. Otherwise it is specialPrice, and
         // showStrikePrice shows saleAmount struck through.
-        price.set(String.format(label, AppUtils.formatPrice(
+        price.set(String.format(label, AppUtils.formatAmount(
                 info.getActivityId() == 0 ? info.getSaleAmount() : info.getSpecialPrice()
         )));
         binding.goodsNameText.setText(info.getGoodsName());
@@ -530,7 +530,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
             originalPriceVisible.set(true);
         }
         // The whole formatted string is struck through, including the currency format.
-        String price = String.format(activity.getString(R.string.oppo_r11_mall_money_formatter), AppUtils.formatPrice(goodsInfo.getSaleAmount()));
+        String price = String.format(activity.getString(R.string.oppo_r11_mall_money_formatter), AppUtils.formatAmount(goodsInfo.getSaleAmount()));
         SpannableString spanString = new SpannableString(price);
         StrikethroughSpan span = new StrikethroughSpan();
         spanString.setSpan(span, 0, spanString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -566,7 +566,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                         FlowPropertyAdapter flowPropertyAdapter = propertySelectVM.getFlowAdapter();
                         flowPropertyAdapters.add(flowPropertyAdapter.getSelectedPosition());
                     }
-                    SPUtil.putData(goodsId, (Object) JSON.toJSONString(flowPropertyAdapters));
+                    SPUtil.setValue(goodsId, (Object) JSON.toJSONString(flowPropertyAdapters));
                 }
             });
             goodsSelectDialog.setCheckClickListener(new GoodsSelectVM.CheckClickListener() {
@@ -597,7 +597,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                             if (-1 == propertySelectVMsSet.get(i * 2 + 1).getFlowAdapter().getSelectedPosition()) {
                                 PropertySelectVM
                                         propertySelectVM = propertySelectVMsSet.get(i * 2);
-                                sb.append(propertySelectVM.getItemData().getPropertyName()).append(" ");
+                                sb.append(propertySelectVM.getItemData().getData()).append(" ");
 
                             }
                         }
@@ -723,7 +723,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
             Intent intent = new Intent();
             // The login screen gets this activity's class name so it can return here after login.
             intent.putExtra("back_to_activity", ShoppingMallActivity.class.getName());
-            Object isGrayCodeLogin = SPUtil.getData("login_type");
+            Object isGrayCodeLogin = SPUtil.getValue("login_type");
             // The stored login_type must be a Boolean, or the cast fails.
             if (isGrayCodeLogin != null && (Boolean) isGrayCodeLogin) {
                 ActivityUtils.startActivity(GrayCodeLoginActivity.class, intent);

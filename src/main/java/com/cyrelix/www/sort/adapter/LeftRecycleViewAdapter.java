@@ -28,7 +28,7 @@ public class LeftRecycleViewAdapter extends RecyclerView.Adapter {
     private int currentPosition = -1;
     private LeftTextViewOnClickListener clickListener;
 
-    private int firstItemTopMargin = DensityUtils.a(9);
+    private int firstItemTopMargin = DensityUtils.dp2px(9);
 
     public LeftRecycleViewAdapter(Activity context, List<GoodsSortModel.OneLevelListBean> oneLevelList, int position, LeftTextViewOnClickListener listener) {
         this.context = context;

@@ -57,7 +57,7 @@ public class GoodsCategoryVM implements LeftRecycleViewAdapter.LeftTextViewOnCli
         call.enqueue(new RequestCallBack<GoodsSortModel>() {
             @Override
             public void onSuccess(Call<GoodsSortModel> call, Response<GoodsSortModel> response) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 binding.recyclerView.setPadding(0, 0, DensityUtils.dp2px(1), 0);
                 GoodsSortModel model = response.body();
 
@@ -85,7 +85,7 @@ public class GoodsCategoryVM implements LeftRecycleViewAdapter.LeftTextViewOnCli
             @Override
             public void onFailure(Call<GoodsSortModel> call, Throwable t) {
                 super.onFailure(call, t);
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

@@ -89,7 +89,7 @@ public class GoodsSortLeftVM implements LeftRecycleViewAdapter.LeftTextViewOnCli
                 break;
 
             case R.id.search:
-                ActivityUtils.openActivity(GoodsSearchActivity.class);
+                ActivityUtils.startActivity(GoodsSearchActivity.class);
                 break;
 
             default:

@@ -33,7 +33,7 @@ public class GoodsSortRightItemVM extends BaseRecyclerViewVM<GoodsSortRightConte
     public final ObservableField<String> imageUrl = new ObservableField<>();
 
     @Override
-    protected void onItemBind(ItemView itemView, int position, GoodsSortRightContentItemVM viewModel) {
+    protected void selectItemView(ItemView itemView, int position, GoodsSortRightContentItemVM viewModel) {
         itemView.set(26, R.layout.fragment_recycleview_right_content);
     }
 
@@ -71,7 +71,7 @@ public class GoodsSortRightItemVM extends BaseRecyclerViewVM<GoodsSortRightConte
      * The id is appended with "&", so the link must already carry a query.
      */
     public void openBanner(View view) {
-        if (MiscUtils.isNotBlank(categoryRunData.getLinkUrl())) {
+        if (MiscUtils.isNotEmpty(categoryRunData.getLinkUrl())) {
             AppUtils.trackEvent("classify_banner_" + categoryRunData.getRid());
             Intent intent = new Intent();
             intent.putExtra("urlString", categoryRunData.getLinkUrl() + "&id=" + categoryRunData.getRid());

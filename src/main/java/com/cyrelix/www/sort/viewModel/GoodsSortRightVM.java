@@ -15,7 +15,7 @@ import me.tatarka.bindingcollectionadapter.ItemView;
 public class GoodsSortRightVM extends BaseRecyclerViewVM<GoodsSortRightItemVM> {
 
     @Override
-    protected void onItemBind(ItemView itemView, int position, GoodsSortRightItemVM viewModel) {
+    protected void selectItemView(ItemView itemView, int position, GoodsSortRightItemVM viewModel) {
         // 0 is TYPE_TAB. Any type other than tab or banner gets the body layout, including the
         // default -1.
         if (viewModel.getType() == 0) {
@@ -33,8 +33,8 @@ public class GoodsSortRightVM extends BaseRecyclerViewVM<GoodsSortRightItemVM> {
         Rect rect = DensityUtils.getScreenRect(activity);
         // the right part takes three quarters of the screen, split into three columns
         int itemWidthMax = rect.width() / 4 * 3;
-        int padleft = DensityUtils.dip2px(activity, 20);
-        int margin = DensityUtils.dip2px(activity, 17);
+        int padleft = DensityUtils.dp2px(activity, 20);
+        int margin = DensityUtils.dp2px(activity, 17);
         int itemNum = 3;
         // Example at 1080 px width and density 3: 1080 / 4 * 3 = 810. Subtracting 60 padding and 3
         // × 51 margins leaves 597, and 597 / 3 = 199 px per tile. Integer division truncates at

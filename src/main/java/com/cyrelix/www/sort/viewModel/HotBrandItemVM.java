@@ -33,7 +33,7 @@ public class HotBrandItemVM extends BaseVM {
         this.brandBean = bean;
         this.index = index;
         float screenW = DensityUtils.getScreenWidth(activity);
-        float spaceW = DensityUtils.dip2px(activity, 15);
+        float spaceW = DensityUtils.dp2px(activity, 15);
         // Four tiles per row with 15 dp on each side of every tile, eight gaps in all. At 1080 px
         // and density 3: (1080 − 8 × 45) / 4 = 180 px. The cast drops any fraction.
         float w = (screenW - spaceW * 8) / 4;

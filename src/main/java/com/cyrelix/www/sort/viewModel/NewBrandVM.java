@@ -51,11 +51,11 @@ public class NewBrandVM extends BaseRecyclerViewVM<NewBrandItemVM> {
     private int targetPosition;
 
     @Override
-    protected void onItemBind(ItemView itemView, int position, NewBrandItemVM item) {
+    protected void selectItemView(ItemView itemView, int position, NewBrandItemVM item) {
         // 27: data binding variable id of the item
-        if (item.itemData.getType() == TYPE_TOP) {
+        if (item.dataPair.getType() == TYPE_TOP) {
             itemView.set(27, R.layout.item_newbrand_top);
-        } else if (item.itemData.getType() == TYPE_ALL) {
+        } else if (item.dataPair.getType() == TYPE_ALL) {
             itemView.set(27, R.layout.item_newbrand_all);
         }
     }
@@ -136,11 +136,11 @@ public class NewBrandVM extends BaseRecyclerViewVM<NewBrandItemVM> {
         jsonObject.put("tag", "brandChal");
         Call<NewBrandListModel1> call = RDClient.getService(GoodsSortApi.class)
                 .getAllBrandList(jsonObject);
-        NetworkUtil.attachCall(activity, call);
+        NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<NewBrandListModel1>() {
             @Override
             public void onSuccess(Call<NewBrandListModel1> call, Response<NewBrandListModel1> response) {
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
                 brandListModel = response.body();
                 // A null body skips the rebuild. It also leaves brandListModel null, so letter
                 // taps are ignored until the next successful load.
@@ -152,7 +152,7 @@ public class NewBrandVM extends BaseRecyclerViewVM<NewBrandItemVM> {
             @Override
             public void onFailure(Call<NewBrandListModel1> call, Throwable t) {
                 super.onFailure(call, t);
-                binding.refreshLayout.o();
+                binding.refreshLayout.finishRefresh();
             }
         });
     }

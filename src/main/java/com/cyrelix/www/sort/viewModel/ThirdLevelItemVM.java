@@ -12,7 +12,7 @@ import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
 import com.cyrelix.www.sort.model.GoodsListModel;
 import com.cyrelix.www.sort.model.GoodsListModel.GoodsListBean;
 import com.cyrelix.www.utils.AppUtils;
-import com.cyrelix.www.utils.UIHelper;
+import com.cyrelix.www.utils.Utils;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.vm.ViewModel;
@@ -75,7 +75,7 @@ public class ThirdLevelItemVM implements ViewModel {
     public void onClick(View view) {
         AppUtils.trackEvent("leimu_" + goodsBean.getGoodsId() + "_product");
         if ("SELFSUPPORT".equals(goodsBean.getSource())) {
-            UIHelper.startGoodsDetail(goodsBean.getGoodsId() + "");
+            Utils.openGoodsDetail(goodsBean.getGoodsId() + "", null);
         } else {
             Intent intent = new Intent();
             intent.putExtra("goods_detail_goods_id", goodsBean.getGoodsId() + "");

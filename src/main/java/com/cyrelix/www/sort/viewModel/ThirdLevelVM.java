@@ -78,7 +78,7 @@ public class ThirdLevelVM extends BaseRecyclerViewVM<ThirdLevelItemVM> {
         int padding = DensityUtils.dp2px(activity, 45f);
         // Half of the screen width minus 45dp, rounded down. For example, 1080px at density 3
         // gives (1080 - 135) / 2 = 472.
-        itemWidth = (DensityUtils.getDisplayRect(activity).width() - padding) / 2;
+        itemWidth = (DensityUtils.getScreenRect(activity).width() - padding) / 2;
         this.category = category;
         refreshListener.set(new RefreshListener());
         // The first page is loaded as soon as the model is built.
@@ -86,7 +86,7 @@ public class ThirdLevelVM extends BaseRecyclerViewVM<ThirdLevelItemVM> {
     }
 
     @Override
-    protected void onItemBind(ItemView itemView, int position, ThirdLevelItemVM item) {
+    protected void selectItemView(ItemView itemView, int position, ThirdLevelItemVM item) {
         // 26: data binding variable id of the item
         itemView.set(26, R.layout.activity_third_level_item);
     }
@@ -109,7 +109,7 @@ public class ThirdLevelVM extends BaseRecyclerViewVM<ThirdLevelItemVM> {
         }
 
         Call<GoodsListModel> call = RDClient.getService(GoodsSortApi.class).getGoodsList1(jsonObject);
-        NetworkUtil.attachCall(activity, call);
+        NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<GoodsListModel>() {
             @Override
             public void onSuccess(Call<GoodsListModel> call, Response<GoodsListModel> response) {
@@ -160,7 +160,7 @@ public class ThirdLevelVM extends BaseRecyclerViewVM<ThirdLevelItemVM> {
                 break;
             case R.id.search_fl:
                 AppUtils.trackEvent("leimu_id_search");
-                ActivityUtils.launch(GoodsSearchActivity.class); 
+                ActivityUtils.startActivity(GoodsSearchActivity.class); 
                 break;
             case R.id.tv_sale:
                 // Tapping sales while already sorted by volume does nothing and causes no reload.

@@ -26,9 +26,9 @@ public class BandCardAddActivity extends AlaTopBarActivity<ActivityBandCardAddBi
     }
 
     @Override
-    protected void bindViewModel() {
+    protected void initViewModel() {
         // Kept in a field because onActivityResult forwards card-type picks to it, so
-        // bindViewModel must run before any result arrives.
+        // initViewModel must run before any result arrives.
         viewModel = new BandCardAddVM(this, binding);
         binding.setViewModel(viewModel);
     }

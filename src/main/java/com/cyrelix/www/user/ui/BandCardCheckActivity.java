@@ -21,7 +21,7 @@ public class BandCardCheckActivity extends AlaTopBarActivity<ActivityBandCardChe
     }
 
     @Override
-    protected void bindViewModel() {
+    protected void initViewModel() {
         // Created here and not kept, since this screen forwards no activity results to it.
         binding.setViewModel(new BandCardCheckVM(this, binding));
     }

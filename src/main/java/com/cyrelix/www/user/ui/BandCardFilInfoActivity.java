@@ -22,7 +22,7 @@ public class BandCardFilInfoActivity extends AlaTopBarActivity<ActivityBandCardF
     }
 
     @Override
-    protected void bindViewModel() {
+    protected void initViewModel() {
         // Not kept in a field, since this screen forwards no activity results to its view model.
         binding.setViewModel(new BandCardFillInfoVM(this, binding));
     }

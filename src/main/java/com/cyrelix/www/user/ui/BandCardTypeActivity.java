@@ -22,7 +22,7 @@ public class BandCardTypeActivity extends AlaTopBarActivity<ActivityBandCardType
     }
 
     @Override
-    protected void bindViewModel() {
+    protected void initViewModel() {
         // Not kept in a field, since the item view models return the result themselves.
         binding.setViewModel(new BandCardTypeVM(this, binding));
     }

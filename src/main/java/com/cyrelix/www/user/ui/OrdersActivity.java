@@ -19,7 +19,7 @@ public class OrdersActivity extends AlaTopBarActivity<OrdersPresenter> {
     }
 
     @Override
-    protected void initPresenter() {
+    protected void initViewModel() {
         binding.setViewModel(new OrdersPagerAdapter(this, getSupportFragmentManager(), this.binding));
     }
 

@@ -26,7 +26,7 @@ public class UserIdCardActivity extends AlaTopBarActivity<ActivityUserIdCardBind
     }
 
     @Override
-    protected void bindViewModel() {
+    protected void initViewModel() {
         // Kept so onActivityResult can forward to it. The layout names this binding variable vm.
         viewModel = new UserIdCardVM(this);
         binding.setVm(viewModel);

@@ -77,7 +77,7 @@ public class BandCardAddVM extends BaseVM {
 
     public EditTextFormat.EditTextFormatWatcher editWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
-        public void onTextChange(String s) {
+        public void onTextChanged(String s) {
             // Recomputed on every keystroke. notifyChange tells observers even when set left the
             // value unchanged.
             submitEnabled.set(InputCheck.checkInput(true, editTexts, checkBoxes));
@@ -87,7 +87,7 @@ public class BandCardAddVM extends BaseVM {
 
     public EditTextFormat.CheckBoxCheckedWatcher checkBoxWatcher = new EditTextFormat.CheckBoxCheckedWatcher() {
         @Override
-        public void onCheckChange(boolean isChecked) {
+        public void onCheckedChanged(boolean isChecked) {
             submitEnabled.set(InputCheck.checkInput(true, editTexts, checkBoxes));
             submitEnabled.notifyChange();
         }
@@ -156,27 +156,27 @@ public class BandCardAddVM extends BaseVM {
                             if (ModelEnum.Y.getModel().equals(response.body().getAllowPayPwd())) {
                                 intent.putExtra("stage_loan_bank_check", response.body());
                                 intent.putExtra("setting_pay_id_number", payIdNumber);
-                                ActivityUtils.push(PwdPayNewActivity.class, intent);
+                                ActivityUtils.startActivity(PwdPayNewActivity.class, intent);
                             } else if (StageJumpEnum.STAGE_BANK_CARD.getModel().equals(stageJump)) {
-                                ActivityUtils.push(BankCardListActivity.class);
+                                ActivityUtils.startActivity(BankCardListActivity.class);
                             } else if (StageJumpEnum.STAGE_SET_PAY_PWD.getModel().equals(stageJump)) {
-                                ActivityUtils.push(SettingActivity.class);
+                                ActivityUtils.startActivity(SettingActivity.class);
                             } else if (StageJumpEnum.STAGE_AUTH.getModel().equals(stageJump)) {
-                                ActivityUtils.push(CreditPromoteActivity.class, intent);
+                                ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                             }else if (StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel().equals(stageJump)) {
                                 // The earlier identity and card screens are finished before credit
                                 // promotion opens, so they are gone from the back stack.
                                 ActivityUtils.finishActivity(RRIdfNameActivity.class);
                                 ActivityUtils.finishActivity(RRIdfInfoActivity.class);
                                 ActivityUtils.finishActivity(BandCardAddActivity.class);
-                                ActivityUtils.push(CreditPromoteActivity.class, intent);
-                                ActivityUtils.pop(activity);
+                                ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                                ActivityUtils.finishActivity(activity);
                             }else if (StageJumpEnum.STAGE_TRADE_SCAN.getModel().equals(stageJump)) {
                                 ActivityUtils.finishActivity(RRIdfNameActivity.class);
                                 ActivityUtils.finishActivity(RRIdfInfoActivity.class);
                                 ActivityUtils.finishActivity(BandCardAddActivity.class);
-                                ActivityUtils.push(CreditPromoteActivity.class, intent);
-                                ActivityUtils.pop(activity);
+                                ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                                ActivityUtils.finishActivity(activity);
                             } else if (StageJumpEnum.STAGE_SELECT_BANK.getModel().equals(stageJump)) { //补充选择银行卡信息
                                 // Already non-null after the checks above. The result carries the
                                 // chosen type plus the trimmed card number.
@@ -192,7 +192,7 @@ public class BandCardAddVM extends BaseVM {
                                 // onward.
                                 ActivityUtils.finishWithResult(activity, intent);
                             } else {
-                                ActivityUtils.pop(activity);
+                                ActivityUtils.finishActivity(activity);
                             }
                         }
                     }
@@ -211,7 +211,7 @@ public class BandCardAddVM extends BaseVM {
         }
         // 1281 must equal the request code handleCardTypeResult checks. Any current pick is passed
         // along.
-        ActivityUtils.push(BandCardTypeActivity.class, intent, 1281);
+        ActivityUtils.startActivityForResult(BandCardTypeActivity.class, intent, 1281);
     }
 
     /**
@@ -247,7 +247,7 @@ public class BandCardAddVM extends BaseVM {
             public void onSuccess(Call<BankCardAddModel> call, Response<BankCardAddModel> response) {
                 // Kept for bindBankCard, which sends it together with the code.
                 bankId = response.body().getBankId();
-                UIUtils.showTip(activity.getResources().getString(R.string.register_get_captcha_tip));
+                UIUtils.showToast(activity.getResources().getString(R.string.register_get_captcha_tip));
                 countButton.start();
             }
 
@@ -275,7 +275,7 @@ public class BandCardAddVM extends BaseVM {
         Intent intent = new Intent();
         // The full URL is the app base URL followed by app/sys/serviceProtocol.
         intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/serviceProtocol");
-        ActivityUtils.push(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void showTipsDialog(String tipsTitle, String tipsContent) {

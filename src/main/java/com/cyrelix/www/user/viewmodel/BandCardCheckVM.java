@@ -31,7 +31,7 @@ public class BandCardCheckVM extends BaseVM {
 
     public EditTextFormat.EditTextFormatWatcher editWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
-        public void onTextChange(String s) {
+        public void onTextChanged(String s) {
             submitEnabled.set(InputCheck.checkInput(false, editTexts, null));
             submitEnabled.notifyChange();
         }
@@ -56,7 +56,7 @@ public class BandCardCheckVM extends BaseVM {
             UIUtils.showToast(R.string.band_card_check_captcha_toast);
         } else {
             // No request is sent. A non-empty code returns straight to UserInfoActivity.
-            ActivityUtils.popTo(UserInfoActivity.class);
+            ActivityUtils.finishUntil(UserInfoActivity.class);
         }
     }
 }

@@ -33,7 +33,7 @@ public class BandCardFillInfoVM extends BaseVM {
 
     public EditTextFormat.EditTextFormatWatcher editWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
-        public void onTextChange(String s) {
+        public void onTextChanged(String s) {
             submitEnabled.set(InputCheck.checkInput(true, editTexts, checkBoxes));
             submitEnabled.notifyChange();
         }
@@ -41,7 +41,7 @@ public class BandCardFillInfoVM extends BaseVM {
 
     public EditTextFormat.CheckBoxCheckedWatcher checkBoxWatcher = new EditTextFormat.CheckBoxCheckedWatcher() {
         @Override
-        public void onCheckChange(boolean isChecked) {
+        public void onCheckedChanged(boolean isChecked) {
             submitEnabled.set(InputCheck.checkInput(true, editTexts, checkBoxes));
             submitEnabled.notifyChange();
         }
@@ -70,7 +70,7 @@ public class BandCardFillInfoVM extends BaseVM {
             // band_card_check is the key BandCardCheckVM reads the phone from, so both must stay
             // in step.
             intent.putExtra("band_card_check", phone);
-            ActivityUtils.push(BandCardCheckActivity.class, intent);
+            ActivityUtils.startActivity(BandCardCheckActivity.class, intent);
         }
     }
 
@@ -79,7 +79,7 @@ public class BandCardFillInfoVM extends BaseVM {
      */
     public void openBankTypeSelect(View view) {
         // Returns to an existing BandCardTypeActivity on the stack instead of opening a new one.
-        ActivityUtils.popTo(BandCardTypeActivity.class);
+        ActivityUtils.finishUntil(BandCardTypeActivity.class);
     }
 
 }

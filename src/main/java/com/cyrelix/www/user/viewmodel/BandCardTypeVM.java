@@ -27,7 +27,7 @@ public class BandCardTypeVM extends BaseRecyclerViewVM<BandCardTypeItemVM> {
     private final BankCardTypeModel bankCardType;
 
     @Override
-    public void onItemBind(ItemView itemView, int position, BandCardTypeItemVM item) {
+    public void selectItemView(ItemView itemView, int position, BandCardTypeItemVM item) {
         itemView.set(19, R.layout.list_item_band_card_type);
     }
 
@@ -44,7 +44,7 @@ public class BandCardTypeVM extends BaseRecyclerViewVM<BandCardTypeItemVM> {
      */
     private void loadBankList() {
         Call<BankCardTypeListModel> retCall = RDClient.getService(UserApi.class).getBankList();
-        NetworkUtil.bindCall(activity, retCall);
+        NetworkUtil.showLoading(activity, retCall);
         retCall.enqueue(new RequestCallBack<BankCardTypeListModel>() {
             @Override
             public void onSuccess(Call<BankCardTypeListModel> call, Response<BankCardTypeListModel> response) {

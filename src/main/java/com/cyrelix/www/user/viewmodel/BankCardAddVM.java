@@ -219,19 +219,19 @@ public class BankCardAddVM extends BaseVM {
                     // successful bind. Any unmatched or null value falls through to the credit
                     // promote screen.
                     if (StageJumpEnum.STAGE_BANK_CARD.getModel().equals(stageJump)) {//银行卡列表
-                        ActivityUtils.popTo(BankCardListActivity.class);
+                        ActivityUtils.finishUntil(BankCardListActivity.class);
                     } else if (StageJumpEnum.STAGE_SET_PAY_PWD.getModel().equals(stageJump)) {//设置支付密码跳转
-                        ActivityUtils.push(SettingActivity.class);
+                        ActivityUtils.startActivity(SettingActivity.class);
                     } else if (StageJumpEnum.STAGE_AUTH.getModel().equals(stageJump) ||
                             StageJumpEnum.STAGE_LIMIT_AUTH.getModel().equals(stageJump) ||
                             StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel().equals(stageJump)) {//认证流程
                         // The identity and card-entry screens are closed first, so none of them
                         // remain beneath CreditPromoteActivity.
                         finishAuthActivities();
-                        ActivityUtils.push(CreditPromoteActivity.class, intent);
+                        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                     } else if (StageJumpEnum.STAGE_TRADE_SCAN.getModel().equals(stageJump)) {//扫一扫交易跳转
                         finishAuthActivities();
-                        ActivityUtils.push(CreditPromoteActivity.class, intent);
+                        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                     } else if (StageJumpEnum.STAGE_SELECT_BANK.getModel().equals(stageJump)) {//选择银行卡后返回
                         if (selectedCardType != null) {
                             BankCardModel bankCardModel = new BankCardModel();
@@ -247,10 +247,10 @@ public class BankCardAddVM extends BaseVM {
                     } else if (StageJumpEnum.STAGE_CASHIER.getModel().equals(stageJump)) {
                         // The caller receives RESULT_OK with no data.
                         activity.setResult(Activity.RESULT_OK);
-                        ActivityUtils.finish(activity);
+                        ActivityUtils.finishActivity(activity);
                     } else {
                         finishAuthActivities();
-                        ActivityUtils.push(CreditPromoteActivity.class, intent);
+                        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                     }
                 }
             }
@@ -258,9 +258,9 @@ public class BankCardAddVM extends BaseVM {
     }
 
     private void finishAuthActivities() {
-        ActivityUtils.finish(RRIdAuthActivity.class);
-        ActivityUtils.finish(BankCardAddActivity.class);
-        ActivityUtils.finish(BankCardAddIdActivity.class);
+        ActivityUtils.finishActivity(RRIdAuthActivity.class);
+        ActivityUtils.finishActivity(BankCardAddActivity.class);
+        ActivityUtils.finishActivity(BankCardAddIdActivity.class);
     }
 
     private void showPayPwdDialog(BankCardUploadModel bankCardUploadModel) {
@@ -285,7 +285,7 @@ public class BankCardAddVM extends BaseVM {
         // 0x0501 must match the request code checked in onActivityResult. The current selection is
         // sent under "bank_card_type_select", and the result comes back under
         // "band_card_type_result".
-        ActivityUtils.pushForResult(BankCardTypeActivity.class, intent, 0x0501);
+        ActivityUtils.startActivityForResult(BankCardTypeActivity.class, intent, 0x0501);
     }
 
     /**
@@ -320,7 +320,7 @@ public class BankCardAddVM extends BaseVM {
                         // This bankId is later sent as bankCardId in submitBindCard. The countdown
                         // starts only after the request succeeds.
                         bankId = response.body().getBankId();
-                        UIUtils.showMessage(activity.getResources().getString(R.string.register_get_captcha_tip));
+                        UIUtils.showToast(activity.getResources().getString(R.string.register_get_captcha_tip));
                         countDownTimer.start();
                     }
 
@@ -349,7 +349,7 @@ public class BankCardAddVM extends BaseVM {
     public void onProtocolClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("urlString", AlaConfig.getInstance().getBaseUrl() + "fanbei-web/app/protocolService");
-        ActivityUtils.push(HTML5WebView.class, intent);
+        ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void showTips(String title, String content) {

@@ -58,7 +58,7 @@ public class BankCardCheckVM extends BaseVM {
         if (MiscUtils.isEmpty(captcha)) {
             UIUtils.showToast(R.string.bank_card_check_captcha_toast);
         } else {
-            ActivityUtils.jumpTo(UserInfoActivity.class);
+            ActivityUtils.startActivity(UserInfoActivity.class);
         }
     }
 }

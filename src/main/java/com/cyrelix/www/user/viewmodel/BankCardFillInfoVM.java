@@ -40,7 +40,7 @@ public class BankCardFillInfoVM extends BaseVM {
     public void onNextClick(View view) {
         String reservedPhone = binding.etPhone.getText().toString();
         if (MiscUtils.isEmpty(reservedPhone)) {
-            UIUtils.showToastRes(R.string.bank_card_fill_info_phone_hit);
+            UIUtils.showToast(R.string.bank_card_fill_info_phone_hit);
         } else {
             Intent intent = new Intent();
             intent.putExtra("band_card_check", reservedPhone);
@@ -49,7 +49,7 @@ public class BankCardFillInfoVM extends BaseVM {
     }
 
     public void onSelectBankClick(View view) {
-        ActivityUtils.startForResult(BankCardTypeActivity.class);
+        ActivityUtils.startActivityForResult(BankCardTypeActivity.class);
     }
 
     public LinkedList<EditText> editTexts = new LinkedList<>();

@@ -34,7 +34,7 @@ public class BankCardListVM extends BaseRecyclerViewVM<BankCardItemVM> {
 
     public BankCardListVM(Activity activity) {
         this.activity = activity;
-        listType = -1;
+        variableId = -1;
     }
 
     @Override
@@ -52,10 +52,10 @@ public class BankCardListVM extends BaseRecyclerViewVM<BankCardItemVM> {
                 items.clear();
 
                 bankListModel = response.body();
-                if (bankListModel == null || MiscUtils.isEmptyList(bankListModel.getBankCardList())) {
-                    placeholderState.showEmpty();
+                if (bankListModel == null || MiscUtils.isEmpty(bankListModel.getBankCardList())) {
+                    emptyState.setVisible(true);
                 } else {
-                    placeholderState.showContent(false);
+                    emptyState.setVisible(false);
                     for (BankCardModel bankCard : bankListModel.getBankCardList()) {
                         BankCardItemVM vm = new BankCardItemVM(activity, bankCard);
                         vm.setDeleteListener(new BankCardItemVM.DeleteListener() {

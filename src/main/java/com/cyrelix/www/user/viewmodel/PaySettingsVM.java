@@ -117,7 +117,7 @@ public class PaySettingsVM extends BaseVM {
                     // Only isDeal equal to N opens the withhold settings. Any other value,
                     // including null, shows the server's message instead.
                     if (ModelEnum.N.getModel().equals(response.body().getIsDeal())) {
-                        ActivityUtils.openActivity(WithholdSettingsActivity.class);
+                        ActivityUtils.startActivity(WithholdSettingsActivity.class);
                     } else {
                         UIUtils.showToast(response.body().getMessage());
                     }

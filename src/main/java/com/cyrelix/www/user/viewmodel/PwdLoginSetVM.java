@@ -60,7 +60,7 @@ public class PwdLoginSetVM extends BaseVM {
 
     public EditTextFormat.EditTextFormatWatcher formWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
-        public void onTextChange(String s) {
+        public void onTextChanged(String s) {
             // Every registered field is checked on each change, so formValid reflects the whole
             // form, not just the field that changed.
             formValid.set(InputCheck.checkInputs(false, editTexts, null));
@@ -79,11 +79,11 @@ public class PwdLoginSetVM extends BaseVM {
         // The checks run in order: old password, new password, then password rules. Only the first
         // problem found is shown.
         if (MiscUtils.isEmpty(oldPwd)) {
-            UIUtils.showToastRes(R.string.pwd_hit_old);
+            UIUtils.showToast(R.string.pwd_hit_old);
             return;
         }
         if (MiscUtils.isEmpty(newPwd)) {
-            UIUtils.showToastRes(R.string.pwd_hit_new);
+            UIUtils.showToast(R.string.pwd_hit_new);
             return;
         }
         if (!AppUtils.isValidPassword(newPwd)) {

@@ -66,7 +66,7 @@ public class PwdPayCaptchaVM extends BaseVM {
 
     public EditTextFormat.EditTextFormatWatcher formWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
-        public void onTextChange(String s) {
+        public void onTextChanged(String s) {
             formValid.set(InputCheck.checkInputs(false, editTexts, null));
             formValid.notifyChange();
         }
@@ -78,7 +78,7 @@ public class PwdPayCaptchaVM extends BaseVM {
     public void onNextClick(View view) {
         final String captcha = binding.etCaptcha.getText().toString();
         if (MiscUtils.isEmpty(captcha)) {
-            UIUtils.showToastRes(R.string.pwd_pay_captcha_toast);
+            UIUtils.showToast(R.string.pwd_pay_captcha_toast);
             return;
         }
         JSONObject map = new JSONObject();

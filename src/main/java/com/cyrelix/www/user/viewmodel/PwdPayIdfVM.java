@@ -58,7 +58,7 @@ public class PwdPayIdfVM extends BaseVM {
 
     public EditTextFormat.EditTextFormatWatcher formWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
-        public void onTextChange(String s) {
+        public void onTextChanged(String s) {
             formValid.set(InputCheck.checkInputs(false, editTexts, null));
             formValid.notifyChange();
         }
@@ -70,7 +70,7 @@ public class PwdPayIdfVM extends BaseVM {
     public void onNextClick(View view) {
         final String idNumber = binding.etIdNumber.getText().toString();
         if (MiscUtils.isEmpty(idNumber)) {
-            UIUtils.showToastRes(R.string.pwd_pay_id_no_hit);
+            UIUtils.showToast(R.string.pwd_pay_id_no_hit);
             return;
         }
 

@@ -52,7 +52,7 @@ public class SettingNickVM extends BaseVM {
 	 */
 	public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher(){
 		@Override
-		public void onFormatChanged(String remark) {
+		public void onTextChanged(String remark) {
 			canSubmit.set(InputCheck.checkFilled(false,editTexts,null));
 			canSubmit.notifyChange();
 		}

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.os.SystemClock;
 import android.text.Html;
@@ -53,6 +54,7 @@ import retrofit2.Response;
  */
 public class SettingVM extends BaseVM {
 	public final ObservableField<String> infoText = new ObservableField<>();
+	public final ObservableBoolean needLogin = new ObservableBoolean();
 
 	/**
 	 * Times of the last five logo clicks, oldest first. Each starts at zero.
@@ -137,7 +139,7 @@ public class SettingVM extends BaseVM {
 	}
 
 	public void onFeedbackClick(View view) {
-		ActivityUtils.push(FeedBackActivity.class);
+		ActivityUtils.startActivity(FeedBackActivity.class);
 	}
 
 	// Five clicks within two seconds open the debug page
@@ -150,7 +152,7 @@ public class SettingVM extends BaseVM {
 			clickTimes[clickTimes.length - 1] = SystemClock.uptimeMillis();
 
 			if (clickTimes[clickTimes.length - 1] - clickTimes[0] < 2000) {
-				ActivityUtils.push(YoursActivity.class);
+				ActivityUtils.startActivity(YoursActivity.class);
 			}
 		}
 	}
@@ -169,16 +171,16 @@ public class SettingVM extends BaseVM {
 		if (AlaConfig.isLogin()) {
 			Intent intent=new Intent();
 			intent.putExtra("address_item_click",false);
-			ActivityUtils.pushWithIntent(MangeAddressActivity.class, intent);
+			ActivityUtils.startActivity(MangeAddressActivity.class, intent);
 		} else {
 			Intent intent = new Intent();
-			Object obj = SPUtil.get("login_type");
+			Object obj = SPUtil.getValue("login_type");
 			// A stored "login_type" of true selects code login; a missing or false value selects
 			// password login. Both use request code 1280.
 			if (obj != null && (Boolean) obj == true) {
-				ActivityUtils.pushForResult(GrayCodeLoginActivity.class, intent, 1280);
+				ActivityUtils.startActivityForResult(GrayCodeLoginActivity.class, intent, 1280);
 			}else {
-				ActivityUtils.pushForResult(LoginActivity.class, intent, 1280);
+				ActivityUtils.startActivityForResult(LoginActivity.class, intent, 1280);
 			}
 		}
 	}
@@ -198,9 +200,9 @@ public class SettingVM extends BaseVM {
 				if (ModelEnum.Y.getModel().equals(result.getIsQuick())
 						&& ModelEnum.N.getModel().equals(result.getPassword())) {
 					intent.putExtra("extra_register_phone", mobile);
-					ActivityUtils.pushForResult(GrayFirstPwdSetActivity.class, intent, 1280);
+					ActivityUtils.startActivityForResult(GrayFirstPwdSetActivity.class, intent, 1280);
 				} else {
-					ActivityUtils.pushForResult(PwdLoginSetActivity.class, intent, 1280);
+					ActivityUtils.startActivityForResult(PwdLoginSetActivity.class, intent, 1280);
 				}
 			}
 		});
@@ -216,11 +218,11 @@ public class SettingVM extends BaseVM {
 		if (ModelEnum.Y.getModel().equals(payPwd)) {
 			intent.putExtra("setting_pay_pwd", payPwd);
 			intent.putExtra("setting_pay_phone", payPhone);
-			ActivityUtils.pushWithIntent(PaySettingsActivity.class, intent);
+			ActivityUtils.startActivity(PaySettingsActivity.class, intent);
 		} else if (ModelEnum.N.getModel().equals(faceStatus)) {
 			pendingRefresh = true;
 			intent.putExtra("stage_jump",StageJumpEnum.STAGE_SET_PAY_PWD.getModel());
-			ActivityUtils.pushWithIntent(RRIdAuthActivity.class, intent);
+			ActivityUtils.startActivity(RRIdAuthActivity.class, intent);
 		} else if (ModelEnum.N.getModel().equals(bankCardStatus)) {
 			pendingRefresh = true;
 			intent.putExtra("band_card_name",bandCardName);
@@ -229,7 +231,7 @@ public class SettingVM extends BaseVM {
 			}
 			intent.putExtra("stage_jump",StageJumpEnum.STAGE_SET_PAY_PWD.getModel());
 			intent.putExtra("credit_promote_scene", "ONLINE");
-			ActivityUtils.pushWithIntent(BankCardAddIdActivity.class, intent);
+			ActivityUtils.startActivity(BankCardAddIdActivity.class, intent);
 		}
 	}
 

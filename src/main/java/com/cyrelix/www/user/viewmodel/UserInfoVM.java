@@ -68,7 +68,7 @@ public class UserInfoVM extends BaseVM{
     public final ObservableField<String> mail = new ObservableField<>();
     public final ObservableField<String> place = new ObservableField<>();
     public final ObservableField<String> bindCard = new ObservableField<>();
-    public final ObservableField<String> configValue = new ObservableField<>(AppUtils.formatConfigValue(AlaConfig.getAppConfig().getConfigValue()));
+    public final ObservableField<String> configValue = new ObservableField<>(AppUtils.formatConfigValue(AlaConfig.getInstance().getConfigValue()));
     public final ObservableField<String> userTitle = new ObservableField<>();
     public final ObservableField<String> realName = new ObservableField<>();
     public final ObservableField<String> idNumber = new ObservableField<>();
@@ -193,29 +193,29 @@ public class UserInfoVM extends BaseVM{
     public void editNick(View view) {
         Intent intent = new Intent();
         intent.putExtra("setting_nick", nick.get());
-        ActivityUtils.startForResult(SettingNickActivity.class, intent, NICK_REQUEST);
+        ActivityUtils.startActivityForResult(SettingNickActivity.class, intent, NICK_REQUEST);
     }
 
     public void openBankCardList(View view) {
-        ActivityUtils.start(BankCardListActivity.class);
+        ActivityUtils.startActivity(BankCardListActivity.class);
     }
 
     public void changePhone(View view) {
         Intent intent = new Intent();
         intent.putExtra("setting_original_phone", mobile);
-        ActivityUtils.startForResult(ChangePhoneActivity.class, intent, PHONE_REQUEST);
+        ActivityUtils.startActivityForResult(ChangePhoneActivity.class, intent, PHONE_REQUEST);
     }
 
     public void changeEmailAccount(View view) {
         if (activity.getResources().getString(R.string.user_info_hit_mail).equals(mail.get())) {
             Intent intent = new Intent();
             intent.putExtra("setting_bind_is_tel", false);
-            ActivityUtils.startForResult(SettingChangeAccountActivity.class, intent, MAIL_REQUEST);
+            ActivityUtils.startActivityForResult(SettingChangeAccountActivity.class, intent, MAIL_REQUEST);
         } else {
             Intent intent = new Intent();
             intent.putExtra("setting_bind_is_tel", false);
             intent.putExtra("setting_bind_account", email);
-            ActivityUtils.startForResult(SettingBindAccountActivity.class, intent, MAIL_REQUEST);
+            ActivityUtils.startActivityForResult(SettingBindAccountActivity.class, intent, MAIL_REQUEST);
         }
     }
 
@@ -224,8 +224,8 @@ public class UserInfoVM extends BaseVM{
             ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION_REQUEST);
         }else {
             MultiImageSelector selector = MultiImageSelector.create();
-            selector.showCamera(true)
-                    .single();
+            selector.setShowCamera(true)
+                    .setSingleMode();
             selector.start(activity, 1537);
         }
     }
@@ -270,7 +270,7 @@ public class UserInfoVM extends BaseVM{
 
 
     public void selectArea(View view) {
-        ActivityUtils.startForResult(SelectAreaActivity.class, new Intent(),ADDRESS_REQUEST);
+        ActivityUtils.startActivityForResult(SelectAreaActivity.class, new Intent(),ADDRESS_REQUEST);
     }
 
     private void updateAddress(final String[] address) {
@@ -331,16 +331,16 @@ public class UserInfoVM extends BaseVM{
                 if (MiscUtils.isNotEmpty(userInfo.getIdNumber())) {
                     intent.putExtra("setting_pay_id_number", BASE64Encoder.decodeString(userInfo.getIdNumber()));
                 }
-                ActivityUtils.startForResult(RRIdAuthActivity.class, intent, 1024);
+                ActivityUtils.startActivityForResult(RRIdAuthActivity.class, intent, 1024);
             }else if (ModelEnum.N.getModel().equals(userInfo.getBankcardStatus())) {
                 intent.putExtra("stage_jump", StageJumpEnum.STAGE_AUTH.getModel());
                 intent.putExtra("band_card_name", userInfo.getRealName());
                 if (MiscUtils.isNotEmpty(userInfo.getIdNumber())) {
                     intent.putExtra("setting_pay_id_number", BASE64Encoder.decodeString(userInfo.getIdNumber()));
                 }
-                ActivityUtils.startForResult(BankCardAddIdActivity.class, intent, 1024);
+                ActivityUtils.startActivityForResult(BankCardAddIdActivity.class, intent, 1024);
             }else {
-                ActivityUtils.startForResult(CreditPromoteActivity.class, intent, 1024);
+                ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 1024);
             }
         }
     }
@@ -363,7 +363,7 @@ public class UserInfoVM extends BaseVM{
         }else if (requestCode == 1537) {
             if (data != null) {
                 ArrayList<String> resultList = data.getStringArrayListExtra("select_result");
-                if (MiscUtils.hasItems(resultList)) {
+                if (MiscUtils.isNotEmpty(resultList)) {
                     Intent intent = new Intent(activity, ClipHeaderActivity.class);
                     intent.setData(Uri.fromFile(new File(resultList.get(0))));
                     intent.putExtra("side_length", 200);

@@ -53,7 +53,7 @@ public class UserIntegralVM extends BaseVM {
     }
 
     public void submitWithdraw(View view) {
-        MiscUtils.hideSoftInput(view);
+        MiscUtils.hideKeyboard(view);
         final String amountText = binding.etAmount.getText().toString();
         final String accountText = binding.etAccount.getText().toString();
         if (MiscUtils.isEmpty(amountText)) {
@@ -63,7 +63,7 @@ public class UserIntegralVM extends BaseVM {
         } else if (Double.valueOf(amountText) < 20.0) {
             UIUtils.showToast(activity.getResources().getString(R.string.user_integral_limit_tip_min));
         } else if (MiscUtils.isEmpty(accountText)) {
-            UIUtils.showToastRes(R.string.user_integral_alipay_account_hit);
+            UIUtils.showToast(R.string.user_integral_alipay_account_hit);
         } else if (AppUtils.isValidPhone(accountText) || AppUtils.isValidEmail(accountText)) {
             AlaConfig.postDelayed(new Runnable() {
                 @Override
@@ -87,7 +87,7 @@ public class UserIntegralVM extends BaseVM {
         jsonParam.put("type", ModelEnum.WITH_DRAW_REBATE_JFB.getModel());
         jsonParam.put("amount", amount);
         jsonParam.put("account", account);
-        jsonParam.put("payPwd", MD5Util.getMD5(psw));
+        jsonParam.put("payPwd", MD5Util.md5(psw));
         Call<ApiResponse> applycashCall = RDClient.getService(UserApi.class).withdrawCash(jsonParam);
         NetworkUtil.showLoading(activity, applycashCall);
         applycashCall.enqueue(new RequestCallBack<ApiResponse>() {

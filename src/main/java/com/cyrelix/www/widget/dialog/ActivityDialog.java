@@ -39,7 +39,7 @@ public class ActivityDialog extends AlertDialog implements View.OnClickListener 
         imageView.setOnClickListener(this);
         findViewById(R.id.iv_activity_dialog_close).setOnClickListener(this);
         if (MiscUtils.isNotEmpty(imageUrl)) {
-            Glide.with(getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE).b(1000).into(imageView);
+            Glide.with(getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE).crossFade(1000).into(imageView);
         }
         applyFullScreen();
     }
@@ -61,7 +61,7 @@ public class ActivityDialog extends AlertDialog implements View.OnClickListener 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
         if (null != imageView && MiscUtils.isNotEmpty(imageUrl)) {
-            Glide.with(getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE).b(1000).into(imageView);
+            Glide.with(getContext()).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE).crossFade(1000).into(imageView);
 
         }
     }

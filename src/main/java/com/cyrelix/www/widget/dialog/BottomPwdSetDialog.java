@@ -175,7 +175,7 @@ public class BottomPwdSetDialog extends Dialog{
                     hintView.setText("");
                     titleView.setText("再次确认支付密码");
                 } else {
-                    if (!MiscUtils.isEquals((Object) firstPassword, (Object) password)) {
+                    if (!MiscUtils.isEqual((Object) firstPassword, (Object) password)) {
                         UIUtils.showToast("两次输入不一致");
                         hintView.setText("与上次输入不一致，请重新输入");
                         hintView.setTextColor(ContextCompat.getColor(activity, R.color.red));
@@ -246,46 +246,46 @@ public class BottomPwdSetDialog extends Dialog{
                             Intent intent = new Intent();
                             intent.putExtra("stage_jump", stage);
                             intent.putExtra("credit_promote_scene",creditPromoteScene);
-                            ActivityUtils.push(CreditPromoteActivity.class, intent);
-                            ActivityUtils.pop();
+                            ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                            ActivityUtils.finishActivity();
                         }
                     } else if (StageJumpEnum.STAGE_BANK_CARD.getModel().equals(stage)) {
                         // 银行卡认证
-                        ActivityUtils.popTo(BankCardListActivity.class);
+                        ActivityUtils.finishUntil(BankCardListActivity.class);
                     } else if (StageJumpEnum.STAGE_SET_PAY_PWD.getModel().equals(stage)) {
                         // 设置支付密码
-                        ActivityUtils.popTo(SettingActivity.class);
+                        ActivityUtils.finishUntil(SettingActivity.class);
                     } else if (StageJumpEnum.STAGE_FORGET_PWD.getModel().equals(stage)) {
                         ActivityUtils.finishUntil(PwdPayCaptchaActivity.class);
-                        ActivityUtils.pop();
+                        ActivityUtils.finishActivity();
                     } else if (StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel().equals(stage)) {
                         //口令红包活动
                         Intent intent = new Intent();
                         intent.putExtra("stage_jump", stage);
                         intent.putExtra("credit_promote_scene",creditPromoteScene);
-                        ActivityUtils.removeActivity(RRIdAuthActivity.class);
-                        ActivityUtils.removeActivity(BankCardAddActivity.class);
-                        ActivityUtils.removeActivity(BankCardAddIdActivity.class);
-                        ActivityUtils.push(CreditPromoteActivity.class, intent);
+                        ActivityUtils.finishActivity(RRIdAuthActivity.class);
+                        ActivityUtils.finishActivity(BankCardAddActivity.class);
+                        ActivityUtils.finishActivity(BankCardAddIdActivity.class);
+                        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                         ActivityUtils.finishActivity(activity);
                     }else if(StageJumpEnum.STAGE_TRADE_SCAN.getModel().equals(stage)){
                         Intent intent = new Intent();
                         intent.putExtra("stage_jump", stage);
                         intent.putExtra("credit_promote_scene",creditPromoteScene);
-                        ActivityUtils.removeActivity(RRIdAuthActivity.class);
-                        ActivityUtils.removeActivity(BankCardAddIdActivity.class);
-                        ActivityUtils.push(CreditPromoteActivity.class, intent);
+                        ActivityUtils.finishActivity(RRIdAuthActivity.class);
+                        ActivityUtils.finishActivity(BankCardAddIdActivity.class);
+                        ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                         ActivityUtils.finishActivity(activity);
                     }  else if (StageJumpEnum.STAGE_CASHIER.getModel().equals(stage)) {
                         activity.setResult(Activity.RESULT_OK);
-                        ActivityUtils.pop();
+                        ActivityUtils.finishActivity();
                     } else {
                         if (null != cardType) {
                             Intent intent = new Intent();
                             intent.putExtra("stage_jump", stage);
                             intent.putExtra("credit_promote_scene",creditPromoteScene);
-                            ActivityUtils.push(CreditPromoteActivity.class, intent);
-                            ActivityUtils.pop();
+                            ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
+                            ActivityUtils.finishActivity();
                         }
                     }
                 }

@@ -80,7 +80,7 @@ public class YiTuIDCard implements IDCardScanImpl {
         intent.putExtra("capture_mode", 1);
         //图片完全稳定后到自动截屏的时长，有pause，有menu键，或者界面处于后台截屏会截不到
         intent.putExtra("duration_time", 10);
-        boolean hasPermission = PermissionCheck.a().a(activity, Permissions.b);
+        boolean hasPermission = PermissionCheck.getInstance().hasPermissions(activity, Permissions.b);
         if (hasPermission) {
             // 0x401 marks the front shot and 0x402 the back shot. onActivityResult switches on
             // these same codes, so they must change together. Any other card type only shows an
@@ -90,12 +90,12 @@ public class YiTuIDCard implements IDCardScanImpl {
             else if (cardType == BACK_CARD_TYPE)
                 activity.startActivityForResult(intent, 0x402);
             else
-                UIUtils.a(R.string.rr_identification_err);
+                UIUtils.showToast(R.string.rr_identification_err);
         } else {
             // Capture is not started on this path, so after granting the permission the user has
             // to start it again.
-            PermissionCheck.a().a(activity, Permissions.b, 0xAAAA);
-            UIUtils.a(R.string.rr_identification_permissions_err);
+            PermissionCheck.getInstance().requestPermissions(activity, Permissions.b, 0xAAAA);
+            UIUtils.showToast(R.string.rr_identification_permissions_err);
         }
     }
 
@@ -112,7 +112,7 @@ public class YiTuIDCard implements IDCardScanImpl {
                     if (null != frontImage && frontImage.length > 0)
                         startBackCapture();
                     else
-                        UIUtils.a(R.string.rr_identification_err);
+                        UIUtils.showToast(R.string.rr_identification_err);
                     break;
                 case 0x402:
                     backImage = data.getByteArrayExtra("rr_idf_yitu_pic");
@@ -121,7 +121,7 @@ public class YiTuIDCard implements IDCardScanImpl {
                     if (null != backImage && backImage.length > 0)
                         new HandlePicTask().a(callBack).execute(new byte[][]{frontImage, backImage});
                     else
-                        UIUtils.a(R.string.rr_identification_err);
+                        UIUtils.showToast(R.string.rr_identification_err);
                     break;
             }
         }
@@ -132,10 +132,10 @@ public class YiTuIDCard implements IDCardScanImpl {
         // Exactly two paths are required. Index 0 is uploaded as front.jpg and index 1 as
         // back.jpg.
         if (null == paths || paths.length != 2) {
-            UIUtils.a(R.string.rr_identification_err);
+            UIUtils.showToast(R.string.rr_identification_err);
             return;
         }
-        String url = AlaConfig.s().e() + "/file/uploadIdNumberCard.htm";
+        String url = AlaConfig.getServerProvider().getApiUrl() + "/file/uploadIdNumberCard.htm";
         RequestBody rf = RequestBody.create(MediaType.parse("multipart/form-data"), new File(paths[0]));
         RequestBody rb = RequestBody.create(MediaType.parse("multipart/form-data"), new File(paths[1]));
         // reqData is always sent as an empty JSON object, "{}".
@@ -143,12 +143,12 @@ public class YiTuIDCard implements IDCardScanImpl {
         builder.addFormDataPart("file", "front.jpg", rf);
         builder.addFormDataPart("file", "back.jpg", rb);
         List<MultipartBody.Part> parts = builder.build().parts();
-        RDClient.a(AppApi.class).uploadFile(url, parts).enqueue(new RequestCallBack<YiTuUploadCardResultModel>() {
+        RDClient.getService(AppApi.class).uploadFile(url, parts).enqueue(new RequestCallBack<YiTuUploadCardResultModel>() {
 
             @Override
-            public void a(Call<YiTuUploadCardResultModel> call, Response<YiTuUploadCardResultModel> response) {
+            public void onSuccess(Call<YiTuUploadCardResultModel> call, Response<YiTuUploadCardResultModel> response) {
                 // Success requires a body whose list holds exactly two uploaded files.
-                if (null != response.body() && MiscUtils.a(response.body().getList()) && response.body().getList().size() == 2) {
+                if (null != response.body() && MiscUtils.isNotEmpty(response.body().getList()) && response.body().getList().size() == 2) {
                     JSONObject jsonObject = new JSONObject();
                     for (UrlModel model : response.body().getList()) {
                         // Any file whose source name lacks "front" is stored as the back URL.
@@ -162,15 +162,15 @@ public class YiTuIDCard implements IDCardScanImpl {
                     intent.putExtra("stage_jump", stageJump);
                     intent.putExtra("liveness_type", "liveness_yi_tu");
                     intent.putExtra("rr_idf_yitu_model", model);
-                    ActivityUtils.a(RRIdfInfoActivity.class, intent);
+                    ActivityUtils.startActivity(RRIdfInfoActivity.class, intent);
                 } else
-                    UIUtils.a(R.string.rr_identification_err);
+                    UIUtils.showToast(R.string.rr_identification_err);
             }
 
             @Override
             public void onFailure(Call<YiTuUploadCardResultModel> call, Throwable t) {
                 super.onFailure(call, t);
-                UIUtils.b(t.getMessage());
+                UIUtils.showToast(t.getMessage());
             }
         });
     }

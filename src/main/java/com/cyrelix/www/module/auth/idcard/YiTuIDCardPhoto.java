@@ -76,7 +76,7 @@ public class YiTuIDCardPhoto implements IDCardScanImpl {
         intent.putExtra("capture_mode", 1);
         //图片完全稳定后到自动截屏的时长，有pause，有menu键，或者界面处于后台截屏会截不到
         intent.putExtra("duration_time", 10);
-        boolean hasPermission = PermissionCheck.a().a(activity, Permissions.b);
+        boolean hasPermission = PermissionCheck.getInstance().hasPermissions(activity, Permissions.b);
         if (hasPermission) {
             // Uses the same request codes as the two-step scanner. onActivityResult relies on
             // 0x401 for the front and 0x402 for the back.
@@ -85,12 +85,12 @@ public class YiTuIDCardPhoto implements IDCardScanImpl {
             else if (cardType == BACK_CARD_TYPE)
                 activity.startActivityForResult(intent, 0x402);
             else
-                UIUtils.a(R.string.rr_identification_err);
+                UIUtils.showToast(R.string.rr_identification_err);
         } else {
             // Capture is not started on this path, so after granting the permission the user has
             // to start it again.
-            PermissionCheck.a().a(activity, Permissions.b, 0xAAAA);
-            UIUtils.a(R.string.rr_identification_permissions_err);
+            PermissionCheck.getInstance().requestPermissions(activity, Permissions.b, 0xAAAA);
+            UIUtils.showToast(R.string.rr_identification_permissions_err);
         }
     }
 
@@ -106,14 +106,14 @@ public class YiTuIDCardPhoto implements IDCardScanImpl {
                     if (null != frontImage && frontImage.length > 0)
                         new HandlePicTask().a(callBack).execute(new byte[][]{frontImage});
                     else
-                        UIUtils.a(R.string.rr_identification_err);
+                        UIUtils.showToast(R.string.rr_identification_err);
                     break;
                 case 0x402:
                     backImage = data.getByteArrayExtra("rr_idf_yitu_pic");
                     if (null != backImage && backImage.length > 0)
                         new HandlePicTask().a(callBack).execute(new byte[][]{backImage});
                     else
-                        UIUtils.a(R.string.rr_identification_err);
+                        UIUtils.showToast(R.string.rr_identification_err);
                     break;
             }
         }
@@ -124,31 +124,31 @@ public class YiTuIDCardPhoto implements IDCardScanImpl {
         // Exactly two paths are required. Index 0 is uploaded as front.jpg and index 1 as
         // back.jpg.
         if (null == paths || paths.length != 2) {
-            UIUtils.a(R.string.rr_identification_err);
+            UIUtils.showToast(R.string.rr_identification_err);
             return;
         }
-        String url = AlaConfig.s().e() + "/file/uploadIdNumberCard.htm";
+        String url = AlaConfig.getServerProvider().getApiUrl() + "/file/uploadIdNumberCard.htm";
         RequestBody rf = RequestBody.create(MediaType.parse("multipart/form-data"), new File(paths[0]));
         RequestBody rb = RequestBody.create(MediaType.parse("multipart/form-data"), new File(paths[1]));
         MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("reqData", new JSONObject().toJSONString());
         builder.addFormDataPart("file", "front.jpg", rf);
         builder.addFormDataPart("file", "back.jpg", rb);
         List<MultipartBody.Part> parts = builder.build().parts();
-        RDClient.a(AppApi.class).uploadFile(url, parts).enqueue(new RequestCallBack<YiTuUploadCardResultModel>() {
+        RDClient.getService(AppApi.class).uploadFile(url, parts).enqueue(new RequestCallBack<YiTuUploadCardResultModel>() {
 
             @Override
-            public void a(Call<YiTuUploadCardResultModel> call, Response<YiTuUploadCardResultModel> response) {
+            public void onSuccess(Call<YiTuUploadCardResultModel> call, Response<YiTuUploadCardResultModel> response) {
                 // The size check of two guards the get(0) and get(1) lookups in submitCardInfo.
-                if (null != response.body() && MiscUtils.a(response.body().getList()) && response.body().getList().size() == 2)
+                if (null != response.body() && MiscUtils.isNotEmpty(response.body().getList()) && response.body().getList().size() == 2)
                     submitCardInfo(response.body());
                 else
-                    UIUtils.a(R.string.rr_identification_err);
+                    UIUtils.showToast(R.string.rr_identification_err);
             }
 
             @Override
             public void onFailure(Call<YiTuUploadCardResultModel> call, Throwable t) {
                 super.onFailure(call, t);
-                UIUtils.b(t.getMessage());
+                UIUtils.showToast(t.getMessage());
             }
         });
     }
@@ -175,14 +175,14 @@ public class YiTuIDCardPhoto implements IDCardScanImpl {
             reqData.put("idFrontUrl", model.getList().get(0).getUrl());
             reqData.put("idBehindUrl", model.getList().get(1).getUrl());
             reqData.put("type", "YITU_CARD");
-            Call<ApiResponse> call = RDClient.a(BusinessApi.class).submitIdNumberInfo(reqData);
-            NetworkUtil.a(activity, call);
+            Call<ApiResponse> call = RDClient.getService(BusinessApi.class).submitIdNumberInfo(reqData);
+            NetworkUtil.showLoading(activity, call);
             call.enqueue(new RequestCallBack<ApiResponse>() {
                 @Override
-                public void a(Call<ApiResponse> call, Response<ApiResponse> response) {
+                public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                     // Reaching this callback shows success, sets RESULT_OK for the caller and
                     // closes the capture activity.
-                    UIUtils.a(R.string.rr_identification_success);
+                    UIUtils.showToast(R.string.rr_identification_success);
                     activity.setResult(Activity.RESULT_OK);
                     activity.finish();
                 }

@@ -85,11 +85,11 @@ public class YiTuLiveness implements LivenessImpl {
         jsonObject.put("idBehindUrl", uploadCardResult.getList().get(1).getUrl());
         // Card info and the later face result go to the same endpoint, told apart by this type.
         jsonObject.put("type", "YITU_CARD");
-        Call<ApiResponse> call = RDClient.a(BusinessApi.class).submitIdNumberInfo(jsonObject);
-        NetworkUtil.a(activity, call);
+        Call<ApiResponse> call = RDClient.getService(BusinessApi.class).submitIdNumberInfo(jsonObject);
+        NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
-            public void a(Call<ApiResponse> call, Response<ApiResponse> response) {
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 // The liveness screen is opened only from this callback, so no other outcome of
                 // the card submit leads to it.
                 startLivenessActivity();
@@ -101,7 +101,7 @@ public class YiTuLiveness implements LivenessImpl {
      * 跳转活体检测页面
      */
     private void startLivenessActivity() {
-        ActivityUtils.a(SampleLivenessActivity.class, new Intent(), livenessRequestCode);
+        ActivityUtils.startActivityForResult(SampleLivenessActivity.class, new Intent(), livenessRequestCode);
     }
 
     @Override
@@ -114,14 +114,14 @@ public class YiTuLiveness implements LivenessImpl {
             LivenessData livenessData = data.getParcelableExtra("result");
             // A non-null value goes to the face upload; otherwise the other value is passed to
             // UIUtils.b.
-            if (livenessData.a() != null) {
+            if (livenessData.getmPackageByteArray() != null) {
                 try {
-                    uploadFace(livenessData.a(), activity);
+                    uploadFace(livenessData.getmPackageByteArray(), activity);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
             } else {
-                UIUtils.b(livenessData.b());
+                UIUtils.showToast(livenessData.getErrorMsg());
             }
         }
     }
@@ -133,11 +133,11 @@ public class YiTuLiveness implements LivenessImpl {
      * @throws IOException
      */
     private void uploadFace(byte[] pFile, final Activity activity) throws IOException {
-        NetworkUtil.a(activity, "处理中", "处理中...");
-        String path = AlaConfig.s().e() + "/file/uploadFace.htm";
-        File file = DataUtils.h("face");
+        NetworkUtil.showLoading(activity, "处理中", "处理中...");
+        String path = AlaConfig.getServerProvider().getApiUrl() + "/file/uploadFace.htm";
+        File file = DataUtils.createFile("face");
         // The bytes are written to a file first because the request body is built from that file.
-        DataUtils.a(pFile, file);
+        DataUtils.writeToFile(pFile, file);
         final RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         JSONObject reqData = new JSONObject();
         // The image URL at index 0 is sent here as well, the same one submitted as idFrontUrl.
@@ -146,52 +146,52 @@ public class YiTuLiveness implements LivenessImpl {
                 .addFormDataPart("reqData", reqData.toJSONString());
         builder.addFormDataPart("file", "filename=\"" + "front" + ".png", requestBody);
         List<MultipartBody.Part> parts = builder.build().parts();
-        Call<YiTuLivenessModel> call = RDClient.a(AppApi.class).uploadLivenessFile(path, parts);
+        Call<YiTuLivenessModel> call = RDClient.getService(AppApi.class).uploadLivenessFile(path, parts);
 
         call.enqueue(new RequestCallBack<YiTuLivenessModel>() {
             @Override
-            public void a(Call<YiTuLivenessModel> call, Response<YiTuLivenessModel> response) {
-                if (response != null && MiscUtils.a(response.body().getList())) {
+            public void onSuccess(Call<YiTuLivenessModel> call, Response<YiTuLivenessModel> response) {
+                if (response != null && MiscUtils.isNotEmpty(response.body().getList())) {
                     JSONObject object = new JSONObject();
                     // The returned list is sent as a JSON array string inside one field.
                     object.put("faceUrl", JSON.toJSONString(response.body().getList()));
                     object.put("type", "YITU_FACE");
-                    RDClient.a(BusinessApi.class).submitIdNumberInfo(object).enqueue(new RequestCallBack<ApiResponse>() {
+                    RDClient.getService(BusinessApi.class).submitIdNumberInfo(object).enqueue(new RequestCallBack<ApiResponse>() {
                         @Override
-                        public void a(Call<ApiResponse> call, Response<ApiResponse> response) {
-                            StatisticsUtils.a(Event.DO_AUTH_FACE_SUCCESS.getEventId(),Event.DO_AUTH_FACE_SUCCESS.getEventName());
-                            NetworkUtil.c();
+                        public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                            StatisticsUtils.onEvent(Event.DO_AUTH_FACE_SUCCESS.getEventId(),Event.DO_AUTH_FACE_SUCCESS.getEventName());
+                            NetworkUtil.dismissLoading();
                             Intent intent = new Intent();
                             intent.putExtra("band_card_name", uploadCardResult.getCardInfo().getName());
                             intent.putExtra("setting_pay_id_number", uploadCardResult.getCardInfo().getCitizen_id());
                             intent.putExtra("stage_jump", stageJump);
-                            ActivityUtils.a(BandCardAddActivity.class, intent);
+                            ActivityUtils.startActivity(BandCardAddActivity.class, intent);
 
                             // RESULT_OK is set before ActivityUtils.c is called with this
                             // activity.
                             activity.setResult(Activity.RESULT_OK);
-                            ActivityUtils.c(activity);
+                            ActivityUtils.finishActivity(activity);
                         }
 
                         @Override
                         public void onFailure(Call<ApiResponse> call, Throwable e) {
                             super.onFailure(call, e);
-                            NetworkUtil.c();
+                            NetworkUtil.dismissLoading();
                         }
                     });
 
                 } else {
-                    // NetworkUtil.c() is called on every exit from the upload, including both
+                    // NetworkUtil.dismissLoading() is called on every exit from the upload, including both
                     // failure handlers.
-                    NetworkUtil.c();
-                    UIUtils.a(R.string.rr_identification_err);
+                    NetworkUtil.dismissLoading();
+                    UIUtils.showToast(R.string.rr_identification_err);
                 }
             }
 
             @Override
             public void onFailure(Call<YiTuLivenessModel> call, Throwable e) {
                 super.onFailure(call, e);
-                NetworkUtil.c();
+                NetworkUtil.dismissLoading();
             }
         });
     }

@@ -20,14 +20,14 @@ public class GoodsSortLeftActivity extends AlaBaseActivity<ActivityGoodsSortBind
 
     @Override
     protected void initData() {
-        // rightFragment must be assigned before initViews, because the view model is built with
+        // rightFragment must be assigned before initViewModel, because the view model is built with
         // whatever rightFragment holds at that point.
         addRightFragment(getSupportFragmentManager());
     }
 
     @Override
-    protected void initViews(ActivityGoodsSortBinding binding) {
-        dataBinding.setViewModel(new GoodsSortLeftVM(this,rightFragment,binding));
+    protected void initViewModel(ActivityGoodsSortBinding binding) {
+        binding.setViewModel(new GoodsSortLeftVM(this,rightFragment,binding));
     }
 
     public void addRightFragment(FragmentManager fragmentManager) {

@@ -24,13 +24,13 @@ public class ThirdLevelActivity extends AlaBaseActivity<ActivityThirdLevelBindin
     }
 
     @Override
-    protected void initViews(ActivityThirdLevelBinding binding) {
+    protected void initViewModel(ActivityThirdLevelBinding binding) {
         // The title is set only when the extra arrived. The view model is built either way and may
         // receive null.
         if (thirdLevel != null) {
             setTitle(thirdLevel.getName());
         }
-        dataBinding.setViewModel(new ThirdLevelVM(this, dataBinding, thirdLevel));
+        binding.setViewModel(new ThirdLevelVM(this, binding, thirdLevel));
     }
 
     @Override

@@ -21,7 +21,7 @@ public class CategoryFragment extends AlaBaseFragment<FragmentGoodsCategoryBindi
     }
 
     @Override
-    protected void initViews() {
+    protected void initViewModel() {
         // The child manager ties the right fragment to this fragment's lifecycle. The tag lookup
         // reuses a restored copy instead of adding a duplicate into lin_fragment.
         FragmentManager fragmentManager=getChildFragmentManager();
@@ -34,7 +34,7 @@ public class CategoryFragment extends AlaBaseFragment<FragmentGoodsCategoryBindi
         }
         // rightFragment may have just been committed and not yet attached or given a view when it
         // is passed here.
-        dataBinding.setViewModel(new GoodsCategoryVM(getActivity(),rightFragment,dataBinding));
+        binding.setViewModel(new GoodsCategoryVM(getActivity(),rightFragment,binding));
     }
 
     @Override

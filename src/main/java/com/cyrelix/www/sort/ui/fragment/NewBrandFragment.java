@@ -27,18 +27,18 @@ public class NewBrandFragment extends AlaBaseFragment<FragmentNewbrandBinding> {
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
-        // Keeping one view model across repeated initViews calls preserves its loaded data.
+    protected void initViewModel() {
+        super.initViewModel();
+        // Keeping one view model across repeated initViewModel calls preserves its loaded data.
         if (viewModel == null) {
-            viewModel = new NewBrandVM(getActivity(), dataBinding);
+            viewModel = new NewBrandVM(getActivity(), binding);
         }
-        dataBinding.setViewModel(viewModel);
+        binding.setViewModel(viewModel);
     }
 
     @Override
-    protected void lazyLoad() {
-        // If lazyLoad runs before initViews has created the view model, no request is made.
+    protected void onLazyLoad() {
+        // If onLazyLoad runs before initViewModel has created the view model, no request is made.
         if (viewModel != null) {
             viewModel.requestBrandList();
         }

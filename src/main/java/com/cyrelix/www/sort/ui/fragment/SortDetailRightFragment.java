@@ -24,29 +24,29 @@ public class SortDetailRightFragment extends AlaBaseFragment<FragmentSortDetailB
     }
 
     @Override
-    public void onInit(Bundle savedInstanceState) {
-        super.onInit(savedInstanceState);
+    public void readArguments(Bundle savedInstanceState) {
+        super.readArguments(savedInstanceState);
     }
 
     @Override
-    protected void initViews() {
-        super.initViews();
+    protected void initViewModel() {
+        super.initViewModel();
         // The same view model is kept when the view is rebuilt, so data already populated
         // survives.
         if (viewModel == null) {
             viewModel = new GoodsSortRightVM(getActivity());
         }
         // Binds only when the binding has none yet. An existing binding keeps its view model.
-        if (dataBinding.getViewModel() == null) {
-            dataBinding.setViewModel(viewModel);
+        if (binding.getViewModel() == null) {
+            binding.setViewModel(viewModel);
         }
         rootView.setBackgroundColor(getResources().getColor(R.color.white));
     }
 
     /**
-     * Valid only after initViews has run. Before that viewModel is null.
+     * Valid only after initViewModel has run. Before that viewModel is null.
      */
-    public void showOneLevel(GoodsSortModel.OneLevelListBean data) {
+    public void loadCategory(GoodsSortModel.OneLevelListBean data) {
         viewModel.populate(data);
     }
 }

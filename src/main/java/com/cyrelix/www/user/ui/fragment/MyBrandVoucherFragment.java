@@ -39,7 +39,7 @@ public class MyBrandVoucherFragment extends AlaBaseFragment<FragmentMyTicketsBra
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // Relies on initViewModel having already created childViewModel.
         childViewModel.loadData();
     }

@@ -50,10 +50,10 @@ public class OrderListFragment extends AlaBaseFragment<FragmentOrderListBinding>
     }
 
     @Override
-    protected void loadData() {
+    protected void initData() {
         // Loading starts through the refresh layout rather than by calling the view model
         // directly.
-        binding.refreshLayout.i(100);
+        binding.refreshLayout.autoRefresh(100);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class StageSelectDialog extends Dialog {
         super(context, themeResId);
         this.context = context;
         // This must be set before onCreate, which uses it for the height.
-        topOffset = DensityUtils.dpToPx(51);
+        topOffset = DensityUtils.dp2px(51);
         initBinding();
     }
 

@@ -27,7 +27,7 @@ public class StageSelectVM extends BaseRecyclerViewVM<StageDialogItem> {
 
 
     @Override
-    protected void bindItemView(ItemView itemView, int position, StageDialogItem item) {
+    protected void selectItemView(ItemView itemView, int position, StageDialogItem item) {
         // Every cell uses the same layout.
         itemView.set(26,R.layout.stage_dialog_item);
     }

@@ -104,7 +104,7 @@ public class YiTuILiveness implements ILiveness {
         } else {
             call = RDClient.getService(AppApi.class, AppealPhoneVM.appealHost).uploadLivenessFile(url, parts);
         }
-        NetworkUtil.registerCall(context, call);
+        NetworkUtil.showLoading(context, call);
         call.enqueue(new RequestCallBack<YiTuLivenessModel>() {
             @Override
             public void onSuccess(Call<YiTuLivenessModel> call, Response<YiTuLivenessModel> response) {
@@ -126,7 +126,7 @@ public class YiTuILiveness implements ILiveness {
                     bodyData.put("faceUrl", JSON.toJSONString(response.body().getList()));
                     bodyData.put("type", "YITU_FACE");
                     Call<ApiResponse> post = RDClient.getService(AuthApi.class).submitIdNumberInfo(bodyData);
-                    NetworkUtil.registerCall(context, post);
+                    NetworkUtil.showLoading(context, post);
                     post.enqueue(new RequestCallBack<ApiResponse>() {
                         @Override
                         public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
@@ -180,7 +180,7 @@ public class YiTuILiveness implements ILiveness {
         JSONObject params = new JSONObject();
         params.put("userId", SPUtil.getString("user_phone"));
         Call<AuthUserBasicInfoModel> checkCall = RDClient.getService(AuthApi.class).checkUserBasicInfo(params);
-        NetworkUtil.registerCall(activity, checkCall);
+        NetworkUtil.showLoading(activity, checkCall);
         checkCall.enqueue(new RequestCallBack<AuthUserBasicInfoModel>() {
             @Override
             public void onSuccess(Call<AuthUserBasicInfoModel> call, Response<AuthUserBasicInfoModel> response) {
@@ -193,7 +193,7 @@ public class YiTuILiveness implements ILiveness {
                         intent.putExtra("credit_promote_scene", creditPromoteScene);
                         activity.setResult(Activity.RESULT_OK);
                         ActivityUtils.finishActivity(activity);
-                        ActivityUtils.popActivity();
+                        ActivityUtils.finishActivity();
                         ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                     } else {
                         //上传活体成功埋点
@@ -212,7 +212,7 @@ public class YiTuILiveness implements ILiveness {
                         // popped.
                         activity.setResult(Activity.RESULT_OK);
                         ActivityUtils.finishActivity(activity);
-                        ActivityUtils.popActivity();
+                        ActivityUtils.finishActivity();
                     }
                 }
             }
@@ -255,7 +255,7 @@ public class YiTuILiveness implements ILiveness {
         params.put("idBehindUrl", ((UrlModel) cardResult.getList().get(1)).getUrl());
         params.put("type", "YITU_CARD");
         Call<ApiResponse> imgCall = RDClient.getService(AuthApi.class).submitIdNumberInfo(params);
-        NetworkUtil.registerCall(activity, imgCall);
+        NetworkUtil.showLoading(activity, imgCall);
         imgCall.enqueue(new RequestCallBack<ApiResponse>() {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {

@@ -1,0 +1,213 @@
+package com.cyrelix.www.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyrelix.www.BR;
+import com.cyrelix.www.R;
+
+/** Binds activity_pwd_pay_captcha to a PwdPayCaptchaVM: the title, the sms code with its button, and next. */
+public class ActivityPwdPayCaptchaBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_captcha, 4);
+    }
+    public final android.widget.Button btnGetCaptcha;
+    public final android.widget.EditText etCaptcha;
+    private final android.widget.LinearLayout mboundView0;
+    public final android.widget.Button nextButton;
+    public final android.widget.TextView titleText;
+    private com.cyrelix.www.user.viewmodel.PwdPayCaptchaVM mViewModel;
+    private OnClickListenerImpl mViewModelOnGetCaptchaClickAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mViewModelOnNextClickAndroidViewViewOnClickListener;
+    private long mDirtyFlags = -1;
+
+    public ActivityPwdPayCaptchaBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.etCaptcha = (android.widget.EditText) bindings[4];
+        this.btnGetCaptcha = (android.widget.Button) bindings[2];
+        this.btnGetCaptcha.setTag(null);
+        this.nextButton = (android.widget.Button) bindings[3];
+        this.nextButton.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 26 :
+                setViewModel((com.cyrelix.www.user.viewmodel.PwdPayCaptchaVM) variable);
+                break;
+            default:
+                variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(com.cyrelix.www.user.viewmodel.PwdPayCaptchaVM viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+    public com.cyrelix.www.user.viewmodel.PwdPayCaptchaVM getViewModel() {
+        return mViewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> viewModelTitle, int fieldId) {
+        switch (fieldId) {
+            case BR._all: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cyrelix.www.user.viewmodel.PwdPayCaptchaVM viewModel = mViewModel;
+        android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelTitleGet = null;
+        OnClickListenerImpl viewModelOnGetCaptchaClickAndroidViewViewOnClickListener = null;
+        OnClickListenerImpl1 viewModelOnNextClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.title
+                        viewModelTitle = viewModel.title;
+                    }
+                    updateRegistration(0, viewModelTitle);
+
+                    if (viewModelTitle != null) {
+                        // read viewModel.title.get()
+                        viewModelTitleGet = viewModelTitle.get();
+                    }
+            }
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel::onGetCaptchaClick
+                        viewModelOnGetCaptchaClickAndroidViewViewOnClickListener = (((mViewModelOnGetCaptchaClickAndroidViewViewOnClickListener) == (null)) ? (mViewModelOnGetCaptchaClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : (mViewModelOnGetCaptchaClickAndroidViewViewOnClickListener)).setValue(viewModel);
+                        // read viewModel::onNextClick
+                        viewModelOnNextClickAndroidViewViewOnClickListener = (((mViewModelOnNextClickAndroidViewViewOnClickListener) == (null)) ? (mViewModelOnNextClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : (mViewModelOnNextClickAndroidViewViewOnClickListener)).setValue(viewModel);
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.btnGetCaptcha.setOnClickListener(viewModelOnGetCaptchaClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            this.nextButton.setOnClickListener(viewModelOnNextClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.cyrelix.www.user.viewmodel.PwdPayCaptchaVM value;
+        public OnClickListenerImpl setValue(com.cyrelix.www.user.viewmodel.PwdPayCaptchaVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onGetCaptchaClick(arg0);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
+        private com.cyrelix.www.user.viewmodel.PwdPayCaptchaVM value;
+        public OnClickListenerImpl1 setValue(com.cyrelix.www.user.viewmodel.PwdPayCaptchaVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onNextClick(arg0);
+        }
+    }
+
+    public static ActivityPwdPayCaptchaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPwdPayCaptchaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityPwdPayCaptchaBinding>inflate(inflater, R.layout.activity_pwd_pay_captcha, root, attachToRoot, bindingComponent);
+    }
+    public static ActivityPwdPayCaptchaBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPwdPayCaptchaBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_pwd_pay_captcha, null, false), bindingComponent);
+    }
+    public static ActivityPwdPayCaptchaBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPwdPayCaptchaBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/activity_pwd_pay_captcha_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityPwdPayCaptchaBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,15 @@
+package com.cyrelix.www.enty;
+
+import com.framework.core.network.entity.BaseModel;
+
+public class ClassifyOne extends BaseModel {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

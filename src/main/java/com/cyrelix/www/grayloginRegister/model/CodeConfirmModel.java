@@ -1,0 +1,6 @@
+package com.cyrelix.www.grayloginRegister.model;
+
+import com.framework.core.network.entity.BaseModel;
+
+public class CodeConfirmModel extends BaseModel {
+}

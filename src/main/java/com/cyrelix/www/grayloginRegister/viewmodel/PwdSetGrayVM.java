@@ -1,0 +1,68 @@
+package com.cyrelix.www.grayloginRegister.viewmodel;
+
+import android.app.Activity;
+import android.databinding.ObservableField;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.databinding.ActivityGrayPwdSetBinding;
+import com.cyrelix.www.user.UserApi;
+import com.cyrelix.www.user.viewmodel.LoginVM;
+import com.framework.core.network.NetworkUtil;
+import com.framework.core.network.RDClient;
+import com.framework.core.network.RequestCallBack;
+import com.framework.core.network.entity.ApiResponse;
+import com.framework.core.utils.ActivityUtils;
+import com.framework.core.utils.EditTextFormat;
+import com.framework.core.utils.UIUtils;
+import com.framework.core.utils.encryption.MD5Util;
+import com.framework.core.vm.BaseVM;
+
+import java.util.LinkedList;
+
+import retrofit2.Call;
+import retrofit2.Response;
+
+/**
+ * After a code login of an account with no password: sets one (setQuickLoginPwd), or skips.
+ */
+public class PwdSetGrayVM extends BaseVM {
+
+    public final LinkedList<EditText> editTexts = new LinkedList<>();
+    public final ObservableField<Boolean> enabled = new ObservableField<>(false);
+    private final Activity activity;
+    private final ActivityGrayPwdSetBinding binding;
+
+    public EditTextFormat.EditTextFormatWatcher watcher = new EditTextFormat.EditTextFormatWatcher() {
+        @Override
+        public void onTextChanged(String text) {
+            enabled.set(LoginVM.allFilled(editTexts));
+        }
+    };
+
+    public PwdSetGrayVM(Activity activity, ActivityGrayPwdSetBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+        LoginVM.bindPasswordToggle(binding.showPasswordCheckBox, binding.passwordInput);
+    }
+
+    public void onSubmitClick(View view) {
+        JSONObject params = new JSONObject();
+        params.put("mobile", activity.getIntent().getStringExtra("extra_register_phone"));
+        params.put("password", MD5Util.md5(binding.passwordInput.getText().toString()));
+        Call<ApiResponse> call = RDClient.getService(UserApi.class).setQuickLoginPwd(params);
+        NetworkUtil.showLoading(activity, call);
+        call.enqueue(new RequestCallBack<ApiResponse>() {
+            @Override
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                UIUtils.showToast("登录密码设置成功");
+                ActivityUtils.finishActivity(activity);
+            }
+        });
+    }
+
+    public void onSkipClick(View view) {
+        ActivityUtils.finishActivity(activity);
+    }
+}

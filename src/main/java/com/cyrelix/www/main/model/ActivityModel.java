@@ -1,0 +1,6 @@
+package com.cyrelix.www.main.model;
+
+import com.framework.core.network.entity.BaseModel;
+
+public class ActivityModel extends BaseModel {
+}

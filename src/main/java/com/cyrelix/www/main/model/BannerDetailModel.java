@@ -1,0 +1,51 @@
+package com.cyrelix.www.main.model;
+
+import com.framework.core.network.entity.BaseModel;
+
+public class BannerDetailModel extends BaseModel {
+    private String imageUrl;
+    private String oneLevelTitle;
+    private String twoLevelTitle;
+    private String type;
+    private String content;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getOneLevelTitle() {
+        return oneLevelTitle;
+    }
+
+    public void setOneLevelTitle(String oneLevelTitle) {
+        this.oneLevelTitle = oneLevelTitle;
+    }
+
+    public String getTwoLevelTitle() {
+        return twoLevelTitle;
+    }
+
+    public void setTwoLevelTitle(String twoLevelTitle) {
+        this.twoLevelTitle = twoLevelTitle;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}

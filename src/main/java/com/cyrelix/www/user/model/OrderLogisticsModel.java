@@ -1,0 +1,6 @@
+package com.cyrelix.www.user.model;
+
+import com.framework.core.network.entity.BaseModel;
+
+public class OrderLogisticsModel extends BaseModel {
+}

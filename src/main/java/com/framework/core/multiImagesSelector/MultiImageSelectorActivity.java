@@ -1,0 +1,183 @@
+package com.framework.core.multiImagesSelector;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.BaseAdapter;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.framework.core.utils.BitmapUtils;
+import com.framework.core.utils.UIUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The picker behind MultiImageSelector: a grid of the device's images (and a camera tile). */
+public class MultiImageSelectorActivity extends Activity {
+
+    private static final int REQUEST_CAMERA = 100;
+    private final List<String> images = new ArrayList<>();
+    private ArrayList<String> selected;
+    private boolean showCamera;
+    private int maxCount;
+    private File cameraFile;
+    private Button done;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        showCamera = getIntent().getBooleanExtra(MultiImageSelector.EXTRA_SHOW_CAMERA, true);
+        maxCount = getIntent().getIntExtra(MultiImageSelector.EXTRA_MAX_COUNT, 9);
+        selected = getIntent().getStringArrayListExtra(MultiImageSelector.EXTRA_SELECTED);
+        if (selected == null) {
+            selected = new ArrayList<>();
+        }
+        loadImages();
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        done = new Button(this);
+        done.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finishWith(selected);
+            }
+        });
+        root.addView(done);
+        final GridView grid = new GridView(this);
+        grid.setNumColumns(3);
+        final BaseAdapter adapter = new ImageAdapter();
+        grid.setAdapter(adapter);
+        grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (showCamera && position == 0) {
+                    openCamera();
+                    return;
+                }
+                String path = images.get(position - (showCamera ? 1 : 0));
+                if (maxCount <= 1) {
+                    ArrayList<String> single = new ArrayList<>();
+                    single.add(path);
+                    finishWith(single);
+                } else if (selected.remove(path)) {
+                    adapter.notifyDataSetChanged();
+                } else if (selected.size() < maxCount) {
+                    selected.add(path);
+                    adapter.notifyDataSetChanged();
+                } else {
+                    UIUtils.showToast("最多选择" + maxCount + "张图片");
+                }
+                updateDone();
+            }
+        });
+        root.addView(grid, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(root);
+        updateDone();
+    }
+
+    private void updateDone() {
+        done.setText("完成(" + selected.size() + "/" + maxCount + ")");
+        done.setVisibility(maxCount <= 1 ? View.GONE : View.VISIBLE);
+    }
+
+    private void loadImages() {
+        Cursor cursor = null;
+        try {
+            cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                    new String[]{MediaStore.Images.Media.DATA}, null, null,
+                    MediaStore.Images.Media.DATE_ADDED + " DESC");
+            while (cursor != null && cursor.moveToNext()) {
+                String path = cursor.getString(0);
+                if (path != null && new File(path).exists()) {
+                    images.add(path);
+                }
+            }
+        } catch (Exception e) {
+            // no readable media store: only the camera tile is offered
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    private void openCamera() {
+        try {
+            cameraFile = new File(getExternalCacheDir() != null ? getExternalCacheDir() : getCacheDir(),
+                    "camera_" + System.currentTimeMillis() + ".jpg");
+            Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".coreprovider", cameraFile);
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            startActivityForResult(intent, REQUEST_CAMERA);
+        } catch (Exception e) {
+            UIUtils.showToast("无法打开相机");
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CAMERA && resultCode == RESULT_OK && cameraFile != null && cameraFile.exists()) {
+            ArrayList<String> result = new ArrayList<>(maxCount <= 1 ? new ArrayList<String>() : selected);
+            result.add(cameraFile.getAbsolutePath());
+            finishWith(result);
+        }
+    }
+
+    private void finishWith(ArrayList<String> paths) {
+        setResult(RESULT_OK, new Intent().putStringArrayListExtra(MultiImageSelector.EXTRA_RESULT, paths));
+        finish();
+    }
+
+    private class ImageAdapter extends BaseAdapter {
+        @Override
+        public int getCount() {
+            return images.size() + (showCamera ? 1 : 0);
+        }
+
+        @Override
+        public Object getItem(int position) {
+            return position;
+        }
+
+        @Override
+        public long getItemId(int position) {
+            return position;
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            int size = parent.getWidth() / 3;
+            if (showCamera && position == 0) {
+                TextView camera = new TextView(MultiImageSelectorActivity.this);
+                camera.setText("拍照");
+                camera.setGravity(android.view.Gravity.CENTER);
+                camera.setBackgroundColor(Color.DKGRAY);
+                camera.setTextColor(Color.WHITE);
+                camera.setLayoutParams(new GridView.LayoutParams(size, size));
+                return camera;
+            }
+            String path = images.get(position - (showCamera ? 1 : 0));
+            ImageView image = new ImageView(MultiImageSelectorActivity.this);
+            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            image.setLayoutParams(new GridView.LayoutParams(size, size));
+            image.setImageBitmap(BitmapUtils.decodeFile(path, 200, 200));
+            image.setAlpha(selected.contains(path) ? 0.5f : 1f);
+            return image;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.framework.core.network.entity;
+
+/** The server's envelope {code, msg, data}; code 1000 is success. */
+public class ApiResponse {
+
+    public static final int SUCCESS = 1000;
+
+    private int code;
+    private String msg;
+    private Object data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
+}

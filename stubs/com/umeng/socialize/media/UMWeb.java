@@ -1,0 +1,29 @@
+// Stand-in for the Umeng share SDK (a social share service): a web page to share.
+package com.umeng.socialize.media;
+
+public class UMWeb {
+    private final String url;
+    public String title;
+    public String description;
+    public UMImage thumb;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String toUrl() {
+        return url;
+    }
+}
