@@ -94,8 +94,15 @@ public final class StubServer {
     static {
         MainHandlers.register(HANDLERS);
         UserHandlers.register(HANDLERS);
+        BankHandlers.register(HANDLERS);
+        MineHandlers.register(HANDLERS);
         GoodsHandlers.register(HANDLERS);
+        MallHandlers.register(HANDLERS);
         SearchHandlers.register(HANDLERS);
+        WebHandlers.register(HANDLERS);
+        AuthHandlers.register(HANDLERS);
+        PayHandlers.register(HANDLERS);
+        OrderHandlers.register(HANDLERS);
     }
 
     private final HttpServer http;
@@ -202,11 +209,15 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        if ("GET".equals(exchange.getRequestMethod()) && WebHandlers.serveFile(exchange)) return;
         String path = exchange.getRequestURI().getPath();
         JSONObject envelope = new JSONObject();
         try {
-            String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8).trim();
-            JSONObject body = text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
+            byte[] raw = readAll(exchange.getRequestBody());
+            String text = new String(raw, StandardCharsets.UTF_8).trim();
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            JSONObject body = type != null && type.startsWith("multipart/") ? AuthHandlers.multipart(raw, type)
+                    : text.startsWith("{") ? JSON.parseObject(text) : new JSONObject();
             received.put(path, body);
             Handler handler = HANDLERS.get(path);
             if (handler == null) throw new Refusal(FAIL, "未知接口 " + path);

@@ -24,6 +24,9 @@ import com.cyrelix.www.R;
     // the R.layout fields are constants. Two layouts sharing an id would fail to compile as a
     // duplicate label. The cases run in layout-name order.
     switch(layoutId) {
+      case  R.layout.activity_history_bill_list: {
+        return com.cyrelix.www.databinding.ActivityHistoryBillListBinding.bind(view, component);
+      }
       case  R.layout.activity_account_appeal: {
         return com.cyrelix.www.databinding.ActivityAccountAppealBinding.bind(view, component);
       }
@@ -102,6 +105,9 @@ import com.cyrelix.www.R;
       case  R.layout.activity_guide: {
         return com.cyrelix.www.databinding.ActivityGuideBinding.bind(view, component);
       }
+      case  R.layout.activity_limit_less: {
+        return com.cyrelix.www.databinding.ActivityLimitLessBinding.bind(view, component);
+      }
       case  R.layout.activity_limit_list: {
         return com.cyrelix.www.databinding.ActivityLimitListBinding.bind(view, component);
       }
@@ -156,6 +162,9 @@ import com.cyrelix.www.R;
       case  R.layout.activity_order_detail: {
         return com.cyrelix.www.databinding.ActivityOrderDetailBinding.bind(view, component);
       }
+      case  R.layout.activity_orders: {
+        return com.cyrelix.www.databinding.ActivityOrdersBinding.bind(view, component);
+      }
       case  R.layout.activity_pay_fanbei: {
         return com.cyrelix.www.databinding.ActivityPayFanbeiBinding.bind(view, component);
       }
@@ -198,8 +207,17 @@ import com.cyrelix.www.R;
       case  R.layout.activity_renewal_success: {
         return com.cyrelix.www.databinding.ActivityRenewalSuccessBinding.bind(view, component);
       }
+      case  R.layout.activity_repayment_status: {
+        return com.cyrelix.www.databinding.ActivityRepaymentStatusBinding.bind(view, component);
+      }
       case  R.layout.activity_return_goods: {
         return com.cyrelix.www.databinding.ActivityReturnGoodsBinding.bind(view, component);
+      }
+      case  R.layout.activity_rr_idf_info: {
+        return com.cyrelix.www.databinding.ActivityRrIdfInfoBinding.bind(view, component);
+      }
+      case  R.layout.activity_rrid_auth: {
+        return com.cyrelix.www.databinding.ActivityRridAuthBinding.bind(view, component);
       }
       case  R.layout.activity_search: {
         return com.cyrelix.www.databinding.ActivitySearchBinding.bind(view, component);
@@ -239,6 +257,12 @@ import com.cyrelix.www.R;
       }
       case  R.layout.activity_third_level_item: {
         return com.cyrelix.www.databinding.ActivityThirdLevelItemBinding.bind(view, component);
+      }
+      case  R.layout.activity_user_auth_info: {
+        return com.cyrelix.www.databinding.ActivityUserAuthInfoBinding.bind(view, component);
+      }
+      case  R.layout.activity_user_id_card: {
+        return com.cyrelix.www.databinding.ActivityUserIdCardBinding.bind(view, component);
       }
       case  R.layout.activity_user_info: {
         return com.cyrelix.www.databinding.ActivityUserInfoBinding.bind(view, component);
@@ -642,6 +666,9 @@ import com.cyrelix.www.R;
       case  R.layout.list_item_coupon: {
         return com.cyrelix.www.databinding.ListItemCouponBinding.bind(view, component);
       }
+      case  R.layout.list_item_order_child: {
+        return com.cyrelix.www.databinding.ListItemOrderChildBinding.bind(view, component);
+      }
       case  R.layout.list_item_fanbei_pay_nper: {
         return com.cyrelix.www.databinding.ListItemFanbeiPayNperBinding.bind(view, component);
       }
@@ -783,6 +810,18 @@ import com.cyrelix.www.R;
         // "layout/activity_main_0" gives R.layout.activity_main, while "layout/activity_main" and
         // "layout/activity_main_1" both give 0. Every tag handled here ends in "_0".
         switch(tag) {
+            case "layout/activity_user_auth_info_0": {
+                return R.layout.activity_user_auth_info;
+            }
+            case "layout/activity_limit_less_0": {
+                return R.layout.activity_limit_less;
+            }
+            case "layout/activity_repayment_status_0": {
+                return R.layout.activity_repayment_status;
+            }
+            case "layout/activity_history_bill_list_0": {
+                return R.layout.activity_history_bill_list;
+            }
             // Unlike the id switch above, these cases follow no order, so a new tag can go
             // anywhere. The same string listed twice will not compile.
             case "layout/view_item_nper_0": {
@@ -1139,6 +1178,15 @@ import com.cyrelix.www.R;
             case "layout/layout_home_one_many_item_0": {
                 return R.layout.layout_home_one_many_item;
             }
+            case "layout/activity_rrid_auth_0": {
+                return R.layout.activity_rrid_auth;
+            }
+            case "layout/activity_rr_idf_info_0": {
+                return R.layout.activity_rr_idf_info;
+            }
+            case "layout/activity_user_id_card_0": {
+                return R.layout.activity_user_id_card;
+            }
             case "layout/activity_user_info_0": {
                 return R.layout.activity_user_info;
             }
@@ -1435,6 +1483,12 @@ import com.cyrelix.www.R;
             }
             case "layout/activity_order_detail_0": {
                 return R.layout.activity_order_detail;
+            }
+            case "layout/activity_orders_0": {
+                return R.layout.activity_orders;
+            }
+            case "layout/list_item_order_child_0": {
+                return R.layout.list_item_order_child;
             }
             case "layout/fragment_message_center_0": {
                 return R.layout.fragment_message_center;

@@ -34,6 +34,7 @@ import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
 import com.framework.core.network.entity.ApiResponse;
+import com.framework.core.receiver.AppMessageReceiver;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.MiscUtils;
 import com.framework.core.utils.SPUtil;
@@ -59,6 +60,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
 
     private InnerReceiver innerReceiver;
     private ShareReceiver shareReceiver;
+    private AppMessageReceiver appMessageReceiver;
 
     private String agreementBillType;
     private String agreementBillId;
@@ -79,6 +81,14 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
         agreementBillType = getIntent().getStringExtra("agreement_bill_type");
         agreementBillId = getIntent().getStringExtra("agreement_bill_id");
         showCustomerService = getIntent().getBooleanExtra("showCustomerService", false);
+        // 页面标题到来之前显示调用方给的标题
+        String title = getIntent().getStringExtra("defaultTitle");
+        if (title == null) {
+            title = getIntent().getStringExtra("title");
+        }
+        if (title != null) {
+            setTitle(title);
+        }
         // 注册监听webview刷新页面通知
         innerReceiver = new InnerReceiver();
         IntentFilter filter = new IntentFilter(ACTION_REFRESH);
@@ -88,6 +98,9 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
         filter2.addAction(ACTION_SHARE_ONSTART);
         filter2.addAction(ACTION_SHARE_SUCCESS);
         AlaConfig.getContext().registerReceiver(shareReceiver, filter2);
+        // 原生消息转给页面
+        appMessageReceiver = new AppMessageReceiver(getWebView());
+        registerReceiver(appMessageReceiver, AppMessageReceiver.nativeMessageFilter);
     }
 
     @Override
@@ -137,7 +150,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
         }
 
         //红包雨页面
-        if (url.contains("/fanbei-web/activity/redrain")) {
+        if (url.contains("/fanbei-web/activity/redRain")) {
             MiscUtils.putInt("ala_51fanbei", "json_red_rain_close", getIntent().getIntExtra("rainId", -1));
         } else if (url.contains("addRightUiName=SEARCH")) {
             showRightOptionTwo(R.mipmap.ic_in_search, new View.OnClickListener() {
@@ -236,7 +249,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
     }
 
     private void loadShareScript() {
-        getWebView().loadUrl(JavaToJS.KITKAT_JS.script);
+        getWebView().loadUrl(JavaToJS.KITKAT_JS.KITKAT_SHARE_DATA);
     }
 
     @Override
@@ -287,7 +300,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
         umWeb.setThumb(new UMImage(getWebView().getContext(), shareModel.getShareAppImage()));
         umWeb.setDescription(shareModel.getShareAppContent());
         ShareUtils.share((Activity) getWebView().getContext(), umWeb, null, currentUrl);
-        ShareUtils.setCallBack(new ShareUtils.UMShareCallBack() {
+        ShareUtils.setShareCallback(new ShareUtils.UMShareCallBack() {
             @Override
             public void onResult(SHARE_MEDIA media) {
                 if (ModelEnum.Y.getModel().equals(shareModel.getIsSubmit())) {
@@ -332,6 +345,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
     @Override
     protected void onDestroy() {
         unregisterReceiver(innerReceiver);
+        unregisterReceiver(appMessageReceiver);
         AlaConfig.getContext().unregisterReceiver(shareReceiver);
         super.onDestroy();
         UMShareAPI.get(this).release();

@@ -121,4 +121,9 @@ public abstract class AlaTopBarActivity<T extends ViewDataBinding> extends AlaAc
         rightText.setOnClickListener(listener);
         rightText.setVisibility(View.VISIBLE);
     }
+
+    public void setRightText(String text, View.OnClickListener listener, int textColor) {
+        setRightText(text, listener);
+        rightText.setTextColor(textColor);
+    }
 }

@@ -25,7 +25,7 @@ import com.cyrelix.www.network.NetResult;
 import com.cyrelix.www.ui.LoginActivity;
 import com.cyrelix.www.ui.WebActivity;
 import com.cyrelix.www.utils.L;
-import com.cyrelix.www.utils.ScreenUtil;
+import com.framework.core.utils.DensityUtils;
 import com.cyrelix.www.utils.Sign;
 import com.cyrelix.www.utils.Token;
 import com.alibaba.fastjson.JSONObject;
@@ -115,8 +115,8 @@ public class HighReturnAdapter extends BaseAdapter implements NetAccess.NetAcces
 			para = holder.img.getLayoutParams();
 			// Square image half the screen wide minus 10 px. For example, a 1080 px screen gives a
 			// 530 x 530 image.
-			para.height = ScreenUtil.getScreenWidth(activity) / 2 - 10;
-			para.width = ScreenUtil.getScreenWidth(activity) / 2 - 10;
+			para.height = DensityUtils.getScreenWidth(activity) / 2 - 10;
+			para.width = DensityUtils.getScreenWidth(activity) / 2 - 10;
 			holder.img.setLayoutParams(para);
 			holder.title = (TextView) convertView.findViewById(R.id.title_tv);
 			holder.price = (TextView) convertView.findViewById(R.id.price);

@@ -26,7 +26,7 @@ import com.cyrelix.www.network.NetResult;
 import com.cyrelix.www.ui.LoginActivity;
 import com.cyrelix.www.ui.WebActivity;
 import com.cyrelix.www.utils.L;
-import com.cyrelix.www.utils.ScreenUtil;
+import com.framework.core.utils.DensityUtils;
 import com.cyrelix.www.utils.Sign;
 import com.cyrelix.www.utils.Token;
 import com.alibaba.fastjson.JSONObject;
@@ -112,8 +112,8 @@ public class HomeHighAdapter extends BaseAdapter implements NetAccess.NetAccessL
             ViewGroup.LayoutParams para = holder.img.getLayoutParams();
             // Square image, half the screen width minus 30 px. For example, a 1080 px wide screen
             // gives 540 - 30 = 510 px each side.
-            para.height = ScreenUtil.getScreenWidth(activity) / 2 - 30;
-            para.width = ScreenUtil.getScreenWidth(activity) / 2 - 30;
+            para.height = DensityUtils.getScreenWidth(activity) / 2 - 30;
+            para.width = DensityUtils.getScreenWidth(activity) / 2 - 30;
             holder.img.setLayoutParams(para);
             holder.title = (TextView) convertView.findViewById(R.id.title_tv);
             holder.price = (TextView) convertView.findViewById(R.id.price);

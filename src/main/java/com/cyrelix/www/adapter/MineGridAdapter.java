@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.cyrelix.www.R;
 import com.cyrelix.www.enty.MineGridBean;
 import com.cyrelix.www.utils.ImageUtils;
-import com.cyrelix.www.utils.LogUtils;
+import com.framework.core.utils.log.Logger;
 
 import java.util.ArrayList;
 
@@ -43,9 +43,9 @@ public class MineGridAdapter extends ALaBaseAdapter<MineGridBean> {
         } else {
             homeHolder = (HomeHolder) convertView.getTag();
         }
-        LogUtils.d("HomeGridAdapter", "getBtnName" + itemList.get(position).getItemName());
+        Logger.debug("HomeGridAdapter", "getBtnName" + itemList.get(position).getItemName());
         homeHolder.tv.setText(itemList.get(position).getItemName());
-        LogUtils.d("HomeGridAdapter", "densityDpi" + densityDpi);
+        Logger.debug("HomeGridAdapter", "densityDpi" + densityDpi);
         String imgStr = null;
         // Buckets are 120–159 "_l", 160–239 "_m", 240–319 "_h", 320–479 "_xh" and 480 and up
         // "_xxh". For example, "icon" at 320 dpi becomes "icon_xh.png". Below 120, imgStr stays

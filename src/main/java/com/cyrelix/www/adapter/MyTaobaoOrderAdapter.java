@@ -18,7 +18,7 @@ import com.cyrelix.www.network.NetAccess;
 import com.cyrelix.www.network.NetResult;
 import com.cyrelix.www.ui.WebActivity;
 import com.cyrelix.www.utils.L;
-import com.cyrelix.www.utils.LogUtils;
+import com.framework.core.utils.log.Logger;
 import com.cyrelix.www.utils.Sign;
 import com.cyrelix.www.utils.StringUtils;
 import com.cyrelix.www.utils.Token;
@@ -276,8 +276,8 @@ public class MyTaobaoOrderAdapter extends BaseAdapter implements NetAccess.NetAc
                         taokeParams.pid = "YOUR_TAOKE_PID";
 
                         // isv_code contains the user token, so only the keys are logged
-                        LogUtils.d("MyTaobaoOrderAdapter", exParams.keySet().toString());
-                        LogUtils.d("MyTaobaoOrderAdapter", taokeParams.toString());
+                        Logger.debug("MyTaobaoOrderAdapter", exParams.keySet().toString());
+                        Logger.debug("MyTaobaoOrderAdapter", taokeParams.toString());
 
                         tradeService.show(itemDetailPage, taokeParams, activity, null, new TradeProcessCallback() {
 

@@ -325,18 +325,15 @@ public class ActivityApplyAfterSaleBinding extends android.databinding.ViewDataB
             mDirtyFlags = 0;
         }
         ApplyAfterSaleVM.AfterSaleGoodsImgVM goodsImgVM = mGoodsImgVM;
-        RecyclerViewAdapterListener goodsImgVMClickListener = null;
         ItemViewSelector<AfterSaleGoodsImgItemVM> goodsImgVMItemSelector = null;
         AlaObservableArrayList goodsImgVMItems = null;
         ApplyAfterSaleVM viewModel = mViewModel;
         OnClickListenerImpl viewModelOnEditClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl1 viewModelOnSubmitClickAndroidViewViewOnClickListener = null;
         OnClickListenerImpl2 viewModelOnCancelClickAndroidViewViewOnClickListener = null;
-        int viewModelGridSpacing = 0;
         java.lang.String viewModelReason = null;
         AlaObservableArrayList viewModelAfterSaleItems = null;
         ItemViewSelector<AfterSaleItemVM> viewModelItemSelector = null;
-        RecyclerViewAdapterListener viewModelItemListener = null;
         java.lang.String viewModelStatusMsg = null;
         java.lang.String viewModelActionText = null;
         boolean viewModelShowSubmit = false;
@@ -352,10 +349,8 @@ public class ActivityApplyAfterSaleBinding extends android.databinding.ViewDataB
         if ((dirtyFlags & 0xa02L) != 0) {
 
                 if (goodsImgVM != null) {
-                    // read goodsImgVM.clickListener
-                    goodsImgVMClickListener = goodsImgVM.clickListener;
-                    // read goodsImgVM.itemSelector
-                    goodsImgVMItemSelector = goodsImgVM.itemSelector;
+                    // read goodsImgVM.itemViewSelector
+                    goodsImgVMItemSelector = goodsImgVM.itemViewSelector;
                     // read goodsImgVM.items
                     goodsImgVMItems = goodsImgVM.items;
                 }
@@ -376,8 +371,6 @@ public class ActivityApplyAfterSaleBinding extends android.databinding.ViewDataB
                     viewModelOnSubmitClickAndroidViewViewOnClickListener = (((mViewModelOnSubmitClickAndroidViewViewOnClickListener == null) ? (mViewModelOnSubmitClickAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mViewModelOnSubmitClickAndroidViewViewOnClickListener).setValue(viewModel));
                     // read viewModel::onCancelClick
                     viewModelOnCancelClickAndroidViewViewOnClickListener = (((mViewModelOnCancelClickAndroidViewViewOnClickListener == null) ? (mViewModelOnCancelClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mViewModelOnCancelClickAndroidViewViewOnClickListener).setValue(viewModel));
-                    // read viewModel.gridSpacing
-                    viewModelGridSpacing = viewModel.gridSpacing;
                 }
         }
         if ((dirtyFlags & 0xc01L) != 0) {
@@ -400,12 +393,10 @@ public class ActivityApplyAfterSaleBinding extends android.databinding.ViewDataB
         if ((dirtyFlags & 0xc80L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.itemSelector
-                    viewModelItemSelector = viewModel.itemSelector;
-                    // read viewModel.afterSaleItems
-                    viewModelAfterSaleItems = viewModel.afterSaleItems;
-                    // read viewModel.itemListener
-                    viewModelItemListener = viewModel.itemListener;
+                    // read viewModel.itemViewSelector
+                    viewModelItemSelector = viewModel.itemViewSelector;
+                    // read viewModel.items
+                    viewModelAfterSaleItems = viewModel.items;
                 }
                 updateRegistration(7, viewModelAfterSaleItems);
         }
@@ -510,8 +501,6 @@ public class ActivityApplyAfterSaleBinding extends android.databinding.ViewDataB
             this.btnCancel.setOnClickListener(viewModelOnCancelClickAndroidViewViewOnClickListener);
             this.btnEdit.setOnClickListener(viewModelOnEditClickAndroidViewViewOnClickListener);
             this.btnSubmit.setOnClickListener(viewModelOnSubmitClickAndroidViewViewOnClickListener);
-            // Spacing is re-applied on every viewModel change. With a null viewModel it is 0.
-            XMLBinding.setItemSpacing(this.rvAfterSaleItems, viewModelGridSpacing);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             TextViewBindingAdapter.setText(this.btnSubmit, viewModelActionText);
@@ -538,12 +527,12 @@ public class ActivityApplyAfterSaleBinding extends android.databinding.ViewDataB
         if ((dirtyFlags & 0xc80L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.rvAfterSaleItems, BindingCollectionAdapters.toItemViewArg(viewModelItemSelector), viewModelAfterSaleItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
-                    (BindingRecyclerViewAdapter.ViewHolderFactory) null, viewModelItemListener, false);
+                    (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         if ((dirtyFlags & 0xa02L) != 0) {
             BindingRecyclerViewAdapters.setAdapter(this.rvGoodsImages, BindingCollectionAdapters.toItemViewArg(goodsImgVMItemSelector), goodsImgVMItems,
                     (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
-                    (BindingRecyclerViewAdapter.ViewHolderFactory) null, goodsImgVMClickListener, false);
+                    (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             TextViewBindingAdapter.setText(this.tvReason, viewModelReason);

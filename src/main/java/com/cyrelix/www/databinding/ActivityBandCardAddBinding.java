@@ -268,28 +268,28 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
             // 49 = 32|16|1, so enabled is re-read on its own change, on a new view model, or on a
             // full refresh. Masks 50, 52 and 56 follow the same pattern for title, hint and label.
             if ((49L & dirtyFlags) != 0) {
-                ObservableField<Boolean> observableField = viewModel1 != null ? viewModel1.enabled : null;
+                ObservableField<Boolean> observableField = viewModel1 != null ? viewModel1.submitEnabled : null;
                 updateRegistration(0, observableField);
                 if (observableField != null) {
                     EnabledGet = observableField.get();
                 }
             }
             if ((50L & dirtyFlags) != 0) {
-                ObservableField<String> observableField2 = viewModel1 != null ? viewModel1.title : null;
+                ObservableField<String> observableField2 = viewModel1 != null ? viewModel1.cardName : null;
                 updateRegistration(1, observableField2);
                 if (observableField2 != null) {
                     TitleGet = observableField2.get();
                 }
             }
             if ((52L & dirtyFlags) != 0) {
-                ObservableField<SpannableString> observableField3 = viewModel1 != null ? viewModel1.hint : null;
+                ObservableField<SpannableString> observableField3 = viewModel1 != null ? viewModel1.hintText : null;
                 updateRegistration(2, observableField3);
                 if (observableField3 != null) {
                     HintGet = observableField3.get();
                 }
             }
             if ((56L & dirtyFlags) != 0) {
-                ObservableField<String> observableField5 = viewModel1 != null ? viewModel1.label : null;
+                ObservableField<String> observableField5 = viewModel1 != null ? viewModel1.bankName : null;
                 updateRegistration(3, observableField5);
                 if (observableField5 != null) {
                     LabelGet = observableField5.get();
@@ -315,14 +315,14 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
                 }
                 TVClickExecutorOpenLinkAndroidViewViewOnClickListener = this.clickListener2.bind
                         (viewModel1);
-                TextWatcher = viewModel1.textWatcher;
+                TextWatcher = viewModel1.editWatcher;
                 Exds = viewModel1.editTexts;
                 if (this.clickListener3 == null) {
                     this.clickListener3 = new OnClickListenerImpl3();
                 }
                 TVClickExecutorOpenCardTypeSelectAndroidViewViewOnClickListener = this.clickListener3.bind
                         (viewModel1);
-                CheckedWathcer = viewModel1.checkedWatcher;
+                CheckedWathcer = viewModel1.checkBoxWatcher;
                 Chks = viewModel1.checkBoxes;
                 if (this.clickListener4 == null) {
                     this.clickListener4 = new OnClickListenerImpl4();

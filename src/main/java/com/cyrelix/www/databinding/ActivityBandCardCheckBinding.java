@@ -174,7 +174,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
         BandCardCheckVM viewModel1 = this.viewModel;
         if ((dirtyFlags & 15L) != 0) {
             if ((13L & dirtyFlags) != 0) {
-                ObservableField<Boolean> observableField = viewModel1 != null ? viewModel1.enabled : null;
+                ObservableField<Boolean> observableField = viewModel1 != null ? viewModel1.submitEnabled : null;
                 updateRegistration(0, observableField);
                 if (observableField != null) {
                     EnabledGet = observableField.get();
@@ -190,7 +190,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
             // With a null view model the listener and watcher stay null, and the block below then
             // clears both from the views.
             if ((12L & dirtyFlags) != 0 && viewModel1 != null) {
-                TextWatcher = viewModel1.textWatcher;
+                TextWatcher = viewModel1.editWatcher;
                 if (this.clickListener == null) {
                     this.clickListener = new OnClickListenerImpl();
                 }

@@ -303,8 +303,8 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.nameField
-                        nameField = viewModel.nameField;
+                        // read viewModel.bankName
+                        nameField = viewModel.bankName;
                     }
                 // Listens to the current field and drops the listener on any previous one. With a
                 // null view model this passes null, so nothing is observed and the text becomes
@@ -313,7 +313,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
 
 
                 if (nameField != null) {
-                    // read viewModel.nameField.get()
+                    // read viewModel.bankName.get()
                     nameFieldGet = nameField.get();
                 }
             }
@@ -331,7 +331,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
                     }
                     viewModelProtocolClick = mListenerImpl.withViewModel(viewModel);
                     viewModelCheckBoxes = viewModel.checkBoxes;
-                    viewModelCheckedWatcher = viewModel.checkedWatcher;
+                    viewModelCheckedWatcher = viewModel.checkBoxWatcher;
 
                     if (mListenerImpl1 == null) {
                         mListenerImpl1 = new OnClickListenerImpl1();
@@ -348,7 +348,7 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
                         mListenerImpl3 = new OnClickListenerImpl3();
                     }
                     viewModelCardTypeClick = mListenerImpl3.withViewModel(viewModel);
-                    viewModelFormatWatcher = viewModel.formatWatcher;
+                    viewModelFormatWatcher = viewModel.editWatcher;
 
                     if (mListenerImpl4 == null) {
                         mListenerImpl4 = new OnClickListenerImpl4();
@@ -359,56 +359,56 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.mobileWatcherField
-                        mobileWatcherField = viewModel.mobileWatcherField;
+                        // read viewModel.mobileWatcher
+                        mobileWatcherField = viewModel.mobileWatcher;
                     }
                 updateRegistration(1, mobileWatcherField);
 
 
                 if (mobileWatcherField != null) {
-                    // read viewModel.mobileWatcherField.get()
+                    // read viewModel.mobileWatcher.get()
                     mobileWatcherFieldGet = mobileWatcherField.get();
                 }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.captchaField
-                        captchaField = viewModel.captchaField;
+                        // read viewModel.phoneError
+                        captchaField = viewModel.phoneError;
                     }
                 updateRegistration(2, captchaField);
 
 
                 if (captchaField != null) {
-                    // read viewModel.captchaField.get()
+                    // read viewModel.phoneError.get()
                     captchaFieldGet = captchaField.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.cardField
-                        cardField = viewModel.cardField;
+                        // read viewModel.buttonText
+                        cardField = viewModel.buttonText;
                     }
                 updateRegistration(3, cardField);
 
 
                 if (cardField != null) {
-                    // read viewModel.cardField.get()
+                    // read viewModel.buttonText.get()
                     cardFieldGet = cardField.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bankField
-                        bankField = viewModel.bankField;
+                        // read viewModel.cardTypeError
+                        bankField = viewModel.cardTypeError;
                     }
                 updateRegistration(4, bankField);
 
 
                 if (bankField != null) {
-                    // read viewModel.bankField.get()
+                    // read viewModel.cardTypeError.get()
                     bankFieldGet = bankField.get();
                 }
             }
@@ -416,12 +416,12 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.enabledField
-                        enabledField = viewModel.enabledField;
+                        // read viewModel.submitEnabled
+                        enabledField = viewModel.submitEnabled;
                     }
                 updateRegistration(5, enabledField);
 
-                // read DynamicUtil.safeUnbox(viewModel.enabledField.get())
+                // read DynamicUtil.safeUnbox(viewModel.submitEnabled.get())
                 enabledFieldSafeUnbox = DynamicUtil.safeUnbox(enabledField != null ? enabledField.get() : null);
             }
         }
@@ -467,12 +467,12 @@ public class ActivityBankCardAddBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.nameField
-        flag 1 (0x2L): viewModel.mobileWatcherField
-        flag 2 (0x4L): viewModel.captchaField
-        flag 3 (0x8L): viewModel.cardField
-        flag 4 (0x10L): viewModel.bankField
-        flag 5 (0x20L): viewModel.enabledField
+        flag 0 (0x1L): viewModel.bankName
+        flag 1 (0x2L): viewModel.mobileWatcher
+        flag 2 (0x4L): viewModel.phoneError
+        flag 3 (0x8L): viewModel.buttonText
+        flag 4 (0x10L): viewModel.cardTypeError
+        flag 5 (0x20L): viewModel.submitEnabled
         flag 6 (0x40L): viewModel
         flag 7 (0x80L): null
     flag mapping end*/

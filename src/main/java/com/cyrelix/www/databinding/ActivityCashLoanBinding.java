@@ -528,7 +528,7 @@ public class ActivityCashLoanBinding extends android.databinding.ViewDataBinding
             ViewBindingAdapter.setBannerListener(this.bannerView, vmBannerListenerGet);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.loadBannerImages(this.bannerView, vmBanners, null, 0, 0, 0, 0);
+            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.bannerView, vmBanners, null, 0, 0, 0, 0);
         }
         // The includes receive the vm only on a full rebind or a vm change. Changes inside the
         // vm's fields are observed by the includes themselves.

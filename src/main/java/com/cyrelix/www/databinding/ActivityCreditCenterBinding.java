@@ -187,14 +187,14 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // 2 and 26 are the variable ids for allLimitVm and creditCenterVm. Any other id returns
+        // 2 and 26 are the variable ids for allLimitVm and viewModel. Any other id returns
         // false so the caller can tell the variable is not used by this layout.
         switch(variableId) {
             case 2 :
                 setAllLimitVm((com.cyrelix.www.auth.viewmodel.AllLimitVM) variable);
                 return true;
             case 26 :
-                setCreditCenterVm((com.cyrelix.www.main.viewmodel.CreditCenterVM) variable);
+                setViewModel((com.cyrelix.www.main.viewmodel.CreditCenterVM) variable);
                 return true;
         }
         return false;
@@ -215,7 +215,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
     public com.cyrelix.www.auth.viewmodel.AllLimitVM getAllLimitVm() {
         return this.allLimitVm;
     }
-    public void setCreditCenterVm(com.cyrelix.www.main.viewmodel.CreditCenterVM CreditCenterVm) {
+    public void setViewModel(com.cyrelix.www.main.viewmodel.CreditCenterVM CreditCenterVm) {
         this.creditCenterVm = CreditCenterVm;
         synchronized(this) {
             // Bit 0x8000 is in every CreditCenterVM mask. A new view model therefore re-reads all
@@ -225,7 +225,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         notifyPropertyChanged(26);
         super.requestRebind();
     }
-    public com.cyrelix.www.main.viewmodel.CreditCenterVM getCreditCenterVm() {
+    public com.cyrelix.www.main.viewmodel.CreditCenterVM getViewModel() {
         return this.creditCenterVm;
     }
 
@@ -459,7 +459,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         if ((dirtyFlags & 0x1bfffL) != 0) {
             if ((dirtyFlags & 0x18001L) != 0) {
                 if (creditCenterVm != null) {
-                    vmShowAmount = creditCenterVm.showAmount;
+                    vmShowAmount = creditCenterVm.outMoneyEmpty;
                 }
                 // Registration runs even when vmShowAmount is null, so the listener on the
                 // previous CreditCenterVM's field is dropped and a replaced view model no longer
@@ -476,7 +476,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x18002L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmNoticeText = null;
                 if (creditCenterVm != null) {
-                    vmNoticeText = creditCenterVm.noticeText;
+                    vmNoticeText = creditCenterVm.limitPromotHint;
                 }
                 updateRegistration(1, vmNoticeText);
                 if (vmNoticeText != null) {
@@ -504,7 +504,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x18004L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmStatusText = null;
                 if (creditCenterVm != null) {
-                    vmStatusText = creditCenterVm.statusText;
+                    vmStatusText = creditCenterVm.notOutMoneyHint;
                 }
                 updateRegistration(2, vmStatusText);
                 if (vmStatusText != null) {
@@ -514,7 +514,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x18008L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmNoBillText = null;
                 if (creditCenterVm != null) {
-                    vmNoBillText = creditCenterVm.noBillText;
+                    vmNoBillText = creditCenterVm.notOutMoney;
                 }
                 updateRegistration(3, vmNoBillText);
                 if (vmNoBillText != null) {
@@ -524,7 +524,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x18010L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmLimitText = null;
                 if (creditCenterVm != null) {
-                    vmLimitText = creditCenterVm.limitText;
+                    vmLimitText = creditCenterVm.repaymentHint;
                 }
                 updateRegistration(4, vmLimitText);
                 if (vmLimitText != null) {
@@ -534,7 +534,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x18020L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmAmountText = null;
                 if (creditCenterVm != null) {
-                    vmAmountText = creditCenterVm.amountText;
+                    vmAmountText = creditCenterVm.outMoney;
                 }
                 updateRegistration(5, vmAmountText);
                 if (vmAmountText != null) {
@@ -544,7 +544,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x18040L) != 0) {
                 android.databinding.ObservableBoolean vmShowIcon = null;
                 if (creditCenterVm != null) {
-                    vmShowIcon = creditCenterVm.showIcon;
+                    vmShowIcon = creditCenterVm.floatHintShow;
                 }
                 updateRegistration(6, vmShowIcon);
                 if (vmShowIcon != null) {
@@ -554,7 +554,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x18080L) != 0) {
                 android.databinding.ObservableField<java.lang.String> vmDescText = null;
                 if (creditCenterVm != null) {
-                    vmDescText = creditCenterVm.descText;
+                    vmDescText = creditCenterVm.outMoneyHint;
                 }
                 updateRegistration(7, vmDescText);
                 if (vmDescText != null) {
@@ -564,7 +564,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x18100L) != 0) {
                 android.databinding.ObservableBoolean vmShowTip = null;
                 if (creditCenterVm != null) {
-                    vmShowTip = creditCenterVm.showTip;
+                    vmShowTip = creditCenterVm.limitHintShow;
                 }
                 updateRegistration(8, vmShowTip);
                 if (vmShowTip != null) {
@@ -574,7 +574,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x18200L) != 0) {
                 android.databinding.ObservableBoolean vmShowContent = null;
                 if (creditCenterVm != null) {
-                    vmShowContent = creditCenterVm.showContent;
+                    vmShowContent = creditCenterVm.limitEntranceShow;
                 }
                 updateRegistration(9, vmShowContent);
                 if (vmShowContent != null) {
@@ -584,7 +584,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x18400L) != 0) {
                 android.databinding.ObservableInt vmAmountTextColor = null;
                 if (creditCenterVm != null) {
-                    vmAmountTextColor = creditCenterVm.amountTextColor;
+                    vmAmountTextColor = creditCenterVm.outMoneyTextColor;
                 }
                 updateRegistration(10, vmAmountTextColor);
                 if (vmAmountTextColor != null) {
@@ -594,7 +594,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x18800L) != 0) {
                 android.databinding.ObservableBoolean vmShowNoBill = null;
                 if (creditCenterVm != null) {
-                    vmShowNoBill = creditCenterVm.showNoBill;
+                    vmShowNoBill = creditCenterVm.notOutMoneyEmpty;
                 }
                 updateRegistration(11, vmShowNoBill);
                 if (vmShowNoBill != null) {
@@ -605,7 +605,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x19000L) != 0) {
                 android.databinding.ObservableBoolean vmShowScroll = null;
                 if (creditCenterVm != null) {
-                    vmShowScroll = creditCenterVm.showScroll;
+                    vmShowScroll = creditCenterVm.showBanner;
                 }
                 updateRegistration(12, vmShowScroll);
                 if (vmShowScroll != null) {
@@ -615,7 +615,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
                 if (creditCenterVm != null) {
-                    vmBannerImages = creditCenterVm.bannerImages;
+                    vmBannerImages = creditCenterVm.bannerResIds;
                 }
                 // The banner list is only registered and passed on; any list change sets 0x2000
                 // and hands the whole list to the banner again.
@@ -655,10 +655,10 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             this.tvAmount.setTextColor(vmAmountTextColorGet);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            // showAmount drives two views with opposite values, so exactly one of tvAmount and
-            // llAmount gets true.
-            com.framework.core.XMLBinding.setVisible((android.view.View) this.tvAmount, vmShowAmountGet);
-            com.framework.core.XMLBinding.setVisible(this.llAmount, vmShowAmountInverse);
+            // outMoneyEmpty drives two views with opposite values: the hint (llAmount) when empty,
+            // else the amount (tvAmount).
+            com.framework.core.XMLBinding.setVisible((android.view.View) this.tvAmount, vmShowAmountInverse);
+            com.framework.core.XMLBinding.setVisible(this.llAmount, vmShowAmountGet);
         }
         if ((dirtyFlags & 0x18080L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, vmDescTextGet);
@@ -667,9 +667,9 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoBill, vmNoBillTextGet);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
-            // Same pairing as the amount views: tvNoBill gets showNoBill and llNoBill its inverse.
-            com.framework.core.XMLBinding.setVisible((android.view.View) this.tvNoBill, vmShowNoBillGet);
-            com.framework.core.XMLBinding.setVisible(this.llNoBill, vmShowNoBillInverse);
+            // Same pairing as the amount views: llNoBill when notOutMoneyEmpty, else tvNoBill.
+            com.framework.core.XMLBinding.setVisible((android.view.View) this.tvNoBill, vmShowNoBillInverse);
+            com.framework.core.XMLBinding.setVisible(this.llNoBill, vmShowNoBillGet);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, vmStatusTextGet);
@@ -715,7 +715,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         { 
             // There is no null check because this stub is only attached after setVm returned it
             // for a non-null view model.
-            this.vm.onBackClick(arg0);
+            this.vm.onSettleAdvancedClick(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -739,7 +739,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         @Override
         public void onClick(android.view.View arg0)
         { 
-            this.vm.onCardClick(arg0);
+            this.vm.onBillsClick(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -751,7 +751,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         @Override
         public void onClick(android.view.View arg0)
         { 
-            this.vm.onConfirmClick(arg0);
+            this.vm.onLoginClick(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
@@ -763,7 +763,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         @Override
         public void onClick(android.view.View arg0)
         { 
-            this.vm.onLimitClick(arg0);
+            this.vm.onLimitDetailClick(arg0);
         }
     }
     public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
@@ -775,7 +775,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         @Override
         public void onClick(android.view.View arg0)
         { 
-            this.vm.onStageClick(arg0);
+            this.vm.onAllBillsClick(arg0);
         }
     }
     public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
@@ -787,7 +787,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         @Override
         public void onClick(android.view.View arg0)
         { 
-            this.vm.onSubmitClick(arg0);
+            this.vm.onRepayClick(arg0);
         }
     }
     public static class OnClickListenerImpl7 implements android.view.View.OnClickListener{
@@ -799,7 +799,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         @Override
         public void onClick(android.view.View arg0)
         { 
-            this.vm.onDetailClick(arg0);
+            this.vm.onHistoryBillClick(arg0);
         }
     }
     public static class OnClickListenerImpl8 implements android.view.View.OnClickListener{
@@ -811,7 +811,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         @Override
         public void onClick(android.view.View arg0)
         { 
-            this.vm.onRepayClick(arg0);
+            this.vm.onRefundRecordClick(arg0);
         }
     }
     public static class OnClickListenerImpl9 implements android.view.View.OnClickListener{
@@ -823,7 +823,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         @Override
         public void onClick(android.view.View arg0)
         { 
-            this.vm.onContentClick(arg0);
+            this.vm.onLimitPromptClick(arg0);
         }
     }
     public static class OnClickListenerImpl10 implements android.view.View.OnClickListener{
@@ -835,7 +835,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         @Override
         public void onClick(android.view.View arg0)
         { 
-            this.vm.onBillClick(arg0);
+            this.vm.onBillStatusClick(arg0);
         }
     }
     public static ActivityCreditCenterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -259,7 +259,7 @@ public class ActivityForgetPwdBinding extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.nextButton.setOnClickListener(viewModelNextOnClickAndroidViewViewOnClickListener);
-            ViewBindingAdapter.setWatchListener(this.phoneInput, viewModelWatcherVerifyInput);
+            ViewBindingAdapter.setOnWatchListener(this.phoneInput, viewModelWatcherVerifyInput);
             // With a null view model the watch listener, format watcher and edList are all passed
             // on as null.
             XMLBinding.bindFormatWatcher(this.phoneInput, viewModelMobileWatcher, viewModelEdList);

@@ -192,7 +192,6 @@ public class ActivityLimitListBinding extends ViewDataBinding {
         LimitListVM viewModel = this.viewModel;
         ViewBindingAdapter.PullToRefreshListener viewModelListenerGet = null;
         ObservableField<ViewBindingAdapter.PullToRefreshListener> viewModelListener = null;
-        int viewModelItemsVisibility = 0;
         ItemViewSelector<LimitListItemVM> viewModelItemsItemView = null;
 
 
@@ -228,8 +227,8 @@ public class ActivityLimitListBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x2aL) != 0) {
 
                     if (viewModel != null) {
-                        // read vm.listener
-                        viewModelListener = viewModel.listener;
+                        // read vm.refreshListener
+                        viewModelListener = viewModel.refreshListener;
                     }
                     updateRegistration(1, viewModelListener);
 
@@ -237,15 +236,6 @@ public class ActivityLimitListBinding extends ViewDataBinding {
                     if (viewModelListener != null) {
                         // read vm.listener.get()
                         viewModelListenerGet = viewModelListener.get();
-                    }
-            }
-            // visibility is a plain field with no registration. A change to it shows only after
-            // setVm or invalidateAll (0x28 = 0x20 | 0x8).
-            if ((dirtyFlags & 0x28L) != 0) {
-
-                    if (viewModel != null) {
-                        // read vm.visibility
-                        viewModelItemsVisibility = viewModel.visibility;
                     }
             }
         }
@@ -260,10 +250,6 @@ public class ActivityLimitListBinding extends ViewDataBinding {
             // With a null vm or emptyState, isShow stays false here.
             XMLBinding.visibleOrGone(this.modelView, viewModelEmptyStateIsShow);
         }
-        if ((dirtyFlags & 0x28L) != 0) {
-
-            XMLBinding.visibleOrGone(this.recyclerView, viewModelItemsVisibility);
-        }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Runs only on full invalidation, so the layout manager is set once per invalidateAll
@@ -272,7 +258,7 @@ public class ActivityLimitListBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            ViewBindingAdapter.setLayoutListener(this.recyclerView, viewModelListenerGet);
+            ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelListenerGet);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 

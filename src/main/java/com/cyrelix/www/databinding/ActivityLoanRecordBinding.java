@@ -259,7 +259,7 @@ public class ActivityLoanRecordBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ViewBindingAdapter.setLayoutListener(this.recyclerView, viewModelListenerGet);
+            ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelListenerGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -258,7 +258,7 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ViewBindingAdapter.setLayoutListener(this.recyclerView, viewModelListenerGet);
+            ViewBindingAdapter.setPullToRefreshListener(this.recyclerView, viewModelListenerGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

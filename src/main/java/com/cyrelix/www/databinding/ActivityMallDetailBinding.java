@@ -375,7 +375,7 @@ public class ActivityMallDetailBinding extends ViewDataBinding {
 
             // Only banners varies here. The drawable and the four numbers are fixed for every
             // call.
-            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.bindBanner(this.bannerView, banners, (Drawable) null, 0, 0, 0, 0);
+            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.bannerView, banners, (Drawable) null, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

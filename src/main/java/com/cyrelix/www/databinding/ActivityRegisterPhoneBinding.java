@@ -249,7 +249,7 @@ public class ActivityRegisterPhoneBinding extends ViewDataBinding {
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ViewBindingAdapter.bindMobileWatcher(this.phoneEdit, viewModelMobileGet);
+            ViewBindingAdapter.setMobileWatcher(this.phoneEdit, viewModelMobileGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -275,7 +275,7 @@ public class ActivityRenewalSuccessBinding extends ViewDataBinding {
             ViewBindingAdapter.setBannerListener(this.banner, viewModelBannerGet);
         }
         if ((dirtyFlags & 104) != 0) {
-            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setBannerData(this.banner, viewModelBannerList, (Drawable) null, 0, 0, 0, 0);
+            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.banner, viewModelBannerList, (Drawable) null, 0, 0, 0, 0);
         }
         // 96 = 64|32. The header only needs the view model reference, not its fields.
         if ((dirtyFlags & 96) != 0) {

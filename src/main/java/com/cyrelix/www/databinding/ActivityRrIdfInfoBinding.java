@@ -16,7 +16,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cb_agreement, 5);
     }
-    public final android.widget.CheckBox agreementCheckBox;
+    public final android.widget.CheckBox agreementCheck;
     public final android.widget.TextView nextButton;
     public final android.widget.Button agreeButton;
     private final android.widget.ScrollView rootScroll;
@@ -35,7 +35,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
         final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.agreeButton = (android.widget.Button) bindings[3];
         this.agreeButton.setTag(null);
-        this.agreementCheckBox = (android.widget.CheckBox) bindings[5];
+        this.agreementCheck = (android.widget.CheckBox) bindings[5];
         this.rootScroll = (android.widget.ScrollView) bindings[0];
         this.rootScroll.setTag(null);
         this.titleText = (android.widget.TextView) bindings[1];

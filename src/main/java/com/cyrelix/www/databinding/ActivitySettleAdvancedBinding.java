@@ -361,7 +361,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
                 if ((dirtyFlags & 0x1c01L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.state
-                            businessViewModelState = viewModel.state;
+                            businessViewModelState = viewModel.emptyState;
                         }
                         // Slot 0 must match case 0 in onFieldChange, because the slot index routes
                         // a notification back to its handler and dirty bit. Registering null drops
@@ -418,7 +418,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
                 if ((dirtyFlags & 0x1440L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.binding, viewModel.items and viewModel.onVisibleItemListener
-                            businessViewModelBinding = viewModel.binding;
+                            businessViewModelBinding = viewModel.itemViewSelector;
                             businessViewModelList = viewModel.items;
                             businessViewModelOnVisibleItemListener = viewModel.onVisibleItemListener;
                         }

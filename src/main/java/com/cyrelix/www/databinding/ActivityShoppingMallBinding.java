@@ -125,8 +125,8 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         this.llContainer = (LinearLayout) bindings[18];
         this.titleLayout = (RelativeLayout) bindings[1];
         this.titleLayout.setTag(null);
-        this.titleLayout6 = (TextView) bindings[16];
-        this.titleLayout6.setTag(null);
+        this.mboundView16 = (TextView) bindings[16];
+        this.mboundView16.setTag(null);
         this.mboundView3 = (ImageView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView6 = (LinearLayout) bindings[6];
@@ -882,7 +882,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
             // The banner is re-bound when the list object itself is replaced, or on a full or
             // view-model rebind. Slot 7 registers the list, so a change reported with fieldId 0
             // also marks bit 0x80.
-            ViewBindingAdapter.bindBanner(this.banner, viewModelBanners, (Drawable) null, 0, 0, 0, 0);
+            ViewBindingAdapter.setBannerImages(this.banner, viewModelBanners, (Drawable) null, 0, 0, 0, 0);
         }
         // Listeners are shared between views. clickableView and bottomLayout both call action, and
         // clickButton and moreText both call openShoppingMallOrder. Changing one binding changes
@@ -890,7 +890,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         if ((0xc0000L & dirtyFlags) != 0L) {
             this.clickableView.setOnClickListener(viewModelActionAndroidViewViewOnClickListener);
             this.buyButton.setOnClickListener(viewModelOpenShoppingMallOrderAndroidViewViewOnClickListener);
-            this.titleLayout6.setOnClickListener(viewModelEvaluatedAndroidViewViewOnClickListener);
+            this.mboundView16.setOnClickListener(viewModelEvaluatedAndroidViewViewOnClickListener);
             this.moreText.setOnClickListener(viewModelOpenShoppingMallOrderAndroidViewViewOnClickListener);
         }
         if ((0xc2000L & dirtyFlags) != 0L) {
@@ -907,11 +907,11 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         // One flag, refreshing, shows or hides three views together.
         if ((0xc0008L & dirtyFlags) != 0L) {
             XMLBinding.setVisible((View) this.buyButton, viewModelRefreshingGetValue);
-            XMLBinding.setVisible((View) this.titleLayout6, viewModelRefreshingGetValue);
+            XMLBinding.setVisible((View) this.mboundView16, viewModelRefreshingGetValue);
             XMLBinding.setVisible((View) this.moreText, viewModelRefreshingGetValue);
         }
         if ((0xc0001L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleLayout6, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.mboundView16, viewModelTitleGetValue);
         }
         if ((0xc0004L & dirtyFlags) != 0L) {
         }

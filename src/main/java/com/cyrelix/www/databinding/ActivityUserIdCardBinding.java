@@ -8,7 +8,7 @@ import com.framework.core.XMLBinding;
 
 /**
  * Binds UserIdCardVM to two bitmaps, two visibilities and three click listeners. dirtyFlags bits
- * are 0x1 frontImage, 0x2 firstFlag, 0x4 secondFlag, 0x8 backImage, 0x10 vm replaced and 0x20 full
+ * are 0x1 frontImage, 0x2 frontShown, 0x4 backShown, 0x8 backImage, 0x10 vm replaced and 0x20 full
  * invalidation. It starts at -1, so bindings are pending even before invalidateAll.
  */
 public class ActivityUserIdCardBinding extends android.databinding.ViewDataBinding {
@@ -118,7 +118,7 @@ public class ActivityUserIdCardBinding extends android.databinding.ViewDataBindi
     }
 
     /**
-     * Local ids are 0 frontImage, 1 firstFlag, 2 secondFlag and 3 backImage. Returning true marks
+     * Local ids are 0 frontImage, 1 frontShown, 2 backShown and 3 backImage. Returning true marks
      * the binding dirty. Unknown ids return false.
      */
     @Override
@@ -208,7 +208,7 @@ public class ActivityUserIdCardBinding extends android.databinding.ViewDataBindi
 
 
             // 0x31 combines the frontImage bit, the vm bit and full invalidation. For example, if
-            // only firstFlag changed, the flags are 0x2. Then only the 0x32 block runs, and the
+            // only frontShown changed, the flags are 0x2. Then only the 0x32 block runs, and the
             // images and listeners are left alone.
             if ((dirtyFlags & 0x31L) != 0) {
 
@@ -229,33 +229,33 @@ public class ActivityUserIdCardBinding extends android.databinding.ViewDataBindi
             if ((dirtyFlags & 0x30L) != 0) {
 
 
-                    // read vm != null ? vm::onBackClick : null
+                    // read vm != null ? vm::startScan : null
                     vmOnBackClickAndroidViewViewOnClickListener = (((vm) != null) ? ((clickListenerVm == null) ? (clickListenerVm = new OnClickListenerImpl()) : clickListenerVm).setVm(vm) : null);
-                    // read vm != null ? vm::onSubmitClick : null
+                    // read vm != null ? vm::selectPictures : null
                     vmOnSubmitClickAndroidViewViewOnClickListener = (((vm) != null) ? ((clickListenerVm1 == null) ? (clickListenerVm1 = new OnClickListenerImpl1()) : clickListenerVm1).setVm(vm) : null);
-                    // read vm != null ? vm::onFrontClick : null
+                    // read vm != null ? vm::startScan : null
                     vmOnFrontClickAndroidViewViewOnClickListener = (((vm) != null) ? ((clickListenerVm2 == null) ? (clickListenerVm2 = new OnClickListenerImpl2()) : clickListenerVm2).setVm(vm) : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
 
-                    // read vm != null ? vm.firstFlag : null
-                    vmFirstFlag1 = ((vm != null) ? vm.firstFlag : null);
+                    // read vm != null ? vm.frontShown : null
+                    vmFirstFlag1 = ((vm != null) ? vm.frontShown : null);
                     updateRegistration(1, vmFirstFlag1);
 
 
-                    // read vm.firstFlag.get()
+                    // read vm.frontShown.get()
                     vmFirstFlag = ((vmFirstFlag1 != null) ? vmFirstFlag1.get() : false);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
 
-                    // read vm != null ? vm.secondFlag : null
-                    vmSecondFlag1 = ((vm != null) ? vm.secondFlag : null);
+                    // read vm != null ? vm.backShown : null
+                    vmSecondFlag1 = ((vm != null) ? vm.backShown : null);
                     updateRegistration(2, vmSecondFlag1);
 
 
-                    // read vm.secondFlag.get()
+                    // read vm.backShown.get()
                     vmSecondFlag = ((vmSecondFlag1 != null) ? vmSecondFlag1.get() : false);
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -305,7 +305,7 @@ public class ActivityUserIdCardBinding extends android.databinding.ViewDataBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onBackClick(arg0);
+            this.vm.startScan(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -316,7 +316,7 @@ public class ActivityUserIdCardBinding extends android.databinding.ViewDataBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onSubmitClick(arg0);
+            this.vm.selectPictures(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -327,7 +327,7 @@ public class ActivityUserIdCardBinding extends android.databinding.ViewDataBindi
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onFrontClick(arg0);
+            this.vm.startScan(arg0);
         }
     }
 

@@ -49,12 +49,8 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
     private final RelativeLayout layoutRowFive;
     private final TextView hintText;
     private OnClickListenerImpl mViewModelOnClickAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mViewModelOnClickAndroidViewViewOnClickListener1;
-    private OnClickListenerImpl2 mViewModelOnClickAndroidViewViewOnClickListener2;
     private OnClickListenerImpl3 mViewModelOnClickAndroidViewViewOnClickListener3;
     private OnClickListenerImpl4 mViewModelOnClickAndroidViewViewOnClickListener4;
-    private OnClickListenerImpl5 mViewModelOnClickAndroidViewViewOnClickListener5;
-    private OnClickListenerImpl6 mViewModelOnClickAndroidViewViewOnClickListener6;
     private ExtraAuthVM mViewModel;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with bit 25
@@ -528,12 +524,8 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
         int viewModelTitleTextColor = 0;
         int viewModelStatusTextColor = 0;
         OnClickListenerImpl rowFourClickListener = null;
-        OnClickListenerImpl1 actionRowClickListener = null;
-        OnClickListenerImpl2 titleRowClickListener = null;
         OnClickListenerImpl3 rowThreeClickListener = null;
         OnClickListenerImpl4 topRowClickListener = null;
-        OnClickListenerImpl5 bottomRowClickListener = null;
-        OnClickListenerImpl6 rowFiveClickListener = null;
         ExtraAuthVM viewModel = mViewModel;
 
         // 0x3ffffff covers all 26 bits: 24 slots plus the view model and invalidation bits. When
@@ -594,12 +586,8 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
                 // objects are not touched in that case.
                 if (viewModel != null) {
                     rowFourClickListener = (((mViewModelOnClickAndroidViewViewOnClickListener == null) ? (mViewModelOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnClickAndroidViewViewOnClickListener).setValue(viewModel));
-                    actionRowClickListener = (((mViewModelOnClickAndroidViewViewOnClickListener1 == null) ? (mViewModelOnClickAndroidViewViewOnClickListener1 = new OnClickListenerImpl1()) : mViewModelOnClickAndroidViewViewOnClickListener1).setValue(viewModel));
-                    titleRowClickListener = (((mViewModelOnClickAndroidViewViewOnClickListener2 == null) ? (mViewModelOnClickAndroidViewViewOnClickListener2 = new OnClickListenerImpl2()) : mViewModelOnClickAndroidViewViewOnClickListener2).setValue(viewModel));
                     rowThreeClickListener = (((mViewModelOnClickAndroidViewViewOnClickListener3 == null) ? (mViewModelOnClickAndroidViewViewOnClickListener3 = new OnClickListenerImpl3()) : mViewModelOnClickAndroidViewViewOnClickListener3).setValue(viewModel));
                     topRowClickListener = (((mViewModelOnClickAndroidViewViewOnClickListener4 == null) ? (mViewModelOnClickAndroidViewViewOnClickListener4 = new OnClickListenerImpl4()) : mViewModelOnClickAndroidViewViewOnClickListener4).setValue(viewModel));
-                    bottomRowClickListener = (((mViewModelOnClickAndroidViewViewOnClickListener5 == null) ? (mViewModelOnClickAndroidViewViewOnClickListener5 = new OnClickListenerImpl5()) : mViewModelOnClickAndroidViewViewOnClickListener5).setValue(viewModel));
-                    rowFiveClickListener = (((mViewModelOnClickAndroidViewViewOnClickListener6 == null) ? (mViewModelOnClickAndroidViewViewOnClickListener6 = new OnClickListenerImpl6()) : mViewModelOnClickAndroidViewViewOnClickListener6).setValue(viewModel));
                 }
             }
             if ((dirtyFlags & 0x3000040L) != 0) {
@@ -732,13 +720,9 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
         // This must use the same mask as the block that fills the listener locals. Under any other
         // condition the locals are still null and these calls would remove every row's listener.
         if ((dirtyFlags & 0x3000000L) != 0) {
-            this.layoutTitleRow.setOnClickListener(titleRowClickListener);
-            this.layoutBottomRow.setOnClickListener(bottomRowClickListener);
-            this.layoutActionRow.setOnClickListener(actionRowClickListener);
             this.layoutTopRow.setOnClickListener(topRowClickListener);
             this.layoutRowThree.setOnClickListener(rowThreeClickListener);
             this.layoutRowFour.setOnClickListener(rowFourClickListener);
-            this.layoutRowFive.setOnClickListener(rowFiveClickListener);
         }
         // The bottom row and the bottom divider receive the same bottomRowState value.
         if ((dirtyFlags & 0x3000010L) != 0) {
@@ -825,9 +809,8 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
     // Listener Stub Implementations
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
         /**
-         * OnClickListenerImpl serves layoutRowFour; Impl1 serves layoutActionRow, Impl2
-         * layoutTitleRow, Impl3 layoutRowThree, Impl4 layoutTopRow, Impl5 layoutBottomRow and
-         * Impl6 layoutRowFive. Only executeBindings fixes this pairing, not the class numbers. One
+         * OnClickListenerImpl serves layoutRowFour, Impl3 layoutRowThree and Impl4 layoutTopRow (the
+         * rows of the view model's three auths). Only executeBindings fixes this pairing. One
          * instance of each is cached per binding and re-pointed with setValue when the view model
          * changes.
          */
@@ -845,32 +828,6 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
             this.value.onRowFourClick(arg0);
         }
     }
-    /**
-     * This uses the same caching and null rule as OnClickListenerImpl and forwards clicks on
-     * layoutBottomRow.
-     */
-    public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
-        private ExtraAuthVM value;
-        public OnClickListenerImpl5 setValue(ExtraAuthVM value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(View arg0) {
-            this.value.onBottomRowClick(arg0);
-        }
-    }
-    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
-        private ExtraAuthVM value;
-        public OnClickListenerImpl1 setValue(ExtraAuthVM value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(View arg0) {
-            this.value.onActionRowClick(arg0);
-        }
-    }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
         private ExtraAuthVM value;
         public OnClickListenerImpl4 setValue(ExtraAuthVM value) {
@@ -880,28 +837,6 @@ public class FragmentExtraAtuhBinding extends ViewDataBinding {
         @Override
         public void onClick(View arg0) {
             this.value.onTopRowClick(arg0);
-        }
-    }
-    public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
-        private ExtraAuthVM value;
-        public OnClickListenerImpl6 setValue(ExtraAuthVM value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(View arg0) {
-            this.value.onRowFiveClick(arg0);
-        }
-    }
-    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
-        private ExtraAuthVM value;
-        public OnClickListenerImpl2 setValue(ExtraAuthVM value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-        @Override
-        public void onClick(View arg0) {
-            this.value.onTitleRowClick(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{

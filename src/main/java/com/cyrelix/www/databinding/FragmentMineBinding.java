@@ -595,7 +595,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             // For example, 0x600001 is avatarUrl bit 0 plus both.
             if ((dirtyFlags & 0x600001L) != 0) {
                 if (vm != null) {
-                    vmAvatarUrl = vm.avatarUrl;
+                    vmAvatarUrl = vm.avatar;
                 }
                 // This runs even when the vm or the field is null. Passing null drops the old
                 // registration, so a replaced or cleared vm stops driving this view.
@@ -626,7 +626,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             // change.
             if ((dirtyFlags & 0x600002L) != 0) {
                 if (vm != null) {
-                    vmServiceItemSelector = vm.serviceItemSelector;
+                    vmServiceItemSelector = vm.serviceItemView;
                     vmServiceItems = vm.serviceItems;
                 }
                 updateRegistration(1, vmServiceItems);
@@ -635,8 +635,8 @@ public class FragmentMineBinding extends ViewDataBinding {
             // slot's bit in order (0x20000 is slot 17, not slot 5).
             if ((dirtyFlags & 0x620000L) != 0) {
                 if (vm != null) {
-                    vmToolItemSelector = vm.toolItemSelector;
-                    vmToolItems = vm.toolItems;
+                    vmToolItemSelector = vm.itemViewSelector;
+                    vmToolItems = vm.items;
                 }
                 updateRegistration(17, vmToolItems);
             }
@@ -721,7 +721,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600400L) != 0) {
                 ObservableBoolean vmRedPointVisible = null;
                 if (vm != null) {
-                    vmRedPointVisible = vm.redPointVisible;
+                    vmRedPointVisible = vm.hasNewMessage;
                 }
                 updateRegistration(10, vmRedPointVisible);
                 if (vmRedPointVisible != null) {
@@ -742,7 +742,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             // passed on to the banner.
             if ((dirtyFlags & 0x601000L) != 0) {
                 if (vm != null) {
-                    vmBannerList = vm.bannerList;
+                    vmBannerList = vm.bannerItems;
                 }
                 updateRegistration(12, vmBannerList);
             }
@@ -783,7 +783,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x610000L) != 0) {
                 ObservableField<String> vmPhone = null;
                 if (vm != null) {
-                    vmPhone = vm.phone;
+                    vmPhone = vm.userNameText;
                 }
                 updateRegistration(16, vmPhone);
                 if (vmPhone != null) {
@@ -793,7 +793,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x640000L) != 0) {
                 ObservableField<String> vmName = null;
                 if (vm != null) {
-                    vmName = vm.name;
+                    vmName = vm.nickName;
                 }
                 updateRegistration(18, vmName);
                 if (vmName != null) {
@@ -803,7 +803,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x680000L) != 0) {
                 ObservableField<String> vmBalance = null;
                 if (vm != null) {
-                    vmBalance = vm.balance;
+                    vmBalance = vm.rebateAmount;
                 }
                 updateRegistration(19, vmBalance);
                 if (vmBalance != null) {
@@ -813,7 +813,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x700000L) != 0) {
                 ObservableField<String> vmCoupon = null;
                 if (vm != null) {
-                    vmCoupon = vm.coupon;
+                    vmCoupon = vm.couponCount;
                 }
                 updateRegistration(20, vmCoupon);
                 if (vmCoupon != null) {
@@ -835,10 +835,10 @@ public class FragmentMineBinding extends ViewDataBinding {
         }
         // With a null vm this passes 0 for both width and height.
         if ((dirtyFlags & 0x600300L) != 0) {
-            ViewBindingAdapter.setBannerSize(this.banner, vmBannerWidthGet, vmBannerHeightGet);
+            ViewBindingAdapter.setViewSize(this.banner, vmBannerWidthGet, vmBannerHeightGet);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setImageList(this.banner, vmBannerList, (Drawable) null, 0, 0, 0, 0);
+            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.banner, vmBannerList, (Drawable) null, 0, 0, 0, 0);
         }
         // This mask has no field bit, so these setters run only on a vm change or a full rebind.
         // Listeners left null here clear any earlier handler.
@@ -955,7 +955,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onSettingsClick(arg0);
+            this.vm.onSettingClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -967,7 +967,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onInfoClick(arg0);
+            this.vm.onAvatarClick(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -979,7 +979,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onPayClick(arg0);
+            this.vm.onOrderClick(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
@@ -991,7 +991,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onShipClick(arg0);
+            this.vm.onOrderClick(arg0);
         }
     }
     public static class OnClickListenerImpl5 implements android.view.View.OnClickListener{
@@ -1003,7 +1003,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onCouponClick(arg0);
+            this.vm.onTicketClick(arg0);
         }
     }
     public static class OnClickListenerImpl6 implements android.view.View.OnClickListener{
@@ -1015,7 +1015,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onReceiveClick(arg0);
+            this.vm.onOrderClick(arg0);
         }
     }
     public static class OnClickListenerImpl7 implements android.view.View.OnClickListener{

@@ -254,10 +254,10 @@ public class FragmentNotBillBinding extends ViewDataBinding  {
                 helpClickListener = null;
             }
             if ((dirtyFlags & 0x61L) != 0) {
-                // read viewModel.title
+                // read viewModel.moneyText
                 ObservableField<String> viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.moneyText;
                 } else {
                     viewModelTitle = null;
                 }

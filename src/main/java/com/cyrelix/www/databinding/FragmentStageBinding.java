@@ -297,7 +297,7 @@ public class FragmentStageBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.usableAmount
-                        usableAmount = viewModel.usableAmount;
+                        usableAmount = viewModel.usableAmountText;
                     }
                     // Moves slot 0's change listener to the current observable. A null observable
                     // only drops the old registration, so a replaced field is not followed.
@@ -315,7 +315,7 @@ public class FragmentStageBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.flagA
-                        flagA1 = viewModel.flagA;
+                        flagA1 = viewModel.stageVisible;
                     }
                     updateRegistration(1, flagA1);
 
@@ -335,7 +335,7 @@ public class FragmentStageBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.flagB
-                        flagB = viewModel.flagB;
+                        flagB = viewModel.riskWarningVisible;
                     }
                     updateRegistration(2, flagB);
 
@@ -355,7 +355,7 @@ public class FragmentStageBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.detail
-                        detail = viewModel.detail;
+                        detail = viewModel.currentAmountText;
                     }
                     updateRegistration(3, detail);
 
@@ -369,7 +369,7 @@ public class FragmentStageBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        totalAmount1 = viewModel.subtitle;
+                        totalAmount1 = viewModel.totalAmountText;
                     }
                     updateRegistration(4, totalAmount1);
 

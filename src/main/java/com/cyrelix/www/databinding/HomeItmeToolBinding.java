@@ -396,7 +396,7 @@ public class HomeItmeToolBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x640L) != 0) {
 
             // Only imageSize varies here. The middle argument is always 0.
-            ViewBindingAdapter.setSize(this.mboundView0, 0, viewModelImageSizeGet);
+            ViewBindingAdapter.setViewSize(this.mboundView0, 0, viewModelImageSizeGet);
         }
         if ((dirtyFlags & 0x78eL) != 0) {
 

@@ -894,7 +894,7 @@ public class IncludeCashLoanBorrowLegalV2ViewNewBinding extends ViewDataBinding 
         TextViewBindingAdapter.setText(this.etInput, vmInputTextGet);
     }
     if ((dirtyFlags & 0x1808000L) != 0) {
-        ViewBindingAdapter._listenersetOnActionDone(this.etInput, vmActionDoneListenerGet);
+        ViewBindingAdapter.setOnActionDoneListener(this.etInput, vmActionDoneListenerGet);
     }
     if ((dirtyFlags & 0x1800040L) != 0) {
         XMLBinding._propertysetAmountInputFocused(this.etInput, vmAmountInputFocusedGet);
@@ -946,7 +946,7 @@ public class IncludeCashLoanBorrowLegalV2ViewNewBinding extends ViewDataBinding 
         CompoundButtonBindingAdapter.setChecked(this.cbAgree, vmUseCouponGet);
     }
     if ((dirtyFlags & 0x1800020L) != 0) {
-        ViewBindingAdapter._propertysetCheck(this.cbAgree, vmLocationControlGet);
+        ViewBindingAdapter.setCheckWatch(this.cbAgree, vmLocationControlGet);
     }
     if ((dirtyFlags & 0x1800100L) != 0) {
         XMLBinding._propertysetVisialbe((View) this.cbAgree, vmHasCouponGet);
@@ -959,7 +959,7 @@ public class IncludeCashLoanBorrowLegalV2ViewNewBinding extends ViewDataBinding 
         SeekBarBindingAdapter.setProgress(this.seekBar, vmAmountProgressGet);
     }
     if ((dirtyFlags & 0x1804000L) != 0) {
-        ViewBindingAdapter._listenersetOnProgressChanged(this.seekBar, vmProgressChangeListenerGet);
+        ViewBindingAdapter.setOnProgressChangeListener(this.seekBar, vmProgressChangeListenerGet);
     }
     if ((dirtyFlags & 0x1800004L) != 0) {
         TextViewBindingAdapter.setText(this.tvStateText, vmMaxAmountTextGet);

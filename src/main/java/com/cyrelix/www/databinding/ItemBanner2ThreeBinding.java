@@ -467,7 +467,7 @@ public class ItemBanner2ThreeBinding extends ViewDataBinding  {
         // Applied only when the listener or the view model changed. A null listener is passed
         // through as-is.
         if ((dirtyFlags & 0x1a00L) != 0) {
-            ViewBindingAdapter.setOnBannerClickElementListener(this.banner, viewModelListener);
+            ViewBindingAdapter.setBannerListener(this.banner, viewModelListener);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
             // The null drawable and the four zeros are fixed arguments here. Only the list varies

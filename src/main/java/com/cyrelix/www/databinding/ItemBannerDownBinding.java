@@ -243,7 +243,7 @@ public class ItemBannerDownBinding extends ViewDataBinding  {
             viewModelText1 = null;
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            ViewBindingAdapter.setOnBannerClickElementListener(this.banner, viewModelListener);
+            ViewBindingAdapter.setBannerListener(this.banner, viewModelListener);
         }
         if ((dirtyFlags & 0x71L) != 0) {
             ViewBindingAdapter.setBannerTexts(this.banner, viewModelText1, viewModelText2);

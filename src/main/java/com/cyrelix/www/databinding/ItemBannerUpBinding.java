@@ -239,7 +239,7 @@ public class ItemBannerUpBinding extends android.databinding.ViewDataBinding  {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // Besides the list, the adapter gets a null drawable and four zero ints.
-            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.bindBannerList(this.bannerView, viewModelBannerList, (android.graphics.drawable.Drawable)null, 0, 0, 0, 0);
+            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.bannerView, viewModelBannerList, (android.graphics.drawable.Drawable)null, 0, 0, 0, 0);
         }
     }
     public static ItemBannerUpBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -371,7 +371,7 @@ public class ItemCountdownChildBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x200L) != 0) {
                 // The root is sized from itemSize only on a full rebind. A new view model keeps
                 // the earlier size.
-                ViewBindingAdapter.setLayoutSize(this.rootLayout, CountDownItemVM.itemSize.get(), 0);
+                ViewBindingAdapter.setViewSize(this.rootLayout, 0, CountDownItemVM.itemSize.get());
         }
     }
     public static ItemCountdownChildBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -376,7 +376,7 @@ public class ItemGuessBodySingleBinding extends ViewDataBinding  {
         // with mask 0x1c5 it also reloads the image.
         if ((dirtyFlags & 0x181L) != 0) {
 
-            ViewBindingAdapter.setSize(this.root, viewModelCountWidthInPx, 0);
+            ViewBindingAdapter.setViewSize(this.root, viewModelCountWidthInPx, 0);
         }
     }
     // Listener Stub Implementations

@@ -342,7 +342,7 @@ public class ItemHotsoldChildBinding extends android.databinding.ViewDataBinding
         }
         if ((dirtyFlags & 0x181L) != 0) {
             // The root's size follows itemHeight. It is 0 when the model or field is null.
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setLayoutSize(this.rootLayout, itemHeightViewModelGet, 0);
+            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setViewSize(this.rootLayout, 0, itemHeightViewModelGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             // nameText shows the SpannableString from priceText.

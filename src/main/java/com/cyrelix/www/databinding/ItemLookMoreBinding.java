@@ -135,7 +135,7 @@ public class ItemLookMoreBinding extends android.databinding.ViewDataBinding  {
             // read LookMoreVM.itemHeight.get()
             viewModelItemHeightViewModelGet = com.cyrelix.www.main.viewmodel.LookMoreVM.itemHeight.get();
 
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setLayoutSize(this.rootLayout, viewModelItemHeightViewModelGet, 0);
+            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setViewSize(this.rootLayout, 0, viewModelItemHeightViewModelGet);
         }
     }
     // Listener Stub Implementations

@@ -181,22 +181,22 @@ public class ListItemBandCardTypeBinding extends android.databinding.ViewDataBin
             if ((dirtyFlags & 0x19L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.itemName
-                            itemName = viewModel.itemName;
+                            // read viewModel.bankNameText
+                            itemName = viewModel.bankNameText;
                         }
                         updateRegistration(0, itemName);
 
 
                         if (itemName != null) {
-                            // read viewModel.itemName.get()
+                            // read viewModel.bankNameText.get()
                             itemNameGet = itemName.get();
                         }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.itemIcon
-                            itemIcon = viewModel.itemIcon;
+                            // read viewModel.bankIcon
+                            itemIcon = viewModel.bankIcon;
                         }
                         // Also runs with null, which drops slot 1's listener from the previous
                         // model's field.
@@ -204,21 +204,21 @@ public class ListItemBandCardTypeBinding extends android.databinding.ViewDataBin
 
 
                         if (itemIcon != null) {
-                            // read viewModel.itemIcon.get()
+                            // read viewModel.bankIcon.get()
                             itemIconGet = itemIcon.get();
                         }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.itemChecked
-                            itemChecked = viewModel.itemChecked;
+                            // read viewModel.selected
+                            itemChecked = viewModel.selected;
                         }
                         updateRegistration(2, itemChecked);
 
 
                         if (itemChecked != null) {
-                            // read viewModel.itemChecked.get()
+                            // read viewModel.selected.get()
                             itemCheckedGet = itemChecked.get();
                         }
             }

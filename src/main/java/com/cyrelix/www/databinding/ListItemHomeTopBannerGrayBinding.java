@@ -799,7 +799,7 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x600040L) != 0) {
 
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.bindBannerListener(this.banner, viewModelBannerListenerGet);
+            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setBannerListener(this.banner, viewModelBannerListenerGet);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
 
@@ -809,7 +809,7 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
             // The null drawable and the zeros are fixed arguments. The items, the index and the
             // indicator position are the only inputs from the view model.
-            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.bindBanner(this.banner, viewModelBannerItems, (Drawable) null, 0, viewModelBannerIndexGetValue2, viewModelIndicatorPositionGetValue, 0);
+            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.banner, viewModelBannerItems, (Drawable) null, 0, viewModelBannerIndexGetValue2, viewModelIndicatorPositionGetValue, 0);
         }
         if ((dirtyFlags & 0x604080L) != 0) {
 

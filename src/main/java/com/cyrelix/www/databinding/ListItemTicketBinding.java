@@ -3,9 +3,7 @@ package com.cyrelix.www.databinding;
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.databinding.adapters.ImageViewBindingAdapter;
 import android.databinding.adapters.TextViewBindingAdapter;
-import android.databinding.adapters.ViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
@@ -143,10 +141,7 @@ public class ListItemTicketBinding extends ViewDataBinding {
         }
         // field declarations
         String ticketModelName = null;
-        android.text.Spannable ticketModelAmountUnit = null;
         boolean ticketModelIsShow = false;
-        android.graphics.drawable.Drawable ticketModelSetSealBg = null;
-        android.graphics.drawable.Drawable ticketModelTitckBg = null;
         String ticketModelAmountLimit = null;
         String ticketModelValidityTime = null;
         // local field usage
@@ -156,23 +151,17 @@ public class ListItemTicketBinding extends ViewDataBinding {
             // With a null model every view gets null text or a null drawable, and the seal image
             // gets visibility false.
             if (ticketModel != null) {
-                ticketModelAmountUnit = ticketModel.getAmountUnit();
                 ticketModelAmountLimit = ticketModel.getAmountLimit();
-                ticketModelSetSealBg = ticketModel.setSealBg();
                 ticketModelValidityTime = ticketModel.getValidityTime();
-                ticketModelTitckBg = ticketModel.titckBg();
                 ticketModelName = ticketModel.getName();
                 ticketModelIsShow = ticketModel.isShow();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Field Statements
-            ViewBindingAdapter.setBackground(this.boundView1, ticketModelTitckBg);
-            TextViewBindingAdapter.setText(this.boundView2, ticketModelAmountUnit);
             TextViewBindingAdapter.setText(this.boundView3, ticketModelName);
             TextViewBindingAdapter.setText(this.boundView4, ticketModelAmountLimit);
             TextViewBindingAdapter.setText(this.boundView5, ticketModelValidityTime);
-            ImageViewBindingAdapter.setImageDrawable(this.boundView6, ticketModelSetSealBg);
             XMLBinding.setVisible((View) this.boundView6, ticketModelIsShow);
         }
     }

@@ -372,7 +372,7 @@ public class RecyclerviewAdItemBinding extends ViewDataBinding {
     }
     
     /**
-     * Click listener kept per binding that forwards clicks to BillsVM.onAdClick.
+     * Click listener kept per binding that forwards clicks to BillsVM.onItemClick.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {
         private BillsVM viewModel;
@@ -387,7 +387,7 @@ public class RecyclerviewAdItemBinding extends ViewDataBinding {
         
         @Override
         public void onClick(View view) {
-            this.viewModel.onAdClick(view);
+            this.viewModel.onItemClick(view);
         }
     }
 }

@@ -209,7 +209,7 @@ public class JSToJava {
             PickerDialog.Builder builder = new PickerDialog.Builder(webView.getContext())
                     .setData(data)
                     .setSelectedIndex(0)
-                    .setLeftText(webView.getContext().getResources().getString(R.string.picker_btn_text_left_default))
+                    .setLeftButtonText(webView.getContext().getResources().getString(R.string.picker_btn_text_left_default))
                     .setLeftTextColor(ContextCompat.getColor(webView.getContext(), R.color.text_normal_color))
                     .setCancelable(true)
                     .setRightText(webView.getContext().getResources().getString(R.string.picker_btn_text_right_default))
@@ -229,7 +229,7 @@ public class JSToJava {
                         public void onCancel() {
                         }
                     });
-            PickerDialog pickerDialog = builder.build();
+            PickerDialog pickerDialog = builder.create();
             pickerDialog.show();
         } else {
             UIUtils.showToast(webView.getContext().getResources().getString(R.string.js_to_java_info_null));
@@ -492,24 +492,24 @@ public class JSToJava {
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
 
                 new AlertDialog.Builder(activity)
-                        .a("权限提示")
-                        .b("该功能需要权限支持,请点击允许")
-                        .a("允许", new DialogInterface.OnClickListener() {
+                        .setTitle("权限提示")
+                        .setMessage("该功能需要权限支持,请点击允许")
+                        .setPositiveButton("允许", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 ActivityCompat.requestPermissions(activity, permissions, requestCode);
                             }
                         })
-                        .b("拒绝", null).b().show();
+                        .setNegativeButton("拒绝", null).create().show();
             } else {
 
                 //用户选择了拒绝后没有且选择不再弹框权限，执行该分支
                 //Android6.0或Android6.0以上应该提示用户，并告知用户为什么需要该权限
                 //权限被拒绝，且不能再申请，应该提示用户并提示用户跳转至系统设置手动开启
                 new AlertDialog.Builder(activity)
-                        .a("权限提示")
-                        .b("该功能所需权限被拒绝,请在手机设置中打开应用所需相机权限")
-                        .a("现在就去", new DialogInterface.OnClickListener() {
+                        .setTitle("权限提示")
+                        .setMessage("该功能所需权限被拒绝,请在手机设置中打开应用所需相机权限")
+                        .setPositiveButton("现在就去", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -518,7 +518,7 @@ public class JSToJava {
                                 activity.startActivity(intent);
                             }
                         })
-                        .b("不去", null).b().show();
+                        .setNegativeButton("不去", null).create().show();
 
             }
         }

@@ -25,7 +25,7 @@ public class OTOJSToJava {
      */
     @JavascriptInterface
     public void requestLocation() {
-        PermissionCheck.getInstance().requestPermissions((Activity) webView.getContext(), Permissions.LOCATION,
+        PermissionCheck.getInstance().requestPermissions((Activity) webView.getContext(), Permissions.LOCATION_PERMISSIONS,
                 43690);
         AlaConfig.executeInBackground(new Runnable() {
             @Override

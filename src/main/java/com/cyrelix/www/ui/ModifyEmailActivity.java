@@ -63,7 +63,7 @@ public class ModifyEmailActivity extends BaseActivity implements
 		case R.id.get_code:
 			String email = edit.getText().toString();
 			if(isEmail(email)){
-				time.setbutton(getCode);
+				time.setButton(getCode);
 				time.start();
 				getCode("2",email);
 			}else{

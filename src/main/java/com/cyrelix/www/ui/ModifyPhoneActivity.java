@@ -70,7 +70,7 @@ public class ModifyPhoneActivity extends BaseActivity implements View.OnClickLis
 		case R.id.get_code:
 			String phone_tv = phone.getText().toString();
 			if(isMobileNO(phone_tv)){
-				time.setbutton(getCode);
+				time.setButton(getCode);
 				time.start();
 				getCode("1",phone_tv);
 			}else{

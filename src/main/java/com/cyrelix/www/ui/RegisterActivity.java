@@ -13,7 +13,7 @@ import com.cyrelix.www.network.MQuery;
 import com.cyrelix.www.network.NetAccess;
 import com.cyrelix.www.network.NetResult;
 import com.cyrelix.www.utils.EditUtils;
-import com.cyrelix.www.utils.Md5;
+import com.framework.core.utils.encryption.MD5Util;
 import com.cyrelix.www.utils.Sign;
 import com.cyrelix.www.utils.StringUtils;
 import com.cyrelix.www.utils.TimeCountButton;
@@ -204,10 +204,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void getRegister(String type, String username, String password, String tid) {
         HashMap<String, String> map = new HashMap<>();
         map.put("username", username);
-        map.put("pwd", Md5.MD5(password));
+        map.put("pwd", MD5Util.md5(password));
         map.put("type", type);
         map.put("tid", tid);
-        map.put("sign", Sign.getSign("username" + username, "pwd" + Md5.MD5(password), "type" + type, "tid" + tid));
+        map.put("sign", Sign.getSign("username" + username, "pwd" + MD5Util.md5(password), "type" + type, "tid" + tid));
         mq.request().setParams(map).setFlag("register").byPost("http://www.shop-api.example/?act=api&ctrl=register", this);
     }
 
@@ -239,10 +239,10 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     JSONObject json = JSONObject.parseObject(object);
                     Toast.makeText(RegisterActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
                     if (codeType.equals("1")) {
-                        time.setbutton(getphonecode);
+                        time.setButton(getphonecode);
                         time.start();
                     } else {
-                        time.setbutton(get_email_code);
+                        time.setButton(get_email_code);
                         time.start();
                     }
                 }

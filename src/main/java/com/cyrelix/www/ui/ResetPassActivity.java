@@ -13,7 +13,7 @@ import com.cyrelix.www.network.MQuery;
 import com.cyrelix.www.network.NetAccess;
 import com.cyrelix.www.network.NetResult;
 import com.cyrelix.www.utils.EditUtils;
-import com.cyrelix.www.utils.Md5;
+import com.framework.core.utils.encryption.MD5Util;
 import com.cyrelix.www.utils.Sign;
 import com.cyrelix.www.utils.TimeCountButton;
 import com.alibaba.fastjson.JSONObject;
@@ -82,12 +82,12 @@ public class ResetPassActivity extends BaseActivity implements View.OnClickListe
                 String editStr = edit.getText().toString();
                 if (isEmail(editStr)) { // 判断是否为邮箱
                     getCode("2", editStr);
-                    time.setbutton(getCode);
+                    time.setButton(getCode);
                     time.start();
                 } else {
                     if (isMobileNO(editStr)) {
                         getCode("1", editStr);// 判断是否为手机号
-                        time.setbutton(getCode);
+                        time.setButton(getCode);
                         time.start();
                     } else {
                         Toast.makeText(ResetPassActivity.this, "请输入正确的手机号", Toast.LENGTH_SHORT).show();
@@ -135,8 +135,8 @@ public class ResetPassActivity extends BaseActivity implements View.OnClickListe
     private void getResetPass(String username, String pwd) {
         HashMap<String, String> map = new HashMap<>();
         map.put("username", username);
-        map.put("pwd", Md5.MD5(pwd));
-        map.put("sign", Sign.getSign("username" + username, "pwd" + Md5.MD5(pwd)));
+        map.put("pwd", MD5Util.md5(pwd));
+        map.put("sign", Sign.getSign("username" + username, "pwd" + MD5Util.md5(pwd)));
         mq.request().setParams(map).setFlag("reset").byPost("http://www.shop-api.example/?act=api&ctrl=forgetPwd", this);
     }
 

@@ -367,4 +367,10 @@ public interface UserApi {
      */
     @POST("/user/getInvitationList")
     Call<InvitationListModel> getInvitationList(@Body JSONObject o);
+
+    /**
+     * Checks the Base64 "idNumber" against the user's identity, before a new pay password.
+     */
+    @POST("/user/checkIdNumber")
+    Call<Boolean> checkIdNumber(@Body JSONObject o);
 }

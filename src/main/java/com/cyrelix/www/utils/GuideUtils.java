@@ -8,6 +8,9 @@ import android.widget.RelativeLayout;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.view.GuideView;
+import com.framework.core.utils.DensityUtils;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.utils.log.Logger;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -62,8 +65,8 @@ public class GuideUtils {
                         view = parent.findViewById(CPResourceUtil.getId(activity, list.get(i).viewId));
                     }
                     if (view != null) {
-                        int offsetX = UiUtil.dip2px(activity, list.get(i).offsetX);
-                        int offsetY = UiUtil.dip2px(activity, list.get(i).offsetY);
+                        int offsetX = DensityUtils.dp2px(activity, list.get(i).offsetX);
+                        int offsetY = DensityUtils.dp2px(activity, list.get(i).offsetY);
 
                         GuideView guideView = GuideView.Builder.newInstance(activity)
                                 .setTargetView(view)
@@ -86,7 +89,7 @@ public class GuideUtils {
                 }
                 if (guideViews.size() > 0){
                     viewsMap.put(className,guideViews);
-                    LogUtils.d("新手帮助","页面："+className);
+                    Logger.debug("新手帮助","页面："+className);
                     guideViews.get(0).show();
                 }
             }
@@ -125,12 +128,11 @@ public class GuideUtils {
     }
 
     private int getVersion(Context context, String key) {
-        return ConfigUtils
-                .getSharePreInt(context, "user_guide", key);
+        return MiscUtils.getSpInt("user_guide", key, 0);
     }
 
     private void saveVersion(Context context,String key, int version) {
-        ConfigUtils.putSharePre(context, "user_guide", key, version);
+        MiscUtils.putInt("user_guide", key, version);
     }
 
     /**

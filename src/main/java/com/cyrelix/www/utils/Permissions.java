@@ -13,4 +13,15 @@ public class Permissions {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.ACCESS_FINE_LOCATION
     };
+
+    /** Asked before a payment or loan that sends the user's location. */
+    public static final String[] LOCATION_PERMISSIONS = {
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+    };
+
+    /** Asked before the ID card capture. */
+    public static final String[] CAMERA_PERMISSIONS = {
+            Manifest.permission.CAMERA
+    };
 }

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.BaseModels.SortTypeJump;
+import com.cyrelix.www.BaseModels.TypeJump;
 import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
 import com.cyrelix.www.grayloginRegister.ui.GrayCodeLoginActivity;
@@ -38,7 +39,7 @@ public class Utils {
     /** Request code of the login screens; MainVM refreshes the Mine tab on it. */
     private static final int REQUEST_LOGIN = 1280;
 
-    public static void openJump(SortTypeJump jump, Context context) {
+    public static void openJump(TypeJump jump, Context context) {
         if (jump != null) {
             handleJumpByType(jump.getType(), jump.getContent(), context);
         }

@@ -152,7 +152,7 @@ public class SteadBuyNperWindow {
                     break;
             }
 
-            String info = String.format(getContext().getString(R.string.stead_buy_rebate_info), AppUtils.formatMoney(item.getPoundageAmount()));
+            String info = String.format(getContext().getString(R.string.stead_buy_rebate_info), AppUtils.formatAmount(item.getPoundageAmount()));
             rebateInfo.set(info);
         }
 
@@ -160,7 +160,7 @@ public class SteadBuyNperWindow {
          * Despite the parameter names, also called with the full amount and period count.
          */
         private String formatAmount(BigDecimal freeAmount, int freeNper) {
-            return String.format(activity.getResources().getString(R.string.stead_buy_item_info), AppUtils.formatMoney(freeAmount), String.valueOf(freeNper));
+            return String.format(activity.getResources().getString(R.string.stead_buy_item_info), AppUtils.formatAmount(freeAmount), String.valueOf(freeNper));
         }
 
         @SuppressWarnings("unused")

@@ -126,6 +126,20 @@ public class HTML5WebView extends AlaActivity {
         return true;
     }
 
+    /** setTitle (the caller's title, the page's getWebViewTitle from the JS thread) shows in the title bar. */
+    @Override
+    protected void onTitleChanged(final CharSequence title, int color) {
+        super.onTitleChanged(title, color);
+        if (appBar != null && title != null) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    appBar.setTitle(title.toString());
+                }
+            });
+        }
+    }
+
     public void hiddenRightOption() {
         appBar.hideRightOptions();
     }

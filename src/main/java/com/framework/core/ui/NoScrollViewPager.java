@@ -16,13 +16,20 @@ public class NoScrollViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    private boolean scrollable;
+
+    /** Whether swiping changes pages; off unless set. */
+    public void setScrollable(boolean scrollable) {
+        this.scrollable = scrollable;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        return false;
+        return scrollable && super.onTouchEvent(ev);
     }
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return false;
+        return scrollable && super.onInterceptTouchEvent(ev);
     }
 }

@@ -16,7 +16,7 @@ import android.view.View;
 import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
 import com.cyrelix.www.auth.AuthApi;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.auth.ui.RRIdConfirmActivity;
 import com.cyrelix.www.business.BusinessApi;
 import com.cyrelix.www.business.model.ContactsSycModel;
@@ -372,7 +372,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
     //显示确认弹窗，确认后请求运营商授权
     private void showConfirmDialog(String contentText, String ensureText, String cancelText, int type) {
         CreditPromoteDialog dialog = new CreditPromoteDialog(activity);
-        dialog.setContentText(contentText);
+        dialog.setContent(contentText);
         dialog.setLeftButtonText(ensureText);
         dialog.setRightButtonText(cancelText);
         dialog.setRightButtonVisibility(type);
@@ -417,7 +417,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
         // syncContacts.
         if (promoteModel != null && ModelEnum.Y.getModel().equals(promoteModel.getTeldirStatus())) {
             CreditPromoteDialog dialog = new CreditPromoteDialog(activity);
-            dialog.setContentText(activity.getResources().getString(R.string.credit_promote_contact_update));
+            dialog.setContent(activity.getResources().getString(R.string.credit_promote_contact_update));
             dialog.setLeftButtonText(activity.getResources().getString(R.string.credit_promote_mobile_give_up));
             dialog.setRightButtonText(activity.getResources().getString(R.string.credit_promote_mobile_again));
             dialog.setRightButtonVisibility(View.VISIBLE);

@@ -1,6 +1,22 @@
 package com.cyrelix.www.bindingadapter.view;
 
+import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.framework.core.XMLBinding;
+import com.framework.core.utils.MiscUtils;
+import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -28,7 +44,7 @@ public class ViewBindingAdapter {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
-                    listener.onRefresh();
+                    listener.onLoadMore();
                 }
             }
         };
@@ -36,7 +52,165 @@ public class ViewBindingAdapter {
         view.addOnScrollListener(scrollListener);
     }
 
+    /** A list scrolled to its end asks for more: onLoadMore, which by default is onRefresh. */
     public interface PullToRefreshListener {
-        void onRefresh();
+        default void onRefresh() {
+        }
+
+        default void onLoadMore() {
+            onRefresh();
+        }
+    }
+
+    /** A tap on a banner page, by its 1-based position. */
+    public interface BannerListener {
+        void onClick(int position);
+    }
+
+    public interface CheckWatch {
+        void onCheckedChanged(CompoundButton view);
+    }
+
+    public interface SwitchWatch {
+        void onCheckedChanged(CompoundButton view);
+    }
+
+    /** The digits of a mobile number field, each time they change. */
+    public interface MobileWatcher {
+        void onMobileChanged(EditText view, String mobile);
+    }
+
+    public interface OnWatchListener {
+        void onWatch(EditText view, String newStr);
+    }
+
+    public interface OnActionDoneListener {
+        void onActionDone(EditText view);
+    }
+
+    public interface OnProgressChangeListener {
+        void onProgressChanged(SeekBar seekBar, int progress);
+
+        default void onStartTrackingTouch(SeekBar seekBar) {
+        }
+
+        default void onStopTrackingTouch(SeekBar seekBar) {
+        }
+    }
+
+    public static void setBannerListener(Banner banner, final BannerListener listener) {
+        banner.setOnBannerListener(listener == null ? null : new OnBannerListener() {
+            @Override
+            public void OnBannerClick(int position) {
+                listener.onClick(position + 1);
+            }
+        });
+    }
+
+    public static void setMobileWatcher(final EditText view, final MobileWatcher watcher) {
+        if (watcher != null) {
+            view.addTextChangedListener(new TextWatcherAdapter() {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    watcher.onMobileChanged(view, s.toString().replaceAll("\\D", ""));
+                }
+            });
+        }
+    }
+
+    public static void setOnWatchListener(final EditText view, final OnWatchListener listener) {
+        if (listener != null) {
+            view.addTextChangedListener(new TextWatcherAdapter() {
+                @Override
+                public void afterTextChanged(Editable s) {
+                    listener.onWatch(view, s.toString());
+                }
+            });
+        }
+    }
+
+    public static void setCheckWatch(CompoundButton view, final CheckWatch watch) {
+        view.setOnCheckedChangeListener(watch == null ? null : new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                watch.onCheckedChanged(buttonView);
+            }
+        });
+    }
+
+    public static void setSwitchWatch(CompoundButton view, final SwitchWatch watch) {
+        view.setOnCheckedChangeListener(watch == null ? null : new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                watch.onCheckedChanged(buttonView);
+            }
+        });
+    }
+
+    public static void setOnActionDoneListener(final EditText view, final OnActionDoneListener listener) {
+        view.setOnEditorActionListener(listener == null ? null : new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                    listener.onActionDone(view);
+                    return true;
+                }
+                return false;
+            }
+        });
+    }
+
+    public static void setOnProgressChangeListener(SeekBar view, final OnProgressChangeListener listener) {
+        view.setOnSeekBarChangeListener(listener == null ? null : new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                listener.onProgressChanged(seekBar, progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+                listener.onStartTrackingTouch(seekBar);
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                listener.onStopTrackingTouch(seekBar);
+            }
+        });
+    }
+
+    /** The background colour, with the image of the url (when there is one) over it. */
+    public static void setBackground(View view, String imageUrl, String color) {
+        if (MiscUtils.isColorValue(color)) {
+            view.setBackgroundColor(Color.parseColor(color));
+        }
+        if (MiscUtils.isNotEmpty(imageUrl)) {
+            XMLBinding.loadImage(view, imageUrl, null, false, null, 0, 0);
+        }
+    }
+
+    /** The view's width and height in px; 0 leaves that side as the layout has it. */
+    public static void setViewSize(View view, int width, int height) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null || (width <= 0 && height <= 0)) {
+            return;
+        }
+        if (width > 0) {
+            params.width = width;
+        }
+        if (height > 0) {
+            params.height = height;
+        }
+        view.setLayoutParams(params);
+    }
+
+    private abstract static class TextWatcherAdapter implements TextWatcher {
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
     }
 }

@@ -16,7 +16,7 @@ import android.widget.BaseAdapter;
 
 import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.brand.BrandApi;
 import com.cyrelix.www.brand.model.FanbeiPayNperItemModel;
 import com.cyrelix.www.brand.model.FanbeiPayNperModel;
@@ -120,7 +120,7 @@ public class FanbeiPayVM extends BaseVM {
                     binding.lvNper.setAdapter(adapter);
 
                     String nperRepaymentStr = String.format(activity.getResources().getString(R.string.fanbei_pay_nper_repayment),
-                            AppUtils.formatAmountString(String.valueOf(nperModel.getNperList().get(0).getTotalAmount())));
+                            AppUtils.formatAmount(String.valueOf(nperModel.getNperList().get(0).getTotalAmount())));
                     // The first period option is preselected. This matches the adapter's default
                     // selectedPosition of 0, so the checked icon and the stored choice agree
                     // before any tap.
@@ -179,7 +179,7 @@ public class FanbeiPayVM extends BaseVM {
                 FanbeiPayNperAdapter nperAdapter = (FanbeiPayNperAdapter) parent.getAdapter();
                 selectedNper = (FanbeiPayNperItemModel) nperAdapter.getItem(position);
                 String nperRepaymentText = String.format(activity.getResources().getString(R.string.fanbei_pay_nper_repayment),
-                        AppUtils.formatAmountString(String.valueOf(selectedNper.getTotalAmount())));
+                        AppUtils.formatAmount(String.valueOf(selectedNper.getTotalAmount())));
                 FanbeiPayVM.this.nperRepaymentText.set(nperRepaymentText);
                 nperAdapter.setSelectedPosition(position);
                 // Invalidating forces every row to rebind, so the old row loses its selected icon
@@ -190,10 +190,11 @@ public class FanbeiPayVM extends BaseVM {
     }
 
     /**
-     * Shows the given card's icon and name and updates the pay button. The icon is loaded without
-     * disk caching.
+     * Makes the given card the one paid with, shows its icon and name and updates the pay button.
+     * The icon is loaded without disk caching.
      */
     private void showBankCard(BankCardModel bankCardModel) {
+        bankCard = bankCardModel;
         Glide.with(activity).load(bankCardModel.getBankIcon())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .placeholder(R.drawable.ic_default_bank_card_logo)
@@ -235,7 +236,7 @@ public class FanbeiPayVM extends BaseVM {
                     double longitude = result.getLongitude();
                     submitPayment(password, latitude, longitude);
                 } else {
-                    PermissionCheck.getInstance().requestPermissions(activity, Permissions.LOCATION, 43690);
+                    PermissionCheck.getInstance().requestPermissions(activity, Permissions.LOCATION_PERMISSIONS, 43690);
                     // The 10000L wait runs inside the Runnable handed to AlaConfig.execute, not
                     // directly in the dialog callback. The permission check just before it does
                     // not block.
@@ -321,7 +322,7 @@ public class FanbeiPayVM extends BaseVM {
     }
 
     private void handlePayResult(WxOrAlaPayModel payModel) {
-        if ("KUAIJIE".equals(bankCard)) {
+        if (bankCard != null && "KUAIJIE".equals(bankCard.getBankChannel())) {
             JSONObject param = new JSONObject();
             param.put("tradeNo", payModel.getRepayNo());
             new ValidateDialog.Builder(activity)
@@ -394,8 +395,8 @@ public class FanbeiPayVM extends BaseVM {
      */
     public void showCategoryInfo(View view) {
         TipsDialog dialog = new TipsDialog(activity);
-        dialog.setTipTitle(nperModel.getCategoryName());
-        dialog.setTipContent(String.format(activity.getResources().getString(R.string.fanbei_pay_category_info),
+        dialog.setTitle(nperModel.getCategoryName());
+        dialog.setContent(String.format(activity.getResources().getString(R.string.fanbei_pay_category_info),
                 AppUtils.formatAmount(nperModel.getGoodsTotalAmount()), AppUtils.formatAmount(nperModel.getGoodsUseableAmount())));
         dialog.show();
     }
@@ -498,19 +499,19 @@ public class FanbeiPayVM extends BaseVM {
             // periods, and the fee description shows 0.
             if (1 == nperList.get(position).getIsFree()) {
                 nperinfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info),
-                        AppUtils.formatAmountString(String.valueOf(nperList.get(position).getFreeAmount())), nperList.get(position).getNper());
+                        AppUtils.formatAmount(String.valueOf(nperList.get(position).getFreeAmount())), nperList.get(position).getNper());
                 nperDescription = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), "0");
                 itemBinding.ivFree.setVisibility(View.VISIBLE);
             } else if (2 == nperList.get(position).getIsFree()) {
                 nperinfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info),
-                        AppUtils.formatAmountString(String.valueOf(nperList.get(position).getFreeAmount())), nperList.get(position).getFreeNper());
+                        AppUtils.formatAmount(String.valueOf(nperList.get(position).getFreeAmount())), nperList.get(position).getFreeNper());
                 freeNperInfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info),
-                        AppUtils.formatAmountString(String.valueOf(nperList.get(position).getAmount())), String.valueOf(nperList.get(position).getNper() - nperList.get(position).getFreeNper()));
+                        AppUtils.formatAmount(String.valueOf(nperList.get(position).getAmount())), String.valueOf(nperList.get(position).getNper() - nperList.get(position).getFreeNper()));
                 nperDescription = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatAmount(nperList.get(position).getPoundageAmount()));
                 itemBinding.ivFree.setVisibility(View.VISIBLE);
             } else {
                 nperinfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info),
-                        AppUtils.formatAmountString(String.valueOf(nperList.get(position).getAmount())), nperList.get(position).getNper());
+                        AppUtils.formatAmount(String.valueOf(nperList.get(position).getAmount())), nperList.get(position).getNper());
                 nperDescription = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatAmount(nperList.get(position).getPoundageAmount()));
             }
 

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.brand.BrandApi;
 import com.cyrelix.www.brand.model.BrandOrderDetailUrlModel;
 import com.cyrelix.www.brand.model.BrandPayOrderModel;
@@ -374,7 +374,7 @@ public class VerifyPayInfoVM extends BaseVM {
 
                 @Override
                 public void onChangeBank(PayConfirmDialog dialog, View view, BankCardModel data) {//更换银行卡按钮
-                    new PayBankSelectDialog.Builder(context).setBankCard(data).setTitle(context.getResources().getString(R.string.dialog_pay_select_bank_title_select)).setOnSelectedListener(new PayBankSelectDialog.OnSelectedListener() {
+                    new PayBankSelectDialog.Builder(context).setSelectedCard(data).setTitle(context.getResources().getString(R.string.dialog_pay_select_bank_title_select)).setOnSelectedListener(new PayBankSelectDialog.OnSelectedListener() {
                         @Override
                         public void onSelected(int index, BankCardModel bank) {
                             if (bank.getRid() == -1) {//添加银行卡

@@ -15,6 +15,24 @@ public class HistoryBillListModel extends BaseModel {
     }
 
     public static class Bill extends BaseModel {
+        private String billMonth;
+        private String billAmount;
+
+        public String getBillMonth() {
+            return billMonth;
+        }
+
+        public void setBillMonth(String billMonth) {
+            this.billMonth = billMonth;
+        }
+
+        public String getBillAmount() {
+            return billAmount;
+        }
+
+        public void setBillAmount(String billAmount) {
+            this.billAmount = billAmount;
+        }
     }
 
     public static class BillItem extends BaseModel {

@@ -10,7 +10,7 @@ public class LimitDetailModel extends BaseModel {
     private String rebateAmount;
     private String couponAmount;
     private String number;
-    private String gmtCreate;
+    private long gmtCreate;
 
     public String getAmount() {
         return amount;
@@ -68,11 +68,11 @@ public class LimitDetailModel extends BaseModel {
         this.number = number;
     }
 
-    public String getGmtCreate() {
+    public long getGmtCreate() {
         return gmtCreate;
     }
 
-    public void setGmtCreate(String gmtCreate) {
+    public void setGmtCreate(long gmtCreate) {
         this.gmtCreate = gmtCreate;
     }
 }

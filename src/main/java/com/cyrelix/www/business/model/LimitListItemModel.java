@@ -3,17 +3,17 @@ package com.cyrelix.www.business.model;
 import com.framework.core.network.entity.BaseModel;
 
 public class LimitListItemModel extends BaseModel {
-    private String gmtCreate;
+    private long gmtCreate;
     private String name;
     private String amount;
     private String type;
     private int refId;
 
-    public String getGmtCreate() {
+    public long getGmtCreate() {
         return gmtCreate;
     }
 
-    public void setGmtCreate(String gmtCreate) {
+    public void setGmtCreate(long gmtCreate) {
         this.gmtCreate = gmtCreate;
     }
 

@@ -53,6 +53,10 @@ public class MyBillModel extends BaseModel {
     public static class BillStage extends BaseModel {
         private String billId;
         private String totalAmount;
+        private String name;
+        private int billNper;
+        private int nper;
+        private long gmtPayTime;
 
         public String getBillId() {
             return billId;
@@ -68,6 +72,38 @@ public class MyBillModel extends BaseModel {
 
         public void setTotalAmount(String totalAmount) {
             this.totalAmount = totalAmount;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public int getBillNper() {
+            return billNper;
+        }
+
+        public void setBillNper(int billNper) {
+            this.billNper = billNper;
+        }
+
+        public int getNper() {
+            return nper;
+        }
+
+        public void setNper(int nper) {
+            this.nper = nper;
+        }
+
+        public long getGmtPayTime() {
+            return gmtPayTime;
+        }
+
+        public void setGmtPayTime(long gmtPayTime) {
+            this.gmtPayTime = gmtPayTime;
         }
     }
 }

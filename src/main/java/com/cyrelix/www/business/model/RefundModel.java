@@ -24,6 +24,33 @@ public class RefundModel extends BaseModel {
     }
 
     public static class Amount extends BaseModel {
+        private String amount;
+        private String name;
+        private long gmtCreate;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public void setAmount(String amount) {
+            this.amount = amount;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public long getGmtCreate() {
+            return gmtCreate;
+        }
+
+        public void setGmtCreate(long gmtCreate) {
+            this.gmtCreate = gmtCreate;
+        }
     }
 
     public static class Month extends BaseModel {

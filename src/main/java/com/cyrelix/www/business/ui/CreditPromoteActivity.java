@@ -4,20 +4,19 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cyrelix.www.R;
+import com.cyrelix.www.auth.viewmodel.CreditPromoteVM;
+import com.cyrelix.www.databinding.ActivityCreditPromoteBinding;
 import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.user.ui.BankCardListActivity;
 import com.cyrelix.www.user.ui.SettingActivity;
 import com.cyrelix.www.utils.StageJumpEnum;
 import com.framework.core.AlaTopBarActivity;
+import com.framework.core.utils.ActivityUtils;
 
-import unnamed.ActivityResultHandler;
-import unnamed.PagePresenter;
-import unnamed.PageNavigator;
-
-public class CreditPromoteActivity extends AlaTopBarActivity<PagePresenter> {
+public class CreditPromoteActivity extends AlaTopBarActivity<ActivityCreditPromoteBinding> {
 
     private String stageJump;
-    private ActivityResultHandler resultHandler;
+    private CreditPromoteVM resultHandler;
 
     @Override
     public String getStatName() {
@@ -31,7 +30,7 @@ public class CreditPromoteActivity extends AlaTopBarActivity<PagePresenter> {
 
     @Override
     protected void initViewModel() {
-        resultHandler = new ActivityResultHandler(this);
+        resultHandler = new CreditPromoteVM(this, binding);
         binding.setViewModel(resultHandler);
     }
 
@@ -46,16 +45,16 @@ public class CreditPromoteActivity extends AlaTopBarActivity<PagePresenter> {
             @Override
             public void onClick(View view) {
                 if (StageJumpEnum.STAGE_BANK_CARD.getModel().equals(stageJump)) {
-                    PageNavigator.startActivity(BankCardListActivity.class);
+                    ActivityUtils.startActivity(BankCardListActivity.class);
                 } else if (StageJumpEnum.STAGE_SET_PAY_PWD.getModel().equals(stageJump)) {
-                    PageNavigator.startActivity(SettingActivity.class);
+                    ActivityUtils.startActivity(SettingActivity.class);
                 } else if (StageJumpEnum.STAGE_AUTH.getModel().equals(stageJump)) {
                     Intent it = new Intent();
                     it.putExtra("main_data_tab", 3);
-                    PageNavigator.startActivityForResult(MainActivity.class, it, 1024);
-                    PageNavigator.finishCurrentActivity();
+                    ActivityUtils.startActivityForResult(MainActivity.class, it, 1024);
+                    ActivityUtils.finishActivity();
                 } else {
-                    PageNavigator.finishActivity(CreditPromoteActivity.this);
+                    ActivityUtils.finishActivity(CreditPromoteActivity.this);
                 }
             }
         });
@@ -65,5 +64,16 @@ public class CreditPromoteActivity extends AlaTopBarActivity<PagePresenter> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         resultHandler.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /** Reloads the steps' states (after a step has been done). */
+    public void refreshData() {
+        resultHandler.refreshData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        resultHandler.release();
+        super.onDestroy();
     }
 }

@@ -21,6 +21,7 @@ import com.cyrelix.www.business.model.UploadGoodsImgModel;
 import com.cyrelix.www.databinding.ActivityApplyAfterSaleBinding;
 import com.cyrelix.www.user.model.UrlModel;
 import com.cyrelix.www.utils.AppUtils;
+import com.cyrelix.www.utils.StringUtils;
 import com.cyrelix.www.utils.UploadFileUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.config.AlaConfig;
@@ -77,7 +78,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
         AfterSaleGoodsModel goodsModel = (AfterSaleGoodsModel) ((Activity) context).getIntent().getSerializableExtra("after_sale_goods_model");
         this.goodsImgVM = new AfterSaleGoodsImgVM(context);
         // The image view model is bound before any load, so updateImages always has a target.
-        this.binding.setImgVM(this.goodsImgVM);
+        this.binding.setGoodsImgVM(this.goodsImgVM);
         if (null != goodsModel) {
             cancelMode.set(false);
             actionText.set(AlaConfig.getContext().getResources().getString(R.string.after_sale_action_repayment));
@@ -170,7 +171,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
                         }
                     }
                 }
-                String vouchers = AppUtils.listToString(listPic);
+                String vouchers = StringUtils.join(listPic, ",");
                 JSONObject params = new JSONObject();
                 params.put("orderId", returnOrderId);
                 params.put("userReason", reason);

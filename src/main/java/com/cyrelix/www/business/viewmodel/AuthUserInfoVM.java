@@ -5,6 +5,8 @@ import android.databinding.ObservableField;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.utils.AppUtils;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.utils.StatisticsUtils;
 import com.framework.core.vm.ViewModel;
 
 /**
@@ -17,14 +19,14 @@ public class AuthUserInfoVM implements ViewModel {
     public AuthUserInfoVM(Activity activity) {
         activity.setTitle(activity.getResources().getString(R.string.auth_user_bind_card_info));
         String name = activity.getIntent().getStringExtra("band_card_name");
-        cardInfo.name.set(AppUtils.formatName(name));
+        cardInfo.name.set(AppUtils.maskName(name));
         String card = activity.getIntent().getStringExtra("setting_pay_card_number");
         // Values are shown only in the form AppUtils produces, never raw.
-        cardInfo.cardNumber.set(AppUtils.formatCardNumber(card));
+        cardInfo.cardNumber.set(MiscUtils.formatCardNumber(card));
         String phone = activity.getIntent().getStringExtra("setting_pay_phone");
-        cardInfo.phone.set(AppUtils.formatPhone(phone));
+        cardInfo.phone.set(MiscUtils.maskPhone(phone));
         // Records a page view each time the screen is created.
-        AppUtils.trackPage("/auth/beforeSubmitIdInfo");
+        StatisticsUtils.onPageStart("/auth/beforeSubmitIdInfo");
     }
 
 

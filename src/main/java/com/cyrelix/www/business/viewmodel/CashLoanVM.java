@@ -18,7 +18,7 @@ import com.cyrelix.www.business.BusinessApi;
 import com.cyrelix.www.business.model.CashLoanModel;
 import com.cyrelix.www.business.model.CashLoanRespModel;
 import com.cyrelix.www.business.ui.CashLoanActivity;
-import com.cyrelix.www.business.ui.LimitDetailActivity;
+import com.cyrelix.www.business.ui.RepaymentStatusActivity;
 import com.cyrelix.www.databinding.ActivityCashLoanBinding;
 import com.cyrelix.www.utils.AppUtils;
 import com.cyrelix.www.utils.InputCheck;
@@ -87,7 +87,7 @@ public class CashLoanVM extends BaseVM {
                 if (isLimitGet) {
                     if (MiscUtils.isEmpty(s)) {
                         BigDecimal bigDecimal = loanInfo.getCashRate().multiply(new BigDecimal("100")).setScale(5, BigDecimal.ROUND_HALF_UP);
-                        String interest = String.format(activity.getResources().getString(R.string.cash_loan_interest_desc), bigDecimal.doubleValue() + "%", AppUtils.formatMoney(loanInfo.getMinPoundage()));
+                        String interest = String.format(activity.getResources().getString(R.string.cash_loan_interest_desc), bigDecimal.doubleValue() + "%", AppUtils.formatAmount(loanInfo.getMinPoundage()));
                         interestDesc.set(interest);
                         return;
                     }
@@ -99,13 +99,13 @@ public class CashLoanVM extends BaseVM {
                     }
                     double poundageRate = loanInfo.getPoundageRate().doubleValue();
                     double poundage = Double.valueOf(s) * poundageRate;
-                    String poundageText = AppUtils.formatMoneyText("" + poundage);
+                    String poundageText = AppUtils.formatAmount("" + poundage);
                     //手续费取值限定在最低和最高手续费之间
                     String maxLimited = poundage > loanInfo.getMaxPoundage().doubleValue()
                             || Double.valueOf(s).doubleValue() > loanInfo.getUsableAmount().doubleValue()
-                            ? AppUtils.formatMoney(loanInfo.getMaxPoundage()) : poundageText;
+                            ? AppUtils.formatAmount(loanInfo.getMaxPoundage()) : poundageText;
                     String fee = poundage < loanInfo.getMinPoundage().doubleValue()
-                            ? AppUtils.formatMoney(loanInfo.getMinPoundage()) : maxLimited;
+                            ? AppUtils.formatAmount(loanInfo.getMinPoundage()) : maxLimited;
                     BigDecimal bigDecimal = loanInfo.getCashRate().multiply(new BigDecimal("100")).setScale(5, BigDecimal.ROUND_HALF_UP);
                     String interest = String.format(activity.getResources().getString(R.string.cash_loan_interest_desc), bigDecimal.doubleValue() + "%", fee);
                     interestDesc.set(interest);
@@ -157,7 +157,7 @@ public class CashLoanVM extends BaseVM {
                     limitHint.set(limit);
                     limitTitle.set(activity.getString(R.string.cash_loan_limit_title));
                     BigDecimal bigDecimal = loanInfo.getCashRate().multiply(new BigDecimal("100")).setScale(5, BigDecimal.ROUND_HALF_UP);
-                    String interest = String.format(activity.getResources().getString(R.string.cash_loan_interest_desc), bigDecimal.doubleValue() + "%",AppUtils.formatMoney(loanInfo.getMinPoundage()));
+                    String interest = String.format(activity.getResources().getString(R.string.cash_loan_interest_desc), bigDecimal.doubleValue() + "%",AppUtils.formatAmount(loanInfo.getMinPoundage()));
                     interestDesc.set(interest);
                 } else {
                     String limit = String.format(activity.getResources().getString(R.string.cash_loan_limit_get_hit), limitAmount);
@@ -251,7 +251,7 @@ public class CashLoanVM extends BaseVM {
                     intent.putExtra("limit_type", respModel.getType());
                     intent.putExtra("limit_refild_id", String.valueOf(respModel.getRefId()));
 
-                    ActivityUtils.startActivity(LimitDetailActivity.class, intent);
+                    ActivityUtils.startActivity(RepaymentStatusActivity.class, intent);
                     ActivityUtils.finishActivity(activity);
 
                 } else if (ModelEnum.F.getModel().equals(respModel.getDirectTrans())) {
@@ -263,7 +263,7 @@ public class CashLoanVM extends BaseVM {
                             intent.putExtra("limit_type", respModel.getType());
                             intent.putExtra("limit_refild_id", String.valueOf(respModel.getRefId()));
 
-                            ActivityUtils.startActivity(LimitDetailActivity.class, intent);
+                            ActivityUtils.startActivity(RepaymentStatusActivity.class, intent);
                             ActivityUtils.finishActivity(activity);
                         }
                     });
@@ -304,7 +304,7 @@ public class CashLoanVM extends BaseVM {
 
     public void onProtocolClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/borrowProtocol");
+        intent.putExtra("urlString", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/borrowProtocol");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 }

@@ -57,7 +57,7 @@ public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM>{
      */
     public final ViewBindingAdapter.PullToRefreshListener pullToRefreshListener = new ViewBindingAdapter.PullToRefreshListener() {
         @Override
-        public void a() {
+        public void onLoadMore() {
             pageNo++;
             loadCouponList(null, goodsAmount,goodsId);
         }

@@ -76,20 +76,19 @@ public class HasBillItemVM extends BillsVM implements ViewModel {
     }
 
     /**
-     * Banner row. bannerModel must not be null because its image url is read at once. The footer
-     * value goes to d and the layout value to c, which is not the order of the parameters.
+     * Banner row. bannerModel must not be null because its image url is read at once.
      */
     public HasBillItemVM(Activity activity, int bannerPosition, BannerModel bannerModel, int position, int contentPaddingTop, int bottomLayoutVisibility, int footerLayoutVisibility, int layoutVisibility, int emptyLayoutVisibility) {
         this.activity = activity;
         this.bannerPosition = bannerPosition;
         this.position = position;
         this.banner = bannerModel;
-        this.f.set(bannerModel.getImageUrl());
-        this.a.set(contentPaddingTop);
-        this.b.set(bottomLayoutVisibility);
-        this.c.set(layoutVisibility);
-        this.d.set(footerLayoutVisibility);
-        this.e.set(emptyLayoutVisibility);
+        this.imageUrl.set(bannerModel.getImageUrl());
+        this.topMargin.set(contentPaddingTop);
+        this.bottomLayoutVisibility.set(bottomLayoutVisibility);
+        this.layoutVisibility.set(layoutVisibility);
+        this.footerLayoutVisibility.set(footerLayoutVisibility);
+        this.emptyLayoutVisibility.set(emptyLayoutVisibility);
 
     }
 
@@ -143,10 +142,10 @@ public class HasBillItemVM extends BillsVM implements ViewModel {
      * "position_yczd_2".
      */
     @Override
-    public void b(View view) {
+    public void onItemClick(View view) {
         if(null !=banner){
             MobclickAgent.onEvent(activity,"position_yczd_"+bannerPosition);
-            BannerClickUtils.a(banner);
+            BannerClickUtils.handleClick(banner);
         }
     }
 }

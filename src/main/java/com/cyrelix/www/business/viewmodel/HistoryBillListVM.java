@@ -43,7 +43,7 @@ public class HistoryBillListVM extends BaseRecyclerViewVM<ItemHistoryBillVM> {
     @Override
     protected void selectItemView(ItemView itemView, int position, ItemHistoryBillVM item) {
         // The title layout is used only for TYPE_TITLE, and any other type gets the detail layout.
-        if (item.a().h() == TYPE_TITLE) {
+        if (item.getDataPair().getType() == TYPE_TITLE) {
             itemView.set(26, R.layout.list_item_history_bill_title);
         } else {
             itemView.set(26, R.layout.list_item_history_bill_dtl);

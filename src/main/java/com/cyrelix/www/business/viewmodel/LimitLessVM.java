@@ -8,7 +8,7 @@ import android.content.IntentFilter;
 import android.databinding.ObservableField;
 import android.view.View;
 
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.brand.BrandApi;
 import com.cyrelix.www.business.BusinessApi;
 import com.cyrelix.www.business.model.InsufficientBalanceModel;
@@ -203,7 +203,7 @@ public class LimitLessVM implements ViewModel {
         // A null or empty card list shows no dialog, so the click ends silently after loading.
         if (MiscUtils.isNotEmpty((Collection) bankCards)) {
             new BottomSelectDialog.Builder(activity)
-                    .setData(bankCards)
+                    .setCards(bankCards)
                     .setOnSelectedListener(new BottomSelectDialog.OnSelectedListener() {
 
                         @Override

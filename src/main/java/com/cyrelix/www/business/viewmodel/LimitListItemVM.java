@@ -7,7 +7,7 @@ import android.databinding.ObservableInt;
 import android.view.View;
 
 import com.cyrelix.www.business.model.LimitListItemModel;
-import com.cyrelix.www.business.ui.LimitDetailActivity;
+import com.cyrelix.www.business.ui.RepaymentStatusActivity;
 import com.cyrelix.www.utils.AppUtils;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.MiscUtils;
@@ -46,7 +46,7 @@ public class LimitListItemVM implements ViewModel {
         // not as a number.
         intent.putExtra("limit_type", model.getType());
         intent.putExtra("limit_refild_id", String.valueOf(model.getRefId()));
-        ActivityUtils.startActivity(LimitDetailActivity.class, intent);
+        ActivityUtils.startActivity(RepaymentStatusActivity.class, intent);
     }
 
     public static class ViewStyle {

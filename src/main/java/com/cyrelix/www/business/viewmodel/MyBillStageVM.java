@@ -275,7 +275,7 @@ public class MyBillStageVM extends BaseVM {
                 } else {
                     hasAmount.set(true);
                 }
-                amountText.set(FormatUtils.formatMoney(totalAmount));
+                amountText.set(FormatUtils.formatTwoDecimals(totalAmount));
                 // A nonzero total keeps repayment enabled even when both lists are empty.
                 if (isBillListEmpty()&&amount == 0) {
                     repayEnabled.set(false);

@@ -69,7 +69,7 @@ public class RRIdfInfoVM extends BaseVM {
 
     public void onProtocolClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/personalInfoProtocol");
+        intent.putExtra("urlString", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/personalInfoProtocol");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 

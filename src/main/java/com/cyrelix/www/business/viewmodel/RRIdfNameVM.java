@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.cyrelix.www.business.ui.RRIdfNameActivity;
+import com.cyrelix.www.business.ui.RRIdAuthActivity;
 import com.cyrelix.www.module.auth.idcard.IDCardScanFactory;
 import com.cyrelix.www.utils.Event;
 import com.framework.core.utils.StatisticsUtils;
@@ -16,7 +16,7 @@ public class RRIdfNameVM extends BaseVM {
 
     private Activity activity;
 
-    public RRIdfNameVM(RRIdfNameActivity activity) {
+    public RRIdfNameVM(RRIdAuthActivity activity) {
         this.activity = activity;
         scanFactory = new IDCardScanFactory(this.activity);
         scanFactory.init();

@@ -35,7 +35,7 @@ import retrofit2.Response;
 /**
  * 退款记录ViewModel
  */
-public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> implements OnRefreshLoadmoreListener {
+public class ReimburseRecordVM extends BaseRecyclerViewVM<ReimburseRecordItemVM> implements OnRefreshLoadmoreListener {
     /**
      * Type codes stored in each ItemDataPair. The response loop builds month titles with the
      * literal 0 and refund records with 1, so these values must stay in step with it.
@@ -65,8 +65,8 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
     }
 
     @Override
-    protected void selectItemView(ItemView itemView, int position, ItemReimburseDtlVM itemViewModel) {
-        int type = itemViewModel.dataPair.getType();
+    protected void selectItemView(ItemView itemView, int position, ReimburseRecordItemVM itemViewModel) {
+        int type = itemViewModel.itemPair.getType();
         if (type == TYPE_TITLE) {
             // Both row types use the same binding variable id and differ only in layout. A type
             // other than 0 or 1 gets no layout.
@@ -119,7 +119,7 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
                                 ReimburseRecordVM.this.month = month.getMonth();
                             }
                             // 设置月份标题，标题与下方条目使用相同的分组序号
-                            ItemReimburseDtlVM itemReimburseDtlVM = new ItemReimburseDtlVM(monthPair, ReimburseRecordVM.this.fragment.getActivity());
+                            ReimburseRecordItemVM itemReimburseDtlVM = new ReimburseRecordItemVM(ReimburseRecordVM.this.fragment.getActivity(), monthPair);
                             items.add(itemReimburseDtlVM);
                             String headerFooterName = month.getYear() + "年" + month.getMonth() + "月份退款记录(共" + month.getAmountList().size() + "条)";
                             // Only the title entry replaces the count. A month with no records
@@ -129,7 +129,7 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ItemReimburseDtlVM> im
                             headerList.add(headerEntity);
                             for (RefundModel.Amount amount : month.getAmountList()) {
                                 ItemDataPair amountPair = new ItemDataPair(amount, 1);
-                                ItemReimburseDtlVM itemReimburseDtlVM1 = new ItemReimburseDtlVM(amountPair, ReimburseRecordVM.this.fragment.getActivity());
+                                ReimburseRecordItemVM itemReimburseDtlVM1 = new ReimburseRecordItemVM(ReimburseRecordVM.this.fragment.getActivity(), amountPair);
                                 items.add(itemReimburseDtlVM1);
                                 headerList.add(new ItemStickyEntity(i, false, headerFooterName));
                             }

@@ -125,8 +125,8 @@ public class RepayStatusVM extends BaseVM {
                 String cardNo = MiscUtils.isEmpty(response.body().getCardNo()) ? "" :
                         response.body().getCardName() + "尾号" + "(" + response.body().getCardNo() + ")";
                 cardName.set(MiscUtils.isEmpty(cardNo)?bean.getCardName():cardNo);
-                rebateAmount.set(AppUtils.formatDecimal(bean.getRebateAmount()) + "元");
-                couponAmount.set(AppUtils.formatDecimal(bean.getCouponAmount()) + "元");
+                rebateAmount.set(AppUtils.formatAmount(bean.getRebateAmount()) + "元");
+                couponAmount.set(AppUtils.formatAmount(bean.getCouponAmount()) + "元");
                 orderNumber.set(bean.getNumber());
                 // getGmtCreate is taken as epoch milliseconds.
                 String time = MiscUtils.formatDate(new Date(response.body().getGmtCreate()), "yyyy-MM-dd HH:mm");

@@ -64,7 +64,7 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
     protected void selectItemView(ItemView itemView, int key, ItemRepayDtlVM vm) {
         // Types 0 and 1 match the ItemDataPair types built in loadRecords. Any other type gets no
         // layout.
-        final int type = vm.g.h();
+        final int type = vm.dataPair.getType();
         if (type == TYPE_TITLE) {
             itemView.set(26, R.layout.list_item_repay_record_title);
         } else if (type == TYPE_DETAIL) {

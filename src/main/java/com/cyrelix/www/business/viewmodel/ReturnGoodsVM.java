@@ -49,7 +49,7 @@ public class ReturnGoodsVM extends BaseVM {
             UIUtils.showToast(context.getResources().getString(R.string.orders_return_toast_empty_goods_id));
         } else if (MiscUtils.isEmpty(binding.phoneEdit.getText().toString())) {
             UIUtils.showToast(context.getResources().getString(R.string.orders_return_toast_empty_phone));
-        } else if (!AppUtils.h(binding.phoneEdit.getText().toString().trim())) {
+        } else if (!AppUtils.isMobileNumber(binding.phoneEdit.getText().toString().trim())) {
             UIUtils.showToast(context.getResources().getString(R.string.orders_return_toast_empty_phone));
         } else {
             // The trimmed number is both validated and sent.

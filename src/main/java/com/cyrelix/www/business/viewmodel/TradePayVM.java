@@ -174,7 +174,7 @@ public class TradePayVM extends BaseVM {
         LoginModel user =SharedInfo.getInstance().getEntity(LoginModel.class);
         if(user !=null && user.getUser() !=null){
             String userName =user.getUser().getUserName();
-            String rate = AppUtils.formatPoundage(selectedItem.getPoundageAmount());
+            String rate = AppUtils.formatAmount(selectedItem.getPoundageAmount());
             String nper =selectedItem.getNper()+"";
             protocUrl =String.format(protocUrl,userName,nper,payAmount,rate,"");
         }
@@ -236,11 +236,11 @@ public class TradePayVM extends BaseVM {
             }else if(2==Integer.parseInt(nperList.get(position).getIsFree())){
                 strRepayInfo = String.format(context.getResources().getString(R.string.fanbei_pay_nper_title_other),AppUtils.formatAmount(String.valueOf(nperList.get(position).getFreeAmount())),nperList.get(position).getFreeNper(),
                         AppUtils.formatAmount(String.valueOf(nperList.get(position).getAmount())), String.valueOf(Integer.parseInt(nperList.get(position).getNper()) - Integer.parseInt(nperList.get(position).getFreeNper())));
-                strRebate= String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe),AppUtils.formatPoundage(nperList.get(position).getPoundageAmount()));
+                strRebate= String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe),AppUtils.formatAmount(nperList.get(position).getPoundageAmount()));
                 itemBinding.signText.setVisibility(View.VISIBLE);
             }else{
                 strRepayInfo= String.format(context.getResources().getString(R.string.fanbei_pay_nper_info),AppUtils.formatAmount(String.valueOf(nperList.get(position).getAmount())), nperList.get(position).getNper());
-                strRebate= String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe),AppUtils.formatPoundage(nperList.get(position).getPoundageAmount()));
+                strRebate= String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe),AppUtils.formatAmount(nperList.get(position).getPoundageAmount()));
             }
             itemBinding.limitText.setText(strRepayInfo);
             itemBinding.rebateText.setText(strRebate);

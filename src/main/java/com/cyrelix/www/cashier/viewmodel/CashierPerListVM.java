@@ -41,8 +41,8 @@ public class CashierPerListVM extends BaseRecyclerViewVM<ItemCashierPerVM> {
                 public void onClick(ItemCashierPerVM vm) {
                     // The tapped item is marked selected and written back at its own index before
                     // the listener runs. Other items are not deselected here.
-                    vm.isSelected = true;
-                    vm.background.set(context.getResources().getDrawable(R.drawable.frame_cashier_per_item_select));
+                    vm.selected = true;
+                    vm.itemBackground.set(context.getResources().getDrawable(R.drawable.frame_cashier_per_item_select));
                     items.set(vm.position, vm);
                     listener.onClick(vm);
                 }

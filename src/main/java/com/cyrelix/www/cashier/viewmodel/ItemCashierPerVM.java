@@ -65,11 +65,11 @@ public class ItemCashierPerVM extends BaseVM {
             // Second line covering the paid periods only. For example, nper 12 with freeNper 3
             // gives the regular amount over 9 periods.
             amountInfoText = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatAmount(String.valueOf(model.getAmount())), String.valueOf(model.getNper().intValue() - model.getFreeNper().intValue()));
-            describeText = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatDecimal(model.getPoundageAmount()));
+            describeText = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatAmount(model.getPoundageAmount()));
             freeTagVisible.set(true);
         } else {
             nperInfoText = String.format(context.getResources().getString(R.string.fanbei_pay_nper_info), AppUtils.formatAmount(String.valueOf(model.getAmount())), model.getNper());
-            describeText = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatDecimal(model.getPoundageAmount()));
+            describeText = String.format(context.getResources().getString(R.string.fanbei_pay_nper_describe), AppUtils.formatAmount(model.getPoundageAmount()));
         }
         nper.set(model.getNper().intValue());
         nperInfo.set(nperInfoText);

@@ -174,7 +174,7 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
         });
         // Every way the popup closes, whether by tip click, back key or outside touch, restores
         // the open tip through this listener.
-        popWindow.a(new PopupWindow.OnDismissListener() {
+        popWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 closeTipsView.setVisibility(View.GONE);
@@ -252,7 +252,7 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
                     public void onTradeSuccess(AlibcTradeResult alibcTradeResult) {
                         // All paid order ids are joined with "," into one orderNo for a single
                         // bindOrder request, and the server's message is shown.
-                        String tradIds = StringUtils.a(alibcTradeResult.payResult.paySuccessOrders, ",");
+                        String tradIds = StringUtils.join(alibcTradeResult.payResult.paySuccessOrders, ",");
                         JSONObject jsonObj = new JSONObject();
                         jsonObj.put("orderNo", tradIds);
                         Call<ApiResponse> call = RDClient.getService(UserApi.class).bindOrder(jsonObj);
@@ -288,7 +288,7 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
                 String tips = String.format(getResources().getString(R.string.tao_bao_stead_buy_tips),
                         rateValue);
                 openTipsView.setText(tips);
-                popWindow.a(rateUrl);
+                popWindow.loadUrl(rateUrl);
             }
         });
     }
@@ -308,11 +308,11 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
                     // pending.
                     steadBuyEnabled = response.body().getEnabled();
                     if ("1".equals(response.body().getEnabled())) {
-                        GuideShowActivity.a(TaoBaoActivity.this, 5);
+                        GuideShowActivity.showGuideOnce(TaoBaoActivity.this, 5);
                         ((AppBar)findViewById(R.id.appbar_tao_bao_title)).setRightText(getResources().getString(R.string.tao_bao_stead_buy_guide), new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                GuideShowActivity.b(TaoBaoActivity.this, 5);
+                                GuideShowActivity.showGuide(TaoBaoActivity.this, 5);
                             }
                         });
                     }
@@ -489,9 +489,9 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
             // The chosen amount is carried through to the order screen unchanged.
             SteadBuyAmountDialog amountDialog = new SteadBuyAmountDialog(this);
             amountDialog.show();
-            amountDialog.a(new SteadBuyAmountDialog.MakeSureListener() {
+            amountDialog.setMakeSureListener(new SteadBuyAmountDialog.MakeSureListener() {
                 @Override
-                public void a(final Dialog dialog, final String amount) {
+                public void onMakeSure(final Dialog dialog, final String amount) {
                     MiscUtils.hideKeyboard(webView);
                     AlaConfig.postDelayed(new Runnable() {
                         @Override
@@ -509,11 +509,11 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
      */
     private void showLoginTips() {
         SteadBuyTipsDialog dialog = new SteadBuyTipsDialog(this);
-        dialog.b(getResources().getString(R.string.stead_buy_tips_to_login));
-        dialog.a(getResources().getString(R.string.stead_buy_tips_login));
-        dialog.a(new SteadBuyTipsDialog.ISureListener() {
+        dialog.setButtonText(getResources().getString(R.string.stead_buy_tips_to_login));
+        dialog.setContent(getResources().getString(R.string.stead_buy_tips_login));
+        dialog.setSureListener(new SteadBuyTipsDialog.ISureListener() {
             @Override
-            public void a(Dialog dialog) {
+            public void onSure(Dialog dialog) {
                 // The "login_type" preference is read as a Boolean. True opens the code login
                 // screen, while a missing value or false opens the standard login screen.
                 Object loginType = SPUtil.getValue("login_type");
@@ -539,12 +539,12 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
                 LocalShotUtils.ShotConfig shotConfig = new LocalShotUtils.ShotConfig(TaoBaoActivity.this);
                 // The capture height is the screen height minus 55dp in pixels. For example 1920
                 // px at density 3.0 gives 1920 - 165 = 1755.
-                shotConfig.b((int) (TaoBaoActivity.this.getResources().getDisplayMetrics().heightPixels
+                shotConfig.setCustomHeight((int) (TaoBaoActivity.this.getResources().getDisplayMetrics().heightPixels
                         - 55.0F * density));
 
                 // The path is checked with MiscUtils.o before use. When that check fails, the
                 // failure toast is shown and no order screen opens.
-                final String picturePath = BitmapUtil.saveBitmap(shotConfig.g().b(TaoBaoActivity.this));
+                final String picturePath = BitmapUtil.saveBitmap(shotConfig.createUtils().getBitmapWithoutStatusBar(TaoBaoActivity.this));
                 AlaConfig.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -578,11 +578,11 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
                 // A visible close tip means the popup is open. Only opening swaps the tips here,
                 // because the popup's dismiss listener swaps them back.
                 if (closeTipsView.getVisibility() == View.VISIBLE) {
-                    popWindow.b();
+                    popWindow.dismiss();
                 } else {
                     closeTipsView.setVisibility(View.VISIBLE);
                     openTipsView.setVisibility(View.GONE);
-                    popWindow.a();
+                    popWindow.show();
                 }
                 break;
             case R.id.tv_tao_bao_stead_buy:
@@ -599,7 +599,7 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
         // and super runs last.
         AlibcTradeSDK.destory();
         releaseWebView();
-        popWindow.c();
+        popWindow.destroy();
         super.onDestroy();
     }
 
@@ -622,8 +622,8 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
         NetworkUtil.dismissLoading();
         if (key == KeyEvent.KEYCODE_BACK) {
             // Dismiss pop window if is showing.
-            if (popWindow.d()) {
-                popWindow.b();
+            if (popWindow.isShowing()) {
+                popWindow.dismiss();
             } else {
                 goBackOrFinish();
                 // Intercept back with our processing.

@@ -219,7 +219,7 @@ public class GoodsDetailVM extends BaseVM {
 
     private void showCreditPromoteDialog() {
         CreditPromoteDialog dialog = new CreditPromoteDialog(activity);
-        dialog.setMessage(activity.getResources().getString(R.string.goods_stage_do_auth_toast));
+        dialog.setContent(activity.getResources().getString(R.string.goods_stage_do_auth_toast));
         dialog.setMakeSureListener(new CreditPromoteDialog.MakeSureListener() {
             @Override
             public void onMakeSure(Dialog dialog, View view) {

@@ -43,7 +43,7 @@ import cn.tongdun.android.shell.FMAgent;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.auth.AuthApi;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.bindingadapter.view.ViewBindingAdapter;
 import com.cyrelix.www.business.model.RiskEnumStatus;
 import com.cyrelix.www.business.ui.InvitationActivity;
@@ -82,6 +82,7 @@ import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
 import com.cyrelix.www.user.ui.BankCardAddIdActivity;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.AppUtils;
+import com.cyrelix.www.utils.FormatUtils;
 import com.cyrelix.www.utils.BubblePopUtils;
 import com.cyrelix.www.utils.Event;
 import com.cyrelix.www.utils.ModelEnum;
@@ -618,13 +619,13 @@ public class CashLoanVM extends BaseVM
 
     private void updateGoodsInfo(String amount) {
         goodsName.set(selectedGoods.getGoodsName());
-        String goodsAmountString = String.format(activity.getResources().getString(R.string.cash_loan_goods_amount_formatter),AppUtils.formatMoney(selectedGoods.getSaleAmount()));
+        String goodsAmountString = String.format(activity.getResources().getString(R.string.cash_loan_goods_amount_formatter),AppUtils.formatAmount(selectedGoods.getSaleAmount()));
         goodsAmountText.set(goodsAmountString);
 
         if(ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)){
             String content = String.format(activity.getResources()
                             .getString(R.string.cash_loan_repayment_amount_legal_v2),
-                    AppUtils.formatMoney(selectedGoods.getRepayAmount()));
+                    AppUtils.formatAmount(selectedGoods.getRepayAmount()));
 
             SpannableString spannableString = new SpannableString(content);
 
@@ -635,7 +636,7 @@ public class CashLoanVM extends BaseVM
         }else {
             String content = String.format(activity.getResources()
                             .getString(R.string.cash_loan_repayment_amount_legal),
-                    AppUtils.formatMoney(selectedGoods.getRepayAmount()));
+                    AppUtils.formatAmount(selectedGoods.getRepayAmount()));
 
             SpannableString spannableString = new SpannableString(content);
 
@@ -649,14 +650,14 @@ public class CashLoanVM extends BaseVM
 
         if(ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)){
             repaymentInfo = String.format(activity.getResources().getString(R.string.cash_loan_repayment_info_v2),
-                    AppUtils.formatMoney(amount),
-                    AppUtils.formatMoney(selectedGoods.getServiceFee()),
-                    AppUtils.formatMoney(selectedGoods.getInterestFee()));
+                    AppUtils.formatAmount(amount),
+                    AppUtils.formatAmount(selectedGoods.getServiceFee()),
+                    AppUtils.formatAmount(selectedGoods.getInterestFee()));
         }else {
             repaymentInfo = String.format(activity.getResources().getString( R.string.cash_loan_repayment_info),
-                    AppUtils.formatMoney(amount),
-                    AppUtils.formatMoney(String.valueOf( Double.parseDouble(selectedGoods.getServiceFee()) + Double.parseDouble(selectedGoods.getGoodsServiceFee()) )),
-                    AppUtils.formatMoney(String.valueOf( Double.parseDouble(selectedGoods.getInterestFee()) + Double.parseDouble(selectedGoods.getGoodsInterestFee()) )));
+                    AppUtils.formatAmount(amount),
+                    AppUtils.formatAmount(String.valueOf( Double.parseDouble(selectedGoods.getServiceFee()) + Double.parseDouble(selectedGoods.getGoodsServiceFee()) )),
+                    AppUtils.formatAmount(String.valueOf( Double.parseDouble(selectedGoods.getInterestFee()) + Double.parseDouble(selectedGoods.getGoodsInterestFee()) )));
         }
 
         repaymentInfoLine.set(repaymentInfo);
@@ -893,14 +894,14 @@ public class CashLoanVM extends BaseVM
                 supermarketVM.setPacketDismissed(true);
             }
         });
-        redPacketDialog.setCloseable(false);
-        redPacketDialog.setTipInfo(activity.getString(R.string.dialog_red_package_tip_info));
+        redPacketDialog.setCloseVisible(false);
+        redPacketDialog.setTipText(activity.getString(R.string.dialog_red_package_tip_info));
         redPacketDialog.show();
     }
 
     private void showVipDialog(CashLoanModel loanModel, CashLoanVipDialog.MakeSureListener listener) {
         CashLoanVipDialog dialog = new CashLoanVipDialog(activity);
-        dialog.setRate(formatRate(loanModel.getActPoundageRate()));
+        dialog.setRateText(formatRate(loanModel.getActPoundageRate()));
         dialog.setMakeSureListener(listener);
         dialog.show();
     }
@@ -935,12 +936,12 @@ public class CashLoanVM extends BaseVM
         amountProgress.set(0);
         String minString = String.format(
                 activity.getResources().getString(R.string.cash_loan_amount_formatter),
-                AppUtils.formatAmountText(loanModel.getMinAmount().toString()));
+                FormatUtils.formatAmount(loanModel.getMinAmount().toString()));
         minAmountText.set(minString);
 
         String maxString = String.format(
                 activity.getResources().getString(R.string.cash_loan_amount_formatter),
-                AppUtils.formatAmountText(loanModel.getMaxAmount().toString()));
+                FormatUtils.formatAmount(loanModel.getMaxAmount().toString()));
         maxAmountText.set(maxString);
 
         setProgress(amountProgress.get(), true);
@@ -1021,7 +1022,7 @@ public class CashLoanVM extends BaseVM
 
             String dayLimitText = String.format(activity.getResources().getString(
                     R.string.cash_loan_repayment_overdue_day_limit),
-                    AppUtils.formatDate(loanModel.getRepaymentDay()));
+                    AppUtils.formatDay(loanModel.getRepaymentDay()));
             overdueDayLimitText.set(dayLimitText);
 
             showOverdue.set(true);
@@ -1039,7 +1040,7 @@ public class CashLoanVM extends BaseVM
             repaymentTipsText.set(activity.getResources().getString(R.string.cash_loan_repayment_tips));
 
             String dayLimitText = String.format(activity.getResources().getString(R.string.cash_loan_repayment_day_limit),
-                    AppUtils.formatDate(loanModel.getRepaymentDay()));
+                    AppUtils.formatDay(loanModel.getRepaymentDay()));
             repaymentDayLimitText.set(dayLimitText);
         }
 
@@ -1187,12 +1188,12 @@ public class CashLoanVM extends BaseVM
     public void onBubbleClick(View v) {
         BubblePopUtils.show(activity, v, new BubblePopUtils.OnBubblePopClickListener() {
             @Override
-            public void onLoanRecord() {
+            public void onLoanRecordClick() {
                 openLoanRecord();
             }
 
             @Override
-            public void onOrderRecord() {
+            public void onOrderRecordClick() {
                 Intent intent = new Intent();
                 if (loanModel != null) {
                     if (!AlaConfig.isLogin()) {
@@ -1391,7 +1392,7 @@ public class CashLoanVM extends BaseVM
                         return;
                     }
 
-                    if (new AuthUtils().with(activity).setShowDialog(false).checkAuth((AuthModel) response.body(), true)) {
+                    if (new AuthUtils().setContext(activity).setShowDialog(false).checkAuth((AuthModel) response.body(), true)) {
 
                         Intent intent = new Intent();
                         intent.putExtra("verify_pay_info", response.body());
@@ -1450,7 +1451,7 @@ public class CashLoanVM extends BaseVM
         updateRepaymentAmount(selectedAmount);
 
         if (null != amountText) {
-            amountText.set("\uffe5" + AppUtils.formatAmountText(realAmount + ""));
+            amountText.set("\uffe5" + FormatUtils.formatAmount(realAmount + ""));
         }
 
         if (changeAmount) {
@@ -1502,9 +1503,9 @@ public class CashLoanVM extends BaseVM
                 AppUtils.formatAmount(repayAmount));
         repaymentInfo = String.format(activity.getResources().getString(
                 R.string.cash_loan_repayment_info),
-                AppUtils.formatMoney("" + arrivalAmount),
-                AppUtils.formatMoney("" + serviceFee),
-                AppUtils.formatMoney("0"));
+                AppUtils.formatAmount("" + arrivalAmount),
+                AppUtils.formatAmount("" + serviceFee),
+                AppUtils.formatAmount("0"));
 
         if(ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)){
             if((LoanStatusEnum.APPLY.getValue().equals(loanModel.getStatus())
@@ -1561,7 +1562,7 @@ public class CashLoanVM extends BaseVM
             String realInputPrice = "" + Double.valueOf(inputPrice) * 100;
             double ratio = calcProgressRatio(loanModel.getMinAmount(), loanModel.getMaxAmount(), new BigDecimal(realInputPrice));
             amountProgress.set((int) (ratio * 100));
-            amountText.set("\uffe5" + AppUtils.formatAmountText(realInputPrice + ""));
+            amountText.set("\uffe5" + FormatUtils.formatAmount(realInputPrice + ""));
             BigDecimal selectedAmount = new BigDecimal(realInputPrice);
             updateRepaymentAmount(selectedAmount);
 
@@ -1931,7 +1932,7 @@ public class CashLoanVM extends BaseVM
         builder.setOnSelectedListener(new CashLoanGoodsSelectDialog.OnSelectedListener() {
             @Override
             public void onSelected(int index, CashGoodsModel cashGoodsModel, View cashGoodsView) {
-                builder.updateSelection(cashGoodsView,cashGoodsModel);
+                builder.updateSelectedView(cashGoodsView,cashGoodsModel);
             }
         });
         builder.setOnSureClickedListener(new CashLoanGoodsSelectDialog.OnSureClickedListener() {
@@ -1956,7 +1957,7 @@ public class CashLoanVM extends BaseVM
         });
         builder.setOnDismissListener(new CashLoanGoodsSelectDialog.OnCashGoodsDialogDismissListener() {
             @Override
-            public void onDismiss() {
+            public void onDialogDismiss() {
                 goodsDetailOpened = false;
             }
         });

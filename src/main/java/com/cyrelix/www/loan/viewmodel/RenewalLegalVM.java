@@ -153,29 +153,29 @@ public class RenewalLegalVM extends BaseVM {
                     String strDay = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_day), String.valueOf(response.body().getRenewalDay()));
                     renewalDayText.set(strDay);
 
-                    String formatAmount = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount), AppUtils.b(response.body().getRenewalAmount()));
+                    String formatAmount = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount), AppUtils.formatAmount(response.body().getRenewalAmount()));
                     SpannableString spannableString = new SpannableString(formatAmount);
                     spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.colorPrimaryNew)), 4,
                             formatAmount.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     renewalAmountText.set(formatAmount);
 
-                    renewalPayAmountText.set(String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.b(response.body().getRenewalPayAmount())));
-                    String rateText = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.b(response.body().getRateAmount()));
+                    renewalPayAmountText.set(String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.formatAmount(response.body().getRenewalPayAmount())));
+                    String rateText = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.formatAmount(response.body().getRateAmount()));
                     rateAmountText.set(rateText);
-                    String overdueText = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.b(response.body().getOverdueAmount()));
+                    String overdueText = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.formatAmount(response.body().getOverdueAmount()));
                     overdueAmountText.set(overdueText);
-                    String poundageText = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.b(response.body().getPoundage()));
+                    String poundageText = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.formatAmount(response.body().getPoundage()));
                     RenewalLegalVM.this.poundageText.set(poundageText);
                     // The capital row is shown only for a strictly positive capital; zero or a
                     // negative value hides it.
                     if (response.body().getCapital().compareTo(BigDecimal.ZERO) > 0) {
                         capitalVisible.set(true);
-                        String poundageText2 = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.b(response.body().getCapital()));
+                        String poundageText2 = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.formatAmount(response.body().getCapital()));
                         RenewalLegalVM.this.capitalText.set(poundageText2);
                     } else {
                         capitalVisible.set(false);
                     }
-                    String orderText = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.b(response.body().getGoodsOrderAmount()));
+                    String orderText = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_format), AppUtils.formatAmount(response.body().getGoodsOrderAmount()));
                     goodsOrderAmountText.set(orderText);
 
                     // The goods request uses the server's renewal amount and day, not the intent
@@ -220,7 +220,7 @@ public class RenewalLegalVM extends BaseVM {
 
     private void fillGoodsInfo() {
         goodsName.set(cashGoods.getGoodsName());
-        String strAmount = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_goods), AppUtils.a(cashGoods.getSaleAmount()));
+        String strAmount = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount_goods), AppUtils.formatAmount(cashGoods.getSaleAmount()));
         goodsAmountText.set(strAmount);
     }
 
@@ -261,7 +261,7 @@ public class RenewalLegalVM extends BaseVM {
     private void initPayment() {
         renewalParams = new RenewalParams();
         paymentFactory = new PaymentFactory(context);
-        paymentFactory.a(new IPaymentCallBack() {
+        paymentFactory.setCallBack(new IPaymentCallBack() {
             @Override
             public void onStart() {
                 // 支付开始.
@@ -312,15 +312,15 @@ public class RenewalLegalVM extends BaseVM {
             JSONObject paramsValue = new JSONObject();
             paramsValue.put("tradeNo", paySuccess.getOrderNo());
             ValidateDialog dialog01 = new ValidateDialog.Builder(context)
-                    .a(paramsValue)
-                    .a(renewalParams.mobile)
-                    .a(new ValidateDialog.OnFinishListener() {
+                    .setParams(paramsValue)
+                    .setMobile(renewalParams.mobile)
+                    .setOnFinishListener(new ValidateDialog.OnFinishListener() {
 
                         @Override
-                        public void a(WxOrAlaPayModel paySuccess) {
+                        public void onFinish(WxOrAlaPayModel paySuccess) {
                             finishWithStatus(status);
                         }
-                    }).a();
+                    }).create();
             dialog01.show();
         } else {
             finishWithStatus(status);
@@ -368,12 +368,12 @@ public class RenewalLegalVM extends BaseVM {
         agreements.add(digital);
         agreements.add(risk);
 
-        agreementDialog.a(certificationTitle);
-        agreementDialog.a(agreements);
-        agreementDialog.a(new CashAgreementDialog.OnAgreementItemClickListener() {
+        agreementDialog.setTitle(certificationTitle);
+        agreementDialog.setAgreements(agreements);
+        agreementDialog.setOnAgreementItemClickListener(new CashAgreementDialog.OnAgreementItemClickListener() {
 
             @Override
-            public void a(int position, AgreementModel agreement) {
+            public void onItemClick(int position, AgreementModel agreement) {
                 if (agreement != null) {
                     // Each case string must equal a getModel() value set above. A value that
                     // matches no case is ignored.
@@ -449,15 +449,15 @@ public class RenewalLegalVM extends BaseVM {
 
             renewalParams.pageType = ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel();
             // The payment type is set before the params are passed.
-            paymentFactory.a("ala_renewal_payment_other");
-            paymentFactory.a(renewalParams);
+            paymentFactory.setPayType("ala_renewal_payment_other");
+            paymentFactory.pay(renewalParams);
         } else {
             UIUtils.showToast(context.getResources().getString(R.string.verify_loan_legal_goods_null));
         }
     }
 
     public void cancelPayment() {
-        paymentFactory.a();
+        paymentFactory.release();
     }
 
     @Deprecated

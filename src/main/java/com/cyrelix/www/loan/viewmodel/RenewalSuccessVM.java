@@ -36,7 +36,7 @@ public class RenewalSuccessVM extends BaseVM {
         // This is the text RenewalLegalVM puts under "txt_renew_status". It is null if the screen
         // is opened without that extra.
         statusText.set(activity.getIntent().getStringExtra("txt_renew_status"));
-        BannerClickUtils.a(activity, BannerClickUtils.b, banners, bannerListener);
+        BannerClickUtils.loadBanners(activity, BannerClickUtils.TYPE_RENEWAL_SUCCESS, banners, bannerListener, BannerClickUtils.POSITION_RENEWAL_SUCCESS, null);
     }
 
     public void onBackClick(View view) {

@@ -84,7 +84,7 @@ public class RenewalVM extends BaseVM {
 				// openRenewalProtocol does nothing.
 				if (response.body() != null) {
 					renewalModel = response.body();
-					String renewalAmount = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount), AppUtils.b(response.body().getRenewalAmount()));
+					String renewalAmount = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_amount), AppUtils.formatAmount(response.body().getRenewalAmount()));
 					renewalAmountText.set(renewalAmount);
 
 					String renewalDay = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_day), String.valueOf(response.body().getRenewalDay()));
@@ -92,23 +92,23 @@ public class RenewalVM extends BaseVM {
 
 					// The amount is prefixed with the fullwidth currency sign U+FFE5 instead of
 					// going through a string resource.
-					String renewalPayAmount = "\uffe5" + AppUtils.b(response.body().getRenewalPayAmount());
+					String renewalPayAmount = "\uffe5" + AppUtils.formatAmount(response.body().getRenewalPayAmount());
 					renewalPayAmountText.set(renewalPayAmount);
 
 
 					//利息
-					String rate = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_info_interest), AppUtils.b(response.body().getRateAmount()));
+					String rate = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_info_interest), AppUtils.formatAmount(response.body().getRateAmount()));
 					rateAmountText.set(rate);
 					//逾期费
-					String overdue = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_info_late), AppUtils.b(response.body().getOverdueAmount()));
+					String overdue = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_info_late), AppUtils.formatAmount(response.body().getOverdueAmount()));
 					overdueAmountText.set(overdue);
 					//手续费
-					String poundage = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_info_counter), AppUtils.b(response.body().getPoundage()));
+					String poundage = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_info_counter), AppUtils.formatAmount(response.body().getPoundage()));
 					poundageText.set(poundage);
 					//本金
 					if (response.body().getCapital().compareTo(BigDecimal.ZERO) > 0) {
 						capitalVisible.set(true);
-						String capital = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_info_capital), AppUtils.b(response.body().getCapital()));
+						String capital = String.format(context.getResources().getString(R.string.cash_loan_title_renewal_info_capital), AppUtils.formatAmount(response.body().getCapital()));
 						capitalText.set(capital);
 					} else {
 						capitalVisible.set(false);
@@ -142,7 +142,7 @@ public class RenewalVM extends BaseVM {
 	private void initPaymentCallback(){
 		renewalParams = new RenewalParams();
 		paymentFactory = new PaymentFactory(context);
-		paymentFactory.a(new IPaymentCallBack() {
+		paymentFactory.setCallBack(new IPaymentCallBack() {
 			@Override
 			public void onStart() {
 			}
@@ -196,7 +196,7 @@ public class RenewalVM extends BaseVM {
 			// the model's rid.
 			String url = AlaConfig.getServerProvider().getH5Url() + "fanbei-web/app/protocolRenewal?userName=%1$s&renewalId=%2$s&renewalAmount=%3$s&renewalDay=%4$s&borrowId=%5$s&appVersion=%6$s";
 			String protocolUrl = String.format(url, SharedInfo.getInstance().getEntity(LoginModel.class).getUser().getUserName(),
-					"0", AppUtils.b(renewalModel.getRenewalAmount()), renewalModel.getRenewalDay(), String.valueOf(renewalModel.getRid()), InfoUtils.getVersionName());
+					"0", AppUtils.formatAmount(renewalModel.getRenewalAmount()), renewalModel.getRenewalDay(), String.valueOf(renewalModel.getRid()), InfoUtils.getVersionName());
 			intent.putExtra("urlString", protocolUrl);
 			ActivityUtils.startActivity(HTML5WebView.class, intent);
 		}
@@ -242,15 +242,15 @@ public class RenewalVM extends BaseVM {
 		renewalParams.borrowId = "" + renewalModel.getRid();
 		renewalParams.amount = renewalModel.getRenewalPayAmount().toString();
 		// The key string is passed before renewalParams is handed over.
-		paymentFactory.a("ala_renewal_payment_other");
-		paymentFactory.a(renewalParams);
+		paymentFactory.setPayType("ala_renewal_payment_other");
+		paymentFactory.pay(renewalParams);
 	}
 
 	/**
 	 * 释放
 	 */
 	public void releasePayment() {
-		paymentFactory.a();
+		paymentFactory.release();
 	}
 
 	/**
@@ -264,15 +264,15 @@ public class RenewalVM extends BaseVM {
 			JSONObject jsonObject = new JSONObject();
 			jsonObject.put("tradeNo", payModel.getOrderNo());
 			new ValidateDialog.Builder(context)
-					.a(renewalParams.mobile)
-					.a(jsonObject)
-					.a(new ValidateDialog.OnFinishListener() {
+					.setMobile(renewalParams.mobile)
+					.setParams(jsonObject)
+					.setOnFinishListener(new ValidateDialog.OnFinishListener() {
 						@Override
-						public void a(WxOrAlaPayModel payModel) {
+						public void onFinish(WxOrAlaPayModel payModel) {
 							finishWithStatus(title);
 						}
 					})
-					.a().show();
+					.create().show();
 		} else {
 			finishWithStatus(title);
 		}

@@ -186,7 +186,7 @@ public class SupermarketNewVM implements ViewModel {
         redPackageDialog.setCancelable(false);
         redPackageDialog.setCanceledOnTouchOutside(false);
         redPackageDialog.setTitleText("获得拒就赔红包一个");
-        redPackageDialog.setShowClose(false);
+        redPackageDialog.setCloseVisible(false);
         redPackageDialog.show();
     }
 }

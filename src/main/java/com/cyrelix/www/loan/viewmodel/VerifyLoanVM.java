@@ -142,7 +142,7 @@ public class VerifyLoanVM extends BaseVM {
 
     public void onProtocolClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", String.format(((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/cashLoanProtocol?userName=%1$s&borrowAmount=%2$s&borrowId=%3$s",
+        intent.putExtra("urlString", String.format(((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/cashLoanProtocol?userName=%1$s&borrowAmount=%2$s&borrowId=%3$s",
                 SharedInfo.getInstance().getEntity(LoginModel.class).getUser().getUserName(), AppUtils.formatAmount(model.getAmount()), ""));
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }

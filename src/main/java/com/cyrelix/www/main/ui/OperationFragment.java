@@ -42,7 +42,7 @@ public class OperationFragment extends AlaBaseFragment<FragmentOperationBinding>
             viewModel = new OperationVM(binding,this);
             binding.setViewModel(viewModel);
             String tab = this.getArguments().getString("main_bottom_h5_url");
-            if(tab.contains("h5/asj/asjLife/asjLife.html?javaurl=testapp.example&port=80&httptype=http&showTitle=false"))
+            if(tab.contains("h5/asj/asjLife/asjLife.html"))
                 tabName = "生活tab";
             else
                 tabName = "运营tab";

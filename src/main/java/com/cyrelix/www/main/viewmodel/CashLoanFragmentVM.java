@@ -43,7 +43,7 @@ import cn.tongdun.android.shell.FMAgent;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.auth.AuthApi;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.bindingadapter.view.ViewBindingAdapter;
 import com.cyrelix.www.business.model.RiskEnumStatus;
 import com.cyrelix.www.business.ui.InvitationActivity;
@@ -569,19 +569,19 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
     private void updateRepaymentInfo(String amount) {
         goodsName.set(selectedGoods.getGoodsName());
         String goodsAmountStr = String.format(context.getResources()
-                .getString(R.string.cash_loan_goods_amount_formatter), AppUtils.formatMoney(selectedGoods.getSaleAmount()));
+                .getString(R.string.cash_loan_goods_amount_formatter), AppUtils.formatAmount(selectedGoods.getSaleAmount()));
         goodsAmount.set(goodsAmountStr);
 
         if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(cashPageType)) {
             String amountLegalLegalStr = String.format(context.getResources()
-                    .getString(R.string.cash_loan_repayment_amount_legal_v2), AppUtils.formatMoney(selectedGoods.getRepayAmount()));
+                    .getString(R.string.cash_loan_repayment_amount_legal_v2), AppUtils.formatAmount(selectedGoods.getRepayAmount()));
             SpannableString amountLegalSpan = new SpannableString(amountLegalLegalStr);
             amountLegalSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.normal_color)),
                     4, amountLegalSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             repaymentAmountLegalV2Span.set(amountLegalSpan);
         } else {
             String amountLegalLegalStr = String.format(context.getResources()
-                    .getString(R.string.cash_loan_repayment_amount_legal), AppUtils.formatMoney(selectedGoods.getRepayAmount()));
+                    .getString(R.string.cash_loan_repayment_amount_legal), AppUtils.formatAmount(selectedGoods.getRepayAmount()));
             SpannableString amountLegalSpan = new SpannableString(amountLegalLegalStr);
             amountLegalSpan.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.normal_color)),
                     4, amountLegalSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -592,16 +592,16 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
         if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(cashPageType)) {
             repaymentInfoStr = String.format(context.getResources()
                             .getString(R.string.cash_loan_repayment_info_v2),
-                    AppUtils.formatMoney(amount),
-                    AppUtils.formatMoney(selectedGoods.getServiceFee()),
-                    AppUtils.formatMoney(selectedGoods.getInterestFee()));
+                    AppUtils.formatAmount(amount),
+                    AppUtils.formatAmount(selectedGoods.getServiceFee()),
+                    AppUtils.formatAmount(selectedGoods.getInterestFee()));
         } else {
             repaymentInfoStr = String.format(context.getResources()
                             .getString(R.string.cash_loan_repayment_info),
-                    AppUtils.formatMoney(amount),
-                    AppUtils.formatMoney(String.valueOf(Double.parseDouble(selectedGoods.getServiceFee())
+                    AppUtils.formatAmount(amount),
+                    AppUtils.formatAmount(String.valueOf(Double.parseDouble(selectedGoods.getServiceFee())
                             + Double.parseDouble(selectedGoods.getGoodsServiceFee()))),
-                    AppUtils.formatMoney(String.valueOf(Double.parseDouble(selectedGoods.getInterestFee())
+                    AppUtils.formatAmount(String.valueOf(Double.parseDouble(selectedGoods.getInterestFee())
                             + Double.parseDouble(selectedGoods.getGoodsInterestFee()))));
         }
 
@@ -662,8 +662,8 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                         tipInfo = response.body().getFourteenDayDescription();
                     }
                     TipsDialog dialog = new TipsDialog(context);
-                    dialog.setTitleText(context.getResources().getString(R.string.cash_loan_tips_title));
-                    dialog.setContentText(tipInfo);
+                    dialog.setTitle(context.getResources().getString(R.string.cash_loan_tips_title));
+                    dialog.setContent(tipInfo);
                     dialog.setMakeSureListener(new TipsDialog.MakeSureListener() {
                         @Override
                         public void onMakeSure(Dialog dialog, View view) {
@@ -947,7 +947,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
 
             String overdueDayLimitStr = String.format(context.getResources()
                             .getString(R.string.cash_loan_repayment_overdue_day_limit),
-                    AppUtils.formatDate(loanModel.getRepaymentDay()));
+                    AppUtils.formatDay(loanModel.getRepaymentDay()));
             overdueDayLimit.set(overdueDayLimitStr);
             overdueVisible.set(true);
         } else {
@@ -965,7 +965,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
 
             String repaymentDayLimitStr = String.format(context.getResources()
                             .getString(R.string.cash_loan_repayment_day_limit),
-                    AppUtils.formatDate(loanModel.getRepaymentDay()));
+                    AppUtils.formatDay(loanModel.getRepaymentDay()));
 
             repaymentDayLimit.set(repaymentDayLimitStr);
         }
@@ -1194,7 +1194,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             String tipInfo = String.format(context.getResources().getString(R.string.cash_loan_tip_info_old),
                     formatRate(loanModel.getActBankDoubleRate()), formatRate(loanModel.getActPoundageRate()));
             TipsDialog dialog = new TipsDialog(context);
-            dialog.setContentText(tipInfo);
+            dialog.setContent(tipInfo);
             dialog.setMakeSureListener(new TipsDialog.MakeSureListener() {
                 @Override
                 public void onMakeSure(Dialog dialog, View view) {
@@ -1303,7 +1303,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                             }
                         });
                     } else {
-                        if (new AuthUtils().with(context).setCloseable(false).checkAuth(response.body(), true)) {
+                        if (new AuthUtils().setContext(context).setShowDialog(false).checkAuth(response.body(), true)) {
                             Intent intent = new Intent();
                             intent.putExtra("verify_pay_info", response.body());
                             if (hasCoupon.get()) {
@@ -1336,7 +1336,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
         if (context != null) {
             SteadBuyTipsDialog dialog = new SteadBuyTipsDialog(context);
             dialog.setButtonText(button);
-            dialog.setMessage(msg);
+            dialog.setContent(msg);
             dialog.setSureListener(listener);
             dialog.show();
         }
@@ -1412,11 +1412,11 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             }
 
             amountText = String.format(context.getResources().getString(R.string.cash_loan_repayment_amount),
-                    AppUtils.formatDecimal(value));
+                    AppUtils.formatAmount(value));
 
             repaymentInfoStr = String.format(context.getResources()
                             .getString(R.string.cash_loan_repayment_info),
-                    AppUtils.formatMoney(String.valueOf(remaining)), AppUtils.formatMoney(String.valueOf(feeAmount)), AppUtils.formatMoney("0"));
+                    AppUtils.formatAmount(String.valueOf(remaining)), AppUtils.formatAmount(String.valueOf(feeAmount)), AppUtils.formatAmount("0"));
 
         } else {
             if (loanModel != null) {
@@ -1429,11 +1429,11 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
 
             amountText = String.format(context.getResources()
                             .getString(R.string.cash_loan_repayment_amount),
-                    AppUtils.formatDecimal(value));
+                    AppUtils.formatAmount(value));
 
             repaymentInfoStr = String.format(context.getResources()
                             .getString(R.string.cash_loan_repayment_info),
-                    AppUtils.formatMoney(String.valueOf(gainAmount)), AppUtils.formatMoney(String.valueOf(feeAmount)), AppUtils.formatMoney("0"));
+                    AppUtils.formatAmount(String.valueOf(gainAmount)), AppUtils.formatAmount(String.valueOf(feeAmount)), AppUtils.formatAmount("0"));
         }
 
         if ((ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(cashPageType)
@@ -1441,11 +1441,11 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 || LoanStatusEnum.WAITTRANSED.getValue().equals(loanModel.getStatus())))) {
             amountText = String.format(context.getResources()
                             .getString(R.string.cash_loan_repayment_amount_legal),
-                    AppUtils.formatDecimal(loanModel.getReturnAmount()));
+                    AppUtils.formatAmount(loanModel.getReturnAmount()));
 
             repaymentInfoStr = String.format(context.getResources()
-                            .getString(R.string.cash_loan_repayment_info), AppUtils.formatDecimal(loanModel.getArrivalAmount()),
-                    AppUtils.formatDecimal(loanModel.getServiceFee()), AppUtils.formatDecimal(loanModel.getInterestFee()));
+                            .getString(R.string.cash_loan_repayment_info), AppUtils.formatAmount(loanModel.getArrivalAmount()),
+                    AppUtils.formatAmount(loanModel.getServiceFee()), AppUtils.formatAmount(loanModel.getInterestFee()));
         }
 
         if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(cashPageType)
@@ -1453,11 +1453,11 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 || LoanStatusEnum.WAITTRANSED.getValue().equals(loanModel.getStatus()))) {
             amountText = String.format(context.getResources()
                             .getString(R.string.cash_loan_repayment_amount_legal_v2),
-                    AppUtils.formatDecimal(loanModel.getReturnAmount()));
+                    AppUtils.formatAmount(loanModel.getReturnAmount()));
 
             repaymentInfoStr = String.format(context.getResources()
-                            .getString(R.string.cash_loan_repayment_info_v2), AppUtils.formatDecimal(loanModel.getAmount()),
-                    AppUtils.formatDecimal(loanModel.getServiceFee()), AppUtils.formatDecimal(loanModel.getInterestFee()));
+                            .getString(R.string.cash_loan_repayment_info_v2), AppUtils.formatAmount(loanModel.getAmount()),
+                    AppUtils.formatAmount(loanModel.getServiceFee()), AppUtils.formatAmount(loanModel.getInterestFee()));
         }
 
         SpannableString spannableString = new SpannableString(amountText);

@@ -45,6 +45,7 @@ import com.cyrelix.www.module.auth.AuthUtils;
 import com.cyrelix.www.user.model.RedPackageEnum;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.AppUtils;
+import com.cyrelix.www.utils.FormatUtils;
 import com.cyrelix.www.utils.Event;
 import com.cyrelix.www.utils.ModelEnum;
 import com.cyrelix.www.utils.Permissions;
@@ -350,9 +351,9 @@ public class CashLoanVM implements ViewModel {
 
     private void showAmountState(CashLoanModel model) {
         progress.set(0);
-        String minAmountInfo = String.format(context.getResources().getString(R.string.cash_loan_amount_formatter), AppUtils.formatNumber(model.getMinAmount().toString()));
+        String minAmountInfo = String.format(context.getResources().getString(R.string.cash_loan_amount_formatter), FormatUtils.formatAmount(model.getMinAmount().toString()));
         minAmountText.set(minAmountInfo);
-        String maxAmountInfo = String.format(context.getResources().getString(R.string.cash_loan_amount_formatter), AppUtils.formatNumber(model.getMaxAmount().toString()));
+        String maxAmountInfo = String.format(context.getResources().getString(R.string.cash_loan_amount_formatter), FormatUtils.formatAmount(model.getMaxAmount().toString()));
         maxAmountText.set(maxAmountInfo);
 
 
@@ -425,7 +426,7 @@ public class CashLoanVM implements ViewModel {
             overdueDaySpan.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(context, 16.0F)), model.getOverdueDay().length(), overdueDay.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             overdueDayText.set(overdueDaySpan);
             tipsText.set(context.getResources().getString(R.string.cash_loan_overdue_tips));
-            String overdueLimit = String.format(context.getResources().getString(R.string.cash_loan_repayment_overdue_day_limit), AppUtils.formatDate(model.getRepaymentDay()));
+            String overdueLimit = String.format(context.getResources().getString(R.string.cash_loan_repayment_overdue_day_limit), AppUtils.formatDay(model.getRepaymentDay()));
             overdueLimitText.set(overdueLimit);
             overdueState.set(true);
         } else {
@@ -436,7 +437,7 @@ public class CashLoanVM implements ViewModel {
             deadlineSpan.setSpan(new AbsoluteSizeSpan(DensityUtils.sp2px(context, 16.0F)), model.getDeadlineDay().length(), deadline.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             deadlineText.set(deadlineSpan);
             tipsText.set(context.getResources().getString(R.string.cash_loan_repayment_tips));
-            String repaymentLimit = String.format(context.getResources().getString(R.string.cash_loan_repayment_day_limit), AppUtils.formatDate(model.getRepaymentDay()));
+            String repaymentLimit = String.format(context.getResources().getString(R.string.cash_loan_repayment_day_limit), AppUtils.formatDay(model.getRepaymentDay()));
             repaymentLimitText.set(repaymentLimit);
         }
         // Y allows renewal, P shows it as pending, and any other value hides both.
@@ -570,7 +571,7 @@ public class CashLoanVM implements ViewModel {
                 value = "" + Double.valueOf(value) * 100;
                 double ratio = calcRate(cashLoanModel.getMinAmount(), cashLoanModel.getMaxAmount(), new BigDecimal(value));
                 progress.set((int) (ratio * 100));
-                amountText.set("￥" + AppUtils.formatNumber("" + value));
+                amountText.set("￥" + FormatUtils.formatAmount("" + value));
                 updateRepayment(new BigDecimal(value));
                 view.setText("");
                 inputVisible.set(false);
@@ -653,7 +654,7 @@ public class CashLoanVM implements ViewModel {
         }
         progress.set((int) (ratio * 100));
         updateRepayment(new BigDecimal(amount));
-        amountText.set("￥" + AppUtils.formatNumber("" + amount));
+        amountText.set("￥" + FormatUtils.formatAmount("" + amount));
     }
 
     /**
@@ -680,14 +681,14 @@ public class CashLoanVM implements ViewModel {
             actaulCoupon = calcInterest(amount, cashLoanModel.getServceRate()).doubleValue();
             amount = calcTotal(amount, cashLoanModel.getActBankDoubleRate());
         }
-        String repaymentAmount = String.format(context.getResources().getString(R.string.cash_loan_repayment_amount), AppUtils.formatDecimal(amount));
+        String repaymentAmount = String.format(context.getResources().getString(R.string.cash_loan_repayment_amount), AppUtils.formatAmount(amount));
         Spannable repaymentAmountSpan = new SpannableString(repaymentAmount);
         // Colours everything from the fifth character to the end. The formatted resource text must
         // therefore have at least four characters before the amount.
         repaymentAmountSpan.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.normal_color)), 4, repaymentAmountSpan.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         repaymentAmountText.set(repaymentAmountSpan);
         String repaymentInfo = String.format(context.getResources().getString(R.string.cash_loan_repayment_info),
-            AppUtils.formatMoney("" + actualArrival), AppUtils.formatMoney("" + actaulCoupon));
+            AppUtils.formatAmount("" + actualArrival), AppUtils.formatAmount("" + actaulCoupon));
         repaymentInfoText.set(repaymentInfo);
     }
 
@@ -706,7 +707,7 @@ public class CashLoanVM implements ViewModel {
 
     public void onOtherRepaymentClick(View view) {
         Intent it = new Intent();
-        it.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/otherRepaymentType");
+        it.putExtra("urlString", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/otherRepaymentType");
         ActivityUtils.startActivity(HTML5WebView.class, it);
     }
 
@@ -853,7 +854,7 @@ public class CashLoanVM implements ViewModel {
                     } else {
                         // VerifyLoanActivity opens only if the auth check passes for this
                         // response.
-                        if (new AuthUtils().setContext(context).setRequired(false).checkAuth(response.body(), true)) {
+                        if (new AuthUtils().setContext(context).setShowDialog(false).checkAuth(response.body(), true)) {
                             Intent it = new Intent();
                             it.putExtra("verify_pay_info", response.body());
                             // The coupon id is passed on whenever the model offers one, whether or
@@ -876,8 +877,8 @@ public class CashLoanVM implements ViewModel {
             return;
         }
         SteadBuyTipsDialog steadBuyTipsDialog = new SteadBuyTipsDialog(context);
-        steadBuyTipsDialog.setSureText(textValue);
-        steadBuyTipsDialog.setTips(tipsVale);
+        steadBuyTipsDialog.setButtonText(textValue);
+        steadBuyTipsDialog.setContent(tipsVale);
         steadBuyTipsDialog.setSureListener(listener);
         steadBuyTipsDialog.show();
     }

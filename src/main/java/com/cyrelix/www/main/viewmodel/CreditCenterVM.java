@@ -12,17 +12,17 @@ import android.view.View;
 
 import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
-import com.cyrelix.www.auth.ui.AllLimitActivity;
 import com.cyrelix.www.auth.viewmodel.AllLimitVM;
 import com.cyrelix.www.business.BusinessApi;
 import com.cyrelix.www.business.model.BorrowHomeModel;
 import com.cyrelix.www.business.ui.AllBillsActivity;
 import com.cyrelix.www.business.ui.HistoryBillListActivity;
+import com.cyrelix.www.business.ui.LimitListActivity;
+import com.cyrelix.www.business.ui.MyBillStageActivity;
 import com.cyrelix.www.business.ui.RefundRecordActivity;
 import com.cyrelix.www.business.ui.SettleAdvancedActivity;
 import com.cyrelix.www.databinding.ActivityCreditCenterBinding;
 import com.cyrelix.www.grayloginRegister.ui.GrayCodeLoginActivity;
-import com.cyrelix.www.loan.ui.RepaymentActivity;
 import com.cyrelix.www.main.event.StageEvent;
 import com.cyrelix.www.main.ui.CreditCenterActivity;
 import com.cyrelix.www.user.ui.LoginActivity;
@@ -296,7 +296,7 @@ public class CreditCenterVM extends BaseVM {
     public void onRepayClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("stage_jump", stageJump);
-        ActivityUtils.startActivity(RepaymentActivity.class, intent);
+        ActivityUtils.startActivity(MyBillStageActivity.class, intent);
     }
 
     public void onSettleAdvancedClick(View view) {
@@ -370,7 +370,7 @@ public class CreditCenterVM extends BaseVM {
         {
             Intent intent = new Intent();
             intent.putExtra("stage_real_name", borrowHome == null ? "" : borrowHome.getRealName());
-            ActivityUtils.startActivity(AllLimitActivity.class, intent);
+            ActivityUtils.startActivity(LimitListActivity.class, intent);
         }
     }
 }

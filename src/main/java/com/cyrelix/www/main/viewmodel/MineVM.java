@@ -39,7 +39,7 @@ import com.cyrelix.www.user.ui.BankCardListActivity;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.user.ui.MessageListActivity;
 import com.cyrelix.www.user.ui.MyTicketActivity;
-import com.cyrelix.www.user.ui.OrderListActivity;
+import com.cyrelix.www.user.ui.OrdersActivity;
 import com.cyrelix.www.user.ui.SettingActivity;
 import com.cyrelix.www.user.ui.UserInfoActivity;
 import com.cyrelix.www.utils.AppUtils;
@@ -488,9 +488,9 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
                     index = 4;
                     break;
             }
-            Intent intent = new Intent(fragment.getActivity(), OrderListActivity.class);
+            Intent intent = new Intent(fragment.getActivity(), OrdersActivity.class);
             intent.putExtra("current_page", index);
-            ActivityUtils.startActivityForResult(OrderListActivity.class, intent, 1280);
+            ActivityUtils.startActivityForResult(OrdersActivity.class, intent, 1280);
         } else {
             openLogin();
         }

@@ -10,16 +10,16 @@ import com.cyrelix.www.FanLiApplication;
 import com.cyrelix.www.GuideShowActivity;
 import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.business.BusinessApi;
 import com.cyrelix.www.business.model.StageHomeModel;
 import com.cyrelix.www.business.ui.LimitListActivity;
-import com.cyrelix.www.business.ui.RRIdfNameActivity;
+import com.cyrelix.www.business.ui.RRIdAuthActivity;
 import com.cyrelix.www.business.ui.StageBillAllListActivity;
 import com.cyrelix.www.business.ui.StageBillHomeListActivity;
 import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.main.ui.StageFragment;
-import com.cyrelix.www.user.ui.BandCardAddActivity;
+import com.cyrelix.www.user.ui.BankCardAddIdActivity;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.AppUtils;
 import com.cyrelix.www.utils.Event;
@@ -114,14 +114,14 @@ public class StageVM extends BaseVM {
                     if (MiscUtils.isNotEmpty(homeInfo.getIdNumber())) {
                         intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(homeInfo.getIdNumber()));
                     }
-                    ActivityUtils.startActivityForResult(RRIdfNameActivity.class, intent, 1024);
+                    ActivityUtils.startActivityForResult(RRIdAuthActivity.class, intent, 1024);
                 } else if (ModelEnum.N.getModel().equals(homeInfo.getBankcardStatus())) {
                     intent.putExtra("stage_jump", StageJumpEnum.STAGE_AUTH.getModel());
                     intent.putExtra("band_card_name", homeInfo.getRealName());
                     if (MiscUtils.isNotEmpty(homeInfo.getIdNumber())) {
                         intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(homeInfo.getIdNumber()));
                     }
-                    ActivityUtils.startActivityForResult(BandCardAddActivity.class, intent, 1024);
+                    ActivityUtils.startActivityForResult(BankCardAddIdActivity.class, intent, 1024);
                 } else {
                     ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 1024);
                 }
@@ -151,7 +151,7 @@ public class StageVM extends BaseVM {
 
     public void onTutorialClick(View view) {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/fenbeiTutorial");
+        intent.putExtra("urlString", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/fenbeiTutorial");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 

@@ -14,7 +14,7 @@ import cn.tongdun.android.shell.FMAgent;
 
 import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.brand.BrandApi;
 import com.cyrelix.www.business.model.CombinationPayModel;
 import com.cyrelix.www.business.model.WxOrAlaPayModel;
@@ -112,7 +112,7 @@ public class MallOrderVM implements ViewModel {
         }
 
         @Override
-        protected void selectView(final ItemView itemView, int position, NperItemVM itemVM) {
+        protected void selectItemView(final ItemView itemView, int position, NperItemVM itemVM) {
             itemView.set(26, R.layout.view_item_nper);
         }
 
@@ -207,7 +207,7 @@ public class MallOrderVM implements ViewModel {
         skuCountAmount = activity.getIntent().getParcelableExtra("goods_detail_skucountamount");
         skuPriceAmount = activity.getIntent().getParcelableExtra("goods_detail_skupriceamount");
         if (mallType == 0) {
-            goodsListItem = activity.getIntent().getParcelableExtra("goods_model");
+            goodsListItem = (GoodsListItemModel) activity.getIntent().getSerializableExtra("goods_model");
         } else {
             goodsDetails = activity.getIntent().getParcelableExtra("shopping_goods_model");
         }
@@ -254,7 +254,7 @@ public class MallOrderVM implements ViewModel {
                     dialog.setAnimation(R.style.Animation_BottomSelect);
                 }
                 dialog.setNperList(response.body().getNperList(), nper);
-                dialog.setModel(response.body());
+                dialog.setSteadBuyModel(response.body());
                 dialog.setClickListener(new SteadBuyNperDialog.IClickListener() {
                     @Override
                     public void onNperSelected(SteadBuyItemModel model) {
@@ -288,8 +288,8 @@ public class MallOrderVM implements ViewModel {
                     @Override
                     public void onCategoryInfoClick(final SteadBuyModel model, View view) {
                         TipsDialog dialog = new TipsDialog(activity);
-                        dialog.setTitleText(model.getCategoryName());
-                        dialog.setContentText(String.format(activity.getResources().getString(R.string.fanbei_pay_category_info),
+                        dialog.setTitle(model.getCategoryName());
+                        dialog.setContent(String.format(activity.getResources().getString(R.string.fanbei_pay_category_info),
                                 AppUtils.formatAmount(model.getGoodsTotalAmount()), AppUtils.formatAmount(model.getGoodsUseableAmount())));
                         dialog.show();
                     }
@@ -424,7 +424,7 @@ public class MallOrderVM implements ViewModel {
             public void onSuccess(Call<GoodsAllowConsumeModel> call, Response<GoodsAllowConsumeModel> response) {
                 GoodsAllowConsumeModel model = response.body();
                 if (needAuth) {
-                    AuthUtils authUtils = new AuthUtils().setActivity(activity).setShowDialog(true);
+                    AuthUtils authUtils = new AuthUtils().setContext(activity).setShowDialog(true);
                     if (ModelEnum.Y.getModel().equals(model.getAllowConsume())) {
                         JSONObject params = buildOrderParams();
                         prePay(params);
@@ -451,7 +451,7 @@ public class MallOrderVM implements ViewModel {
                 lastNper = nper;
                 nper = "0";
                 lastPoundage = poundage;
-                poundage = AppUtils.formatMoney("0");
+                poundage = AppUtils.formatAmount("0");
                 lastNperInfo = nperInfoText.get();
                 nperInfoText.set("");
                 if (combinationPayDialog != null) {
@@ -502,7 +502,7 @@ public class MallOrderVM implements ViewModel {
                             showPwdDialog(params);
                         }
                     }
-                }).build().show();
+                }).create().show();
     }
 
     private JSONObject buildPayParams(String rid) {
@@ -538,7 +538,7 @@ public class MallOrderVM implements ViewModel {
                 params.put("payPwd", MD5Util.md5(password));
                 payOrder5(params);
             }
-        }).build().show();
+        }).create().show();
     }
 
     private void payOrder5(JSONObject params) {
@@ -704,7 +704,7 @@ public class MallOrderVM implements ViewModel {
                     //额度充足时，选择优惠券后清空已选分期数据
                     if (ModelEnum.N.getModel().equals(isNoneQuota)) {
                         nper = "0";
-                        poundage = AppUtils.formatMoney("0");
+                        poundage = AppUtils.formatAmount("0");
                         nperInfoText.set("");
                         if (combinationPayDialog != null) {
                             combinationPayDialog.setNperInfo("");
@@ -715,12 +715,12 @@ public class MallOrderVM implements ViewModel {
                     if (intent == null) return;
                     BankCardModel model = (BankCardModel) intent.getSerializableExtra("dialog_select_bank_card_result");
                     if (model != null && combinationPayDialog != null) {
-                        combinationPayDialog.getBankCard().setRid(model.getRid());
-                        combinationPayDialog.getBankCard().setBankIcon(model.getBankIcon());
-                        combinationPayDialog.getBankCard().setBankName(model.getBankName());
-                        combinationPayDialog.getBankCard().setCardNumber(model.getCardNumber());
-                        combinationPayDialog.getBankCard().setIsValid(model.getIsValid());
-                        combinationPayDialog.setBankCard(combinationPayDialog.getBankCard());
+                        combinationPayDialog.getPayModel().setRid(model.getRid());
+                        combinationPayDialog.getPayModel().setBankIcon(model.getBankIcon());
+                        combinationPayDialog.getPayModel().setBankName(model.getBankName());
+                        combinationPayDialog.getPayModel().setCardNumber(model.getCardNumber());
+                        combinationPayDialog.getPayModel().setIsValid(model.getIsValid());
+                        combinationPayDialog.setPayModel(combinationPayDialog.getPayModel());
                     }
                     break;
             }

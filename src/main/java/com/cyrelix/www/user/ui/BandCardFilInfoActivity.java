@@ -1,15 +1,15 @@
 package com.cyrelix.www.user.ui;
 
 import com.cyrelix.www.R;
-import com.cyrelix.www.databinding.ActivityBandCardFillInfoBinding;
-import com.cyrelix.www.user.viewmodel.BandCardFillInfoVM;
+import com.cyrelix.www.databinding.ActivityBankCardFillInfoBinding;
+import com.cyrelix.www.user.viewmodel.BankCardFillInfoVM;
 import com.framework.core.AlaTopBarActivity;
 
 /**
  * 填写银行卡信息
  */
 
-public class BandCardFilInfoActivity extends AlaTopBarActivity<ActivityBandCardFillInfoBinding> {
+public class BandCardFilInfoActivity extends AlaTopBarActivity<ActivityBankCardFillInfoBinding> {
 
     @Override
     public String getStatName() {
@@ -18,13 +18,13 @@ public class BandCardFilInfoActivity extends AlaTopBarActivity<ActivityBandCardF
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_band_card_fill_info;
+        return R.layout.activity_bank_card_fill_info;
     }
 
     @Override
     protected void initViewModel() {
         // Not kept in a field, since this screen forwards no activity results to its view model.
-        binding.setViewModel(new BandCardFillInfoVM(this, binding));
+        binding.setViewModel(new BankCardFillInfoVM(this, binding));
     }
 
     @Override

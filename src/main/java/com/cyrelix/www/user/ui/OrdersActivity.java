@@ -1,12 +1,11 @@
 package com.cyrelix.www.user.ui;
 
 import com.cyrelix.www.R;
+import com.cyrelix.www.databinding.ActivityOrdersBinding;
+import com.cyrelix.www.user.viewmodel.OrdersVM;
 import com.framework.core.AlaTopBarActivity;
 
-import unnamed.OrdersPagerAdapter;
-import unnamed.OrdersPresenter;
-
-public class OrdersActivity extends AlaTopBarActivity<OrdersPresenter> {
+public class OrdersActivity extends AlaTopBarActivity<ActivityOrdersBinding> {
 
     @Override
     public String getStatName() {
@@ -20,7 +19,7 @@ public class OrdersActivity extends AlaTopBarActivity<OrdersPresenter> {
 
     @Override
     protected void initViewModel() {
-        binding.setViewModel(new OrdersPagerAdapter(this, getSupportFragmentManager(), this.binding));
+        binding.setViewModel(new OrdersVM(this, getSupportFragmentManager(), this.binding));
     }
 
     @Override

@@ -13,17 +13,17 @@ import android.widget.EditText;
 import com.cyrelix.www.FanLiApplication;
 import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.business.model.BankCardCheckModel;
 import com.cyrelix.www.business.ui.RRIdfInfoActivity;
-import com.cyrelix.www.business.ui.RRIdfNameActivity;
+import com.cyrelix.www.business.ui.RRIdAuthActivity;
 import com.cyrelix.www.databinding.ActivityBandCardAddBinding;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.user.model.BankCardAddModel;
 import com.cyrelix.www.user.model.BankCardModel;
 import com.cyrelix.www.user.model.BankCardTypeModel;
-import com.cyrelix.www.user.ui.BandCardAddActivity;
-import com.cyrelix.www.user.ui.BandCardTypeActivity;
+import com.cyrelix.www.user.ui.BankCardAddActivity;
+import com.cyrelix.www.user.ui.BankCardTypeActivity;
 import com.cyrelix.www.user.ui.BankCardListActivity;
 import com.cyrelix.www.user.ui.PwdPayNewActivity;
 import com.cyrelix.www.user.ui.SettingActivity;
@@ -80,7 +80,7 @@ public class BandCardAddVM extends BaseVM {
         public void onTextChanged(String s) {
             // Recomputed on every keystroke. notifyChange tells observers even when set left the
             // value unchanged.
-            submitEnabled.set(InputCheck.checkInput(true, editTexts, checkBoxes));
+            submitEnabled.set(InputCheck.checkInputs(true, editTexts, checkBoxes));
             submitEnabled.notifyChange();
         }
     };
@@ -88,7 +88,7 @@ public class BandCardAddVM extends BaseVM {
     public EditTextFormat.CheckBoxCheckedWatcher checkBoxWatcher = new EditTextFormat.CheckBoxCheckedWatcher() {
         @Override
         public void onCheckedChanged(boolean isChecked) {
-            submitEnabled.set(InputCheck.checkInput(true, editTexts, checkBoxes));
+            submitEnabled.set(InputCheck.checkInputs(true, editTexts, checkBoxes));
             submitEnabled.notifyChange();
         }
     };
@@ -126,7 +126,7 @@ public class BandCardAddVM extends BaseVM {
             UIUtils.showToast(R.string.band_card_add_card_no_err_hit);
         } else if (null == selectedCardType) {
             UIUtils.showToast(R.string.band_card_add_card_card_type_toast);
-        } else if (!AppUtils.isMobile(binding.etPhone.getText().toString())) {
+        } else if (!AppUtils.isMobileNumber(binding.etPhone.getText().toString())) {
             UIUtils.showToast(R.string.band_card_add_card_no_phone);
         } else {
             String code = binding.etCardNo.getText().toString();
@@ -166,15 +166,15 @@ public class BandCardAddVM extends BaseVM {
                             }else if (StageJumpEnum.STAGE_ORAL_ACTIVITY.getModel().equals(stageJump)) {
                                 // The earlier identity and card screens are finished before credit
                                 // promotion opens, so they are gone from the back stack.
-                                ActivityUtils.finishActivity(RRIdfNameActivity.class);
+                                ActivityUtils.finishActivity(RRIdAuthActivity.class);
                                 ActivityUtils.finishActivity(RRIdfInfoActivity.class);
-                                ActivityUtils.finishActivity(BandCardAddActivity.class);
+                                ActivityUtils.finishActivity(BankCardAddActivity.class);
                                 ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                                 ActivityUtils.finishActivity(activity);
                             }else if (StageJumpEnum.STAGE_TRADE_SCAN.getModel().equals(stageJump)) {
-                                ActivityUtils.finishActivity(RRIdfNameActivity.class);
+                                ActivityUtils.finishActivity(RRIdAuthActivity.class);
                                 ActivityUtils.finishActivity(RRIdfInfoActivity.class);
-                                ActivityUtils.finishActivity(BandCardAddActivity.class);
+                                ActivityUtils.finishActivity(BankCardAddActivity.class);
                                 ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                                 ActivityUtils.finishActivity(activity);
                             } else if (StageJumpEnum.STAGE_SELECT_BANK.getModel().equals(stageJump)) { //补充选择银行卡信息
@@ -211,7 +211,7 @@ public class BandCardAddVM extends BaseVM {
         }
         // 1281 must equal the request code handleCardTypeResult checks. Any current pick is passed
         // along.
-        ActivityUtils.startActivityForResult(BandCardTypeActivity.class, intent, 1281);
+        ActivityUtils.startActivityForResult(BankCardTypeActivity.class, intent, 1281);
     }
 
     /**
@@ -241,7 +241,7 @@ public class BandCardAddVM extends BaseVM {
         NetworkUtil.showLoading(activity, call);
         // Bound before the request, started only on success and reset by onFinish on failure, so
         // the countdown runs only for a sent code.
-        countButton.bindButton(binding.tvSubmit);
+        countButton.setButton(binding.tvSubmit);
         call.enqueue(new RequestCallBack<BankCardAddModel>() {
             @Override
             public void onSuccess(Call<BankCardAddModel> call, Response<BankCardAddModel> response) {
@@ -274,14 +274,14 @@ public class BandCardAddVM extends BaseVM {
     public void openServiceProtocol(View view) {
         Intent intent = new Intent();
         // The full URL is the app base URL followed by app/sys/serviceProtocol.
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/serviceProtocol");
+        intent.putExtra("urlString", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/serviceProtocol");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 
     public void showTipsDialog(String tipsTitle, String tipsContent) {
         TipsDialog tipsDialog = new TipsDialog(activity);
-        tipsDialog.setTipsTitle(tipsTitle);
-        tipsDialog.setTipsContent(tipsContent);
+        tipsDialog.setTitle(tipsTitle);
+        tipsDialog.setContent(tipsContent);
         tipsDialog.show();
     }
 

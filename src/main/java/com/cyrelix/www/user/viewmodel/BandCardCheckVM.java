@@ -32,7 +32,7 @@ public class BandCardCheckVM extends BaseVM {
     public EditTextFormat.EditTextFormatWatcher editWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChanged(String s) {
-            submitEnabled.set(InputCheck.checkInput(false, editTexts, null));
+            submitEnabled.set(InputCheck.checkInputs(false, editTexts, null));
             submitEnabled.notifyChange();
         }
     };

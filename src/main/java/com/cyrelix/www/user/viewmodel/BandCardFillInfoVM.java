@@ -8,9 +8,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.cyrelix.www.R;
-import com.cyrelix.www.databinding.ActivityBandCardFillInfoBinding;
-import com.cyrelix.www.user.ui.BandCardCheckActivity;
-import com.cyrelix.www.user.ui.BandCardTypeActivity;
+import com.cyrelix.www.databinding.ActivityBankCardFillInfoBinding;
+import com.cyrelix.www.user.ui.BankCardCheckActivity;
+import com.cyrelix.www.user.ui.BankCardTypeActivity;
 import com.cyrelix.www.utils.InputCheck;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.EditTextFormat;
@@ -21,11 +21,11 @@ import com.framework.core.vm.BaseVM;
 import java.util.LinkedList;
 
 /**
- * Card info form. The next step hands the typed phone to BandCardCheckActivity.
+ * Card info form. The next step hands the typed phone to BankCardCheckActivity.
  */
 public class BandCardFillInfoVM extends BaseVM {
     private Activity activity;
-    private final ActivityBandCardFillInfoBinding binding;
+    private final ActivityBankCardFillInfoBinding binding;
     public final ObservableField<String> bankName = new ObservableField<>();
     public LinkedList<EditText> editTexts = new LinkedList<>();
     public LinkedList<CheckBox> checkBoxes = new LinkedList<>();
@@ -34,7 +34,7 @@ public class BandCardFillInfoVM extends BaseVM {
     public EditTextFormat.EditTextFormatWatcher editWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChanged(String s) {
-            submitEnabled.set(InputCheck.checkInput(true, editTexts, checkBoxes));
+            submitEnabled.set(InputCheck.checkInputs(true, editTexts, checkBoxes));
             submitEnabled.notifyChange();
         }
     };
@@ -42,12 +42,12 @@ public class BandCardFillInfoVM extends BaseVM {
     public EditTextFormat.CheckBoxCheckedWatcher checkBoxWatcher = new EditTextFormat.CheckBoxCheckedWatcher() {
         @Override
         public void onCheckedChanged(boolean isChecked) {
-            submitEnabled.set(InputCheck.checkInput(true, editTexts, checkBoxes));
+            submitEnabled.set(InputCheck.checkInputs(true, editTexts, checkBoxes));
             submitEnabled.notifyChange();
         }
     };
 
-    public BandCardFillInfoVM(Activity activity, ActivityBandCardFillInfoBinding binding) {
+    public BandCardFillInfoVM(Activity activity, ActivityBankCardFillInfoBinding binding) {
         this.activity = activity;
         this.binding = binding;
         initBankName();
@@ -70,7 +70,7 @@ public class BandCardFillInfoVM extends BaseVM {
             // band_card_check is the key BandCardCheckVM reads the phone from, so both must stay
             // in step.
             intent.putExtra("band_card_check", phone);
-            ActivityUtils.startActivity(BandCardCheckActivity.class, intent);
+            ActivityUtils.startActivity(BankCardCheckActivity.class, intent);
         }
     }
 
@@ -78,8 +78,8 @@ public class BandCardFillInfoVM extends BaseVM {
      * 选择银行
      */
     public void openBankTypeSelect(View view) {
-        // Returns to an existing BandCardTypeActivity on the stack instead of opening a new one.
-        ActivityUtils.finishUntil(BandCardTypeActivity.class);
+        // Returns to an existing BankCardTypeActivity on the stack instead of opening a new one.
+        ActivityUtils.finishUntil(BankCardTypeActivity.class);
     }
 
 }

@@ -3,7 +3,7 @@ package com.cyrelix.www.user.viewmodel;
 import android.app.Activity;
 
 import com.cyrelix.www.R;
-import com.cyrelix.www.databinding.ActivityBandCardTypeBinding;
+import com.cyrelix.www.databinding.ActivityBankCardTypeBinding;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.user.model.BankCardTypeListModel;
 import com.cyrelix.www.user.model.BankCardTypeModel;
@@ -22,7 +22,7 @@ import retrofit2.Response;
  */
 public class BandCardTypeVM extends BaseRecyclerViewVM<BandCardTypeItemVM> {
 
-    private final ActivityBandCardTypeBinding binding;
+    private final ActivityBankCardTypeBinding binding;
     private Activity activity;
     private final BankCardTypeModel bankCardType;
 
@@ -31,7 +31,7 @@ public class BandCardTypeVM extends BaseRecyclerViewVM<BandCardTypeItemVM> {
         itemView.set(19, R.layout.list_item_band_card_type);
     }
 
-    public BandCardTypeVM(Activity activity,ActivityBandCardTypeBinding binding) {
+    public BandCardTypeVM(Activity activity,ActivityBankCardTypeBinding binding) {
         this.activity = activity;
         this.binding = binding;
         // Null when the caller passed no selection; then no bank is preselected.

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
 import com.cyrelix.www.auth.AuthApi;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.bindingadapter.view.ViewBindingAdapter;
 import com.cyrelix.www.business.model.SendAddBindBankcardMsgModel;
 import com.cyrelix.www.business.ui.RRIdAuthActivity;
@@ -28,6 +28,7 @@ import com.cyrelix.www.user.ui.SettingActivity;
 import com.cyrelix.www.utils.AppUtils;
 import com.cyrelix.www.utils.Event;
 import com.cyrelix.www.utils.InputCheck;
+import com.cyrelix.www.utils.ModelEnum;
 import com.cyrelix.www.utils.StageJumpEnum;
 import com.cyrelix.www.widget.dialog.BottomPwdSetDialog;
 import com.cyrelix.www.widget.dialog.NoticeImageDialog;
@@ -80,7 +81,7 @@ public class BankCardAddVM extends BaseVM {
     public EditTextFormat.EditTextFormatWatcher editWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChanged(String s) {
-            submitEnabled.set(InputCheck.isInputComplete(true, editTexts, checkBoxes));
+            submitEnabled.set(InputCheck.checkInputs(true, editTexts, checkBoxes));
             buttonText.set("绑  卡");
             // ObservableField.set only notifies when the value reference changes, and boxed
             // true/false are shared instances. notifyChange forces the button to rebind even when
@@ -91,7 +92,7 @@ public class BankCardAddVM extends BaseVM {
     public EditTextFormat.CheckBoxCheckedWatcher checkBoxWatcher = new EditTextFormat.CheckBoxCheckedWatcher() {
         @Override
         public void onCheckedChanged(boolean isChecked) {
-            submitEnabled.set(InputCheck.isInputComplete(true, editTexts, checkBoxes));
+            submitEnabled.set(InputCheck.checkInputs(true, editTexts, checkBoxes));
             buttonText.set("绑  卡");
             submitEnabled.notifyChange();
         }
@@ -156,7 +157,7 @@ public class BankCardAddVM extends BaseVM {
         });
         binding.tvPhoneHint.setVisibility(View.GONE);
         binding.tvCaptchaHint.setVisibility(View.GONE);
-        AppUtils.trackPage("/auth/bindBankCard");
+        AppUtils.trackEvent("/auth/bindBankCard");
     }
 
     /**
@@ -189,8 +190,14 @@ public class BankCardAddVM extends BaseVM {
                 UIUtils.showToast(R.string.bank_card_add_agreement_toast);
             } else if (bankId == 0) {
                 UIUtils.showToast(R.string.bank_card_add_card_captcha_toast);
-            } else {
+            } else if (ModelEnum.Y.getModel().equals(payPassword)) {
                 submitBindCard(number);
+            } else {
+                // Without a pay password, the dialog that sets one binds the card with the code.
+                BankCardUploadModel upload = new BankCardUploadModel();
+                upload.setBankId((int) bankId);
+                upload.setVerifyCode(number);
+                showPayPwdDialog(upload);
             }
         }
     }

@@ -32,7 +32,7 @@ public class BankCardCheckVM extends BaseVM {
         @Override
         public void onTextChanged(String s) {
             // Only the edit texts decide the button state; no checkboxes take part here.
-            submitEnabled.set(InputCheck.isInputComplete(false, editTexts, null));
+            submitEnabled.set(InputCheck.checkInputs(false, editTexts, null));
             submitEnabled.notifyChange();
         }
     };

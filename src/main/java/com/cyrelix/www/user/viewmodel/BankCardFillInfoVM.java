@@ -60,7 +60,7 @@ public class BankCardFillInfoVM extends BaseVM {
     public EditTextFormat.EditTextFormatWatcher editTextWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChanged(String s) {
-            submitEnabled.set(InputCheck.isAllFilled(true, editTexts, checkBoxes));
+            submitEnabled.set(InputCheck.checkInputs(true, editTexts, checkBoxes));
             submitEnabled.notifyChange();
         }
     };
@@ -68,7 +68,7 @@ public class BankCardFillInfoVM extends BaseVM {
     public EditTextFormat.CheckBoxCheckedWatcher checkBoxWatcher = new EditTextFormat.CheckBoxCheckedWatcher() {
         @Override
         public void onCheckedChanged(boolean isChecked) {
-            submitEnabled.set(InputCheck.isAllFilled(true, editTexts, checkBoxes));
+            submitEnabled.set(InputCheck.checkInputs(true, editTexts, checkBoxes));
             submitEnabled.notifyChange();
         }
     };

@@ -62,7 +62,7 @@ public class BankCardItemVM implements ViewModel {
         }
         bankIcon.set(bankCard.getBankIcon());
 
-        maskedCardNumber.set(AppUtils.maskCardNumber(bankCard.getCardNumber()));
+        maskedCardNumber.set(MiscUtils.formatCardNumber(bankCard.getCardNumber()));
         String[] end02 = context.getResources().getStringArray(R.array.bank_card_end_no_0_2);
         String[] end35 = context.getResources().getStringArray(R.array.bank_card_end_no_3_5);
         String[] end67 = context.getResources().getStringArray(R.array.bank_card_end_no_6_7);

@@ -49,7 +49,7 @@ public class BindNewPhoneVM extends BaseVM {
         public void onTextChanged(String s) {
             String newPhone = readPhoneNumber();
             boolean phoneValid = MiscUtils.isNotEmpty(newPhone) && newPhone.length() == 11;
-            boolean otherValid = InputCheck.isAllFilled(false, editTexts, null);
+            boolean otherValid = InputCheck.checkInputs(false, editTexts, null);
 
             submitEnabled.set(phoneValid && otherValid);
             submitEnabled.notifyChange();

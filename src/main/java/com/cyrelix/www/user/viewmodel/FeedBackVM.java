@@ -32,7 +32,7 @@ public class FeedBackVM extends BaseVM {
     public EditTextFormat.EditTextFormatWatcher formatWatcher = new EditTextFormat.EditTextFormatWatcher() {
         @Override
         public void onTextChanged(String s) {
-            enabled.set(InputCheck.checkFilled(false, editTexts, null));
+            enabled.set(InputCheck.checkInputs(false, editTexts, null));
         }
     };
 

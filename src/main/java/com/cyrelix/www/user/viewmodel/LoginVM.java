@@ -88,7 +88,6 @@ public class LoginVM extends BaseVM {
         this.userInput = binding.userEditText;
         this.passwordInput = binding.passwordEditText;
         bindPasswordToggle(binding.showPasswordCheckBox, passwordInput);
-        userInput.setText(InfoUtils.getStoredMobile());
     }
 
     public void onLoginClick(View view) {
@@ -189,7 +188,7 @@ public class LoginVM extends BaseVM {
     /** Opens the user agreement page. */
     public static void openAgreement() {
         Intent intent = new Intent();
-        intent.putExtra("baseURL", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/registerProtocol");
+        intent.putExtra("urlString", ((FanLiApplication) AlaConfig.getContext()).getBaseUrl() + "app/sys/registerProtocol");
         ActivityUtils.startActivity(HTML5WebView.class, intent);
     }
 

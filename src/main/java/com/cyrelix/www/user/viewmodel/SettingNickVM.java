@@ -53,7 +53,7 @@ public class SettingNickVM extends BaseVM {
 	public EditTextFormat.EditTextFormatWatcher textWatcher = new EditTextFormat.EditTextFormatWatcher(){
 		@Override
 		public void onTextChanged(String remark) {
-			canSubmit.set(InputCheck.checkFilled(false,editTexts,null));
+			canSubmit.set(InputCheck.checkInputs(false,editTexts,null));
 			canSubmit.notifyChange();
 		}
 	};

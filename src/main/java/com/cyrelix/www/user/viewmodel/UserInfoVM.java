@@ -21,7 +21,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.cyrelix.www.R;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.business.ui.RRIdAuthActivity;
 import com.cyrelix.www.databinding.ActivityUserInfoBinding;
 import com.cyrelix.www.user.UserApi;

@@ -25,7 +25,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.cyrelix.www.R;
 import com.cyrelix.www.auth.AuthApi;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.business.model.BankCardCheckModel;
 import com.cyrelix.www.business.ui.RRIdAuthActivity;
 import com.cyrelix.www.user.model.BankCardTypeModel;

@@ -80,7 +80,7 @@ public class YiTuIDCard implements IDCardScanImpl {
         intent.putExtra("capture_mode", 1);
         //图片完全稳定后到自动截屏的时长，有pause，有menu键，或者界面处于后台截屏会截不到
         intent.putExtra("duration_time", 10);
-        boolean hasPermission = PermissionCheck.getInstance().hasPermissions(activity, Permissions.b);
+        boolean hasPermission = PermissionCheck.getInstance().hasPermissions(activity, Permissions.CAMERA_PERMISSIONS);
         if (hasPermission) {
             // 0x401 marks the front shot and 0x402 the back shot. onActivityResult switches on
             // these same codes, so they must change together. Any other card type only shows an
@@ -94,7 +94,7 @@ public class YiTuIDCard implements IDCardScanImpl {
         } else {
             // Capture is not started on this path, so after granting the permission the user has
             // to start it again.
-            PermissionCheck.getInstance().requestPermissions(activity, Permissions.b, 0xAAAA);
+            PermissionCheck.getInstance().requestPermissions(activity, Permissions.CAMERA_PERMISSIONS, 0xAAAA);
             UIUtils.showToast(R.string.rr_identification_permissions_err);
         }
     }
@@ -119,7 +119,7 @@ public class YiTuIDCard implements IDCardScanImpl {
                     // Both images go to the task in the order front, then back. frontImage holds
                     // whatever the last front capture returned.
                     if (null != backImage && backImage.length > 0)
-                        new HandlePicTask().a(callBack).execute(new byte[][]{frontImage, backImage});
+                        new HandlePicTask().setCallBack(callBack).execute(new byte[][]{frontImage, backImage});
                     else
                         UIUtils.showToast(R.string.rr_identification_err);
                     break;
@@ -160,6 +160,8 @@ public class YiTuIDCard implements IDCardScanImpl {
                     YiTuUploadCardResultModel model = response.body();
                     Intent intent = new Intent();
                     intent.putExtra("stage_jump", stageJump);
+                    // The face check (YiTuILiveness) reads the scene from its host, the next screen.
+                    intent.putExtra("credit_promote_scene", activity.getIntent().getStringExtra("credit_promote_scene"));
                     intent.putExtra("liveness_type", "liveness_yi_tu");
                     intent.putExtra("rr_idf_yitu_model", model);
                     ActivityUtils.startActivity(RRIdfInfoActivity.class, intent);

@@ -76,7 +76,7 @@ public class YiTuIDCardPhoto implements IDCardScanImpl {
         intent.putExtra("capture_mode", 1);
         //图片完全稳定后到自动截屏的时长，有pause，有menu键，或者界面处于后台截屏会截不到
         intent.putExtra("duration_time", 10);
-        boolean hasPermission = PermissionCheck.getInstance().hasPermissions(activity, Permissions.b);
+        boolean hasPermission = PermissionCheck.getInstance().hasPermissions(activity, Permissions.CAMERA_PERMISSIONS);
         if (hasPermission) {
             // Uses the same request codes as the two-step scanner. onActivityResult relies on
             // 0x401 for the front and 0x402 for the back.
@@ -89,7 +89,7 @@ public class YiTuIDCardPhoto implements IDCardScanImpl {
         } else {
             // Capture is not started on this path, so after granting the permission the user has
             // to start it again.
-            PermissionCheck.getInstance().requestPermissions(activity, Permissions.b, 0xAAAA);
+            PermissionCheck.getInstance().requestPermissions(activity, Permissions.CAMERA_PERMISSIONS, 0xAAAA);
             UIUtils.showToast(R.string.rr_identification_permissions_err);
         }
     }
@@ -104,14 +104,14 @@ public class YiTuIDCardPhoto implements IDCardScanImpl {
                     // Only this side's image goes to the task, so the callback gets one image per
                     // capture. The back capture is not chained from here.
                     if (null != frontImage && frontImage.length > 0)
-                        new HandlePicTask().a(callBack).execute(new byte[][]{frontImage});
+                        new HandlePicTask().setCallBack(callBack).execute(new byte[][]{frontImage});
                     else
                         UIUtils.showToast(R.string.rr_identification_err);
                     break;
                 case 0x402:
                     backImage = data.getByteArrayExtra("rr_idf_yitu_pic");
                     if (null != backImage && backImage.length > 0)
-                        new HandlePicTask().a(callBack).execute(new byte[][]{backImage});
+                        new HandlePicTask().setCallBack(callBack).execute(new byte[][]{backImage});
                     else
                         UIUtils.showToast(R.string.rr_identification_err);
                     break;

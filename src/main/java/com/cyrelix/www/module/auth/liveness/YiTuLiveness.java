@@ -9,7 +9,7 @@ import com.cyrelix.www.business.BusinessApi;
 import com.cyrelix.www.business.model.YiTuLivenessModel;
 import com.cyrelix.www.business.model.YiTuUploadCardResultModel;
 import com.cyrelix.www.module.auth.liveness.impl.LivenessImpl;
-import com.cyrelix.www.user.ui.BandCardAddActivity;
+import com.cyrelix.www.user.ui.BankCardAddIdActivity;
 import com.cyrelix.www.utils.Event;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -50,7 +50,7 @@ public class YiTuLiveness implements LivenessImpl {
 
     public YiTuLiveness(Activity activity) {
         this.activity = activity;
-        // Read once at construction; stageJump is passed on to BandCardAddActivity after the face
+        // Read once at construction; stageJump is passed on to BankCardAddIdActivity after the face
         // upload.
         stageJump = activity.getIntent().getStringExtra("stage_jump");
         yituUrl = activity.getIntent().getStringExtra("rr_idf_yitu_url");
@@ -165,7 +165,7 @@ public class YiTuLiveness implements LivenessImpl {
                             intent.putExtra("band_card_name", uploadCardResult.getCardInfo().getName());
                             intent.putExtra("setting_pay_id_number", uploadCardResult.getCardInfo().getCitizen_id());
                             intent.putExtra("stage_jump", stageJump);
-                            ActivityUtils.startActivity(BandCardAddActivity.class, intent);
+                            ActivityUtils.startActivity(BankCardAddIdActivity.class, intent);
 
                             // RESULT_OK is set before ActivityUtils.c is called with this
                             // activity.

@@ -48,7 +48,7 @@ public abstract class OtherPayment implements IPayment {
         this.params = params;
         selectView = new OtherSelectView(context);
         selectView.setParams(params);
-        selectView.addResultCallBack(bankCardCallBack);
+        selectView.registerCallBack(bankCardCallBack);
     }
 
 
@@ -128,8 +128,8 @@ public abstract class OtherPayment implements IPayment {
         if (currentPayment != null) {
             currentPayment.cancel(mCallBack);
         }
-        selectView.removeResultCallBack(bankCardCallBack);
-        selectView.release();
+        selectView.unregisterCallBack(bankCardCallBack);
+        selectView.dismiss();
     }
 
     @Override

@@ -80,7 +80,7 @@ public class GoodsSelectDialog extends Dialog {
         viewModel.resetConfirmButton();
     }
 
-    public String getGoodsNum() {
-        return String.valueOf(viewModel.getGoodsNum());
+    public int getGoodsNum() {
+        return viewModel.getGoodsNum();
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.cyrelix.www.AppApi;
 import com.cyrelix.www.R;
 import com.cyrelix.www.auth.AuthApi;
-import com.cyrelix.www.auth.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.business.model.AuthUserBasicInfoModel;
 import com.cyrelix.www.business.model.YiTuLivenessModel;
 import com.cyrelix.www.business.model.YiTuUploadCardResultModel;
@@ -148,8 +148,8 @@ public class YiTuILiveness implements ILiveness {
                             // appear as a toast.
                             if (e.getCode() == 1310) {
                                 TipsDialog tipsDialog = new TipsDialog(context);
-                                tipsDialog.setTitleText("提示");
-                                tipsDialog.setContentText(e.getMessage());
+                                tipsDialog.setTitle("提示");
+                                tipsDialog.setContent(e.getMessage());
                                 tipsDialog.show();
                             } else {
                                 UIUtils.showToast(e.getMessage());
@@ -270,8 +270,8 @@ public class YiTuILiveness implements ILiveness {
                 // a toast.
                 if (e.getCode() == 1310) {
                     TipsDialog tipsDialog = new TipsDialog(activity);
-                    tipsDialog.setTitleText("提示");
-                    tipsDialog.setContentText(e.getMessage());
+                    tipsDialog.setTitle("提示");
+                    tipsDialog.setContent(e.getMessage());
                     tipsDialog.show();
                 } else {
                     UIUtils.showToast(e.getMessage());
@@ -322,8 +322,8 @@ public class YiTuILiveness implements ILiveness {
                         // toast. An empty message shows nothing.
                         if (livenessData.getErrorMsg().contains("已被认证")) {
                             TipsDialog tipsDialog = new TipsDialog(activity);
-                            tipsDialog.setTitleText("提示");
-                            tipsDialog.setContentText(livenessData.getErrorMsg());
+                            tipsDialog.setTitle("提示");
+                            tipsDialog.setContent(livenessData.getErrorMsg());
                             tipsDialog.show();
                         } else {
                             UIUtils.showToast(livenessData.getErrorMsg());

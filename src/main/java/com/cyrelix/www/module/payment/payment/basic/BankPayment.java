@@ -45,7 +45,7 @@ public abstract class BankPayment implements IPayment {
         this.params = params;
         inputView = createInputView(params);
         resultCallBack = createResultCallBack();
-        inputView.addResultCallBack(resultCallBack);
+        inputView.registerCallBack(resultCallBack);
     }
 
 
@@ -91,8 +91,8 @@ public abstract class BankPayment implements IPayment {
         if (callBack != null) {
             callBack = null;
         }
-        inputView.removeResultCallBack(resultCallBack);
-        inputView.release();
+        inputView.unregisterCallBack(resultCallBack);
+        inputView.dismiss();
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class PwdPayment implements IPayment {
         this.params = params;
         inputView = createInputView(params);
         resultCallBack = createResultCallBack();
-        inputView.addResultCallBack(resultCallBack);
+        inputView.registerCallBack(resultCallBack);
     }
 
     @Override
@@ -81,8 +81,8 @@ public abstract class PwdPayment implements IPayment {
         if (callBack != null) {
             callBack = null;
         }
-        inputView.removeResultCallBack(resultCallBack);
-        inputView.release();
+        inputView.unregisterCallBack(resultCallBack);
+        inputView.dismiss();
     }
 
     public Context getContext(){

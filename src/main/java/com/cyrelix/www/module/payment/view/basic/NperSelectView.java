@@ -78,11 +78,11 @@ public class NperSelectView implements IPaymentView<OrderPayParams, SteadBuyItem
             nperDialog.show();
             // Reads the nperModel field rather than the parameter. Both callers pass that same
             // field.
-            nperDialog.setNperList(nperModel.getNperList());
+            nperDialog.setNperList(nperModel.getNperList(), null);
             nperDialog.setSteadBuyModel(nperModel);
             nperDialog.setClickListener(new SteadBuyNperDialog.IClickListener() {
                 @Override
-                public void onItemClick(SteadBuyItemModel itemModel) {
+                public void onNperSelected(SteadBuyItemModel itemModel) {
                     // The chosen item is reported without closing the dialog.
                     if(resultCallBack != null){
                         resultCallBack.onResult(itemModel);
@@ -90,7 +90,7 @@ public class NperSelectView implements IPaymentView<OrderPayParams, SteadBuyItem
                 }
 
                 @Override
-                public void onCategoryClick(SteadBuyModel steadBuyModel, View view) {
+                public void onCategoryInfoClick(SteadBuyModel steadBuyModel, View view) {
                     TipsDialog dialog = new TipsDialog(context);
                     dialog.setTitle(steadBuyModel.getCategoryName());
                     // The template is filled with the total amount first, then the usable amount.

@@ -38,7 +38,7 @@ public class PwdInputView implements IPaymentView<String,String> {
     @Override
     public void refresh(String value) {
         // The builder only exists after show(). Calling refresh first throws NullPointerException.
-        dialogBuilder.setTips(value);
+        dialogBuilder.setTip(value);
     }
 
     @Override

@@ -1,0 +1,164 @@
+package com.cyrelix.www.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyrelix.www.R;
+import com.cyrelix.www.loan.viewmodel.LoanRecordItemVM;
+
+/**
+ * Binds one cash loan of the loan records: its amount, time and status; a tap opens the loan's details.
+ */
+public class ListItemLoanRecordBinding extends ViewDataBinding {
+
+    private static final IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.widget.LinearLayout rootLayout;
+    public final android.widget.TextView amountText;
+    public final android.widget.TextView timeText;
+    public final android.widget.TextView statusText;
+    // variables
+    private LoanRecordItemVM viewModel;
+    private OnClickListenerImpl onClickListener;
+
+    // bit 0: an observed field changed, bit 1: view model replaced, bit 2: invalidate all
+    private long mDirtyFlags = -1L;
+
+    public ListItemLoanRecordBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 3);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.amountText = (android.widget.TextView) bindings[1];
+        this.amountText.setTag(null);
+        this.timeText = (android.widget.TextView) bindings[2];
+        this.timeText.setTag(null);
+        this.statusText = (android.widget.TextView) bindings[3];
+        this.statusText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 26) {
+            setViewModel((LoanRecordItemVM) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(LoanRecordItemVM viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    public LoanRecordItemVM getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // every observed field of this item is read in one pass, so any change rebinds them all
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        LoanRecordItemVM viewModel = this.viewModel;
+        android.databinding.ObservableField<String> amountTextField = viewModel == null ? null : viewModel.amountText;
+        updateRegistration(0, amountTextField);
+        String amountText = amountTextField == null ? null : amountTextField.get();
+        android.databinding.ObservableField<String> timeTextField = viewModel == null ? null : viewModel.timeText;
+        updateRegistration(1, timeTextField);
+        String timeText = timeTextField == null ? null : timeTextField.get();
+        android.databinding.ObservableField<String> statusTextField = viewModel == null ? null : viewModel.statusText;
+        updateRegistration(2, statusTextField);
+        String statusText = statusTextField == null ? null : statusTextField.get();
+        OnClickListenerImpl rootLayoutClick = null;
+        if (viewModel != null) {
+            if (onClickListener == null) {
+                onClickListener = new OnClickListenerImpl();
+            }
+            rootLayoutClick = onClickListener.setValue(viewModel);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.rootLayout.setOnClickListener(rootLayoutClick);
+        }
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusText);
+    }
+
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements View.OnClickListener {
+        private LoanRecordItemVM value;
+
+        public OnClickListenerImpl setValue(LoanRecordItemVM value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            value.onItemClick(arg0);
+        }
+    }
+
+    public static ListItemLoanRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ListItemLoanRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ListItemLoanRecordBinding>inflate(inflater, R.layout.list_item_loan_record, root, attachToRoot, bindingComponent);
+    }
+    public static ListItemLoanRecordBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ListItemLoanRecordBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.list_item_loan_record, null, false), bindingComponent);
+    }
+    public static ListItemLoanRecordBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ListItemLoanRecordBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/list_item_loan_record_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ListItemLoanRecordBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,138 @@
+package com.cyrelix.www.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyrelix.www.R;
+import com.cyrelix.www.business.viewmodel.ReimburseRecordItemVM;
+
+/**
+ * Binds one refund: what it was for, its amount and its time.
+ */
+public class ListItemReimburseDetailBinding extends ViewDataBinding {
+
+    private static final IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    private final android.widget.LinearLayout rootLayout;
+    public final android.widget.TextView nameText;
+    public final android.widget.TextView amountText;
+    public final android.widget.TextView timeText;
+    // variables
+    private ReimburseRecordItemVM viewModel;
+
+    // bit 0: an observed field changed, bit 1: view model replaced, bit 2: invalidate all
+    private long mDirtyFlags = -1L;
+
+    public ListItemReimburseDetailBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 3);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.nameText = (android.widget.TextView) bindings[1];
+        this.nameText.setTag(null);
+        this.amountText = (android.widget.TextView) bindings[2];
+        this.amountText.setTag(null);
+        this.timeText = (android.widget.TextView) bindings[3];
+        this.timeText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 26) {
+            setViewModel((ReimburseRecordItemVM) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setViewModel(ReimburseRecordItemVM viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    public ReimburseRecordItemVM getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // every observed field of this item is read in one pass, so any change rebinds them all
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ReimburseRecordItemVM viewModel = this.viewModel;
+        android.databinding.ObservableField<String> nameTextField = viewModel == null ? null : viewModel.nameText;
+        updateRegistration(0, nameTextField);
+        String nameText = nameTextField == null ? null : nameTextField.get();
+        android.databinding.ObservableField<String> amountTextField = viewModel == null ? null : viewModel.amountText;
+        updateRegistration(1, amountTextField);
+        String amountText = amountTextField == null ? null : amountTextField.get();
+        android.databinding.ObservableField<String> timeTextField = viewModel == null ? null : viewModel.timeText;
+        updateRegistration(2, timeTextField);
+        String timeText = timeTextField == null ? null : timeTextField.get();
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeText);
+    }
+
+    public static ListItemReimburseDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    public static ListItemReimburseDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ListItemReimburseDetailBinding>inflate(inflater, R.layout.list_item_reimburse_detail, root, attachToRoot, bindingComponent);
+    }
+    public static ListItemReimburseDetailBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    public static ListItemReimburseDetailBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.list_item_reimburse_detail, null, false), bindingComponent);
+    }
+    public static ListItemReimburseDetailBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ListItemReimburseDetailBinding bind(View view, DataBindingComponent bindingComponent) {
+        if (!"layout/list_item_reimburse_detail_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ListItemReimburseDetailBinding(bindingComponent, view);
+    }
+}

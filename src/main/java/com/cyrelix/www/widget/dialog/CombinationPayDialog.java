@@ -1,0 +1,134 @@
+package com.cyrelix.www.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cyrelix.www.R;
+import com.cyrelix.www.business.model.CombinationPayModel;
+import com.cyrelix.www.user.model.BankCardModel;
+import com.framework.core.utils.DensityUtils;
+
+/**
+ * Paying an order with credit and a bank card together: the instalment line (a tap asks for the plans),
+ * the card line (a tap asks for another card), "确认支付" and "其他支付方式". Each tap is handed to the
+ * listener with this dialog and the pay model; the listener decides what follows.
+ */
+public class CombinationPayDialog extends Dialog {
+
+    public interface OnListener {
+        void onConfirm(CombinationPayDialog dialog, View view, CombinationPayModel model);
+
+        void onOtherPay(CombinationPayDialog dialog, View view, CombinationPayModel model);
+
+        void onNperClick(CombinationPayDialog dialog, View view, CombinationPayModel model);
+
+        void onBankClick(CombinationPayDialog dialog, View view, CombinationPayModel model, BankCardModel bankCard);
+    }
+
+    private final TextView nperView;
+    private final TextView bankView;
+    private CombinationPayModel payModel;
+    private OnListener listener;
+
+    public CombinationPayDialog(Context context) {
+        super(context, R.style.BottomSelectDialog);
+        LinearLayout card = DialogViews.card(context);
+        TextView title = DialogViews.title(context);
+        DialogViews.show(title, "组合支付");
+        card.addView(title);
+        nperView = line(context);
+        nperView.setText("分期：请选择");
+        nperView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onNperClick(CombinationPayDialog.this, v, payModel);
+                }
+            }
+        });
+        card.addView(nperView);
+        bankView = line(context);
+        bankView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onBankClick(CombinationPayDialog.this, v, payModel, toBankCard(payModel));
+                }
+            }
+        });
+        card.addView(bankView);
+        LinearLayout buttons = DialogViews.buttonRow(context);
+        buttons.addView(DialogViews.button(context, "其他支付方式", false, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onOtherPay(CombinationPayDialog.this, v, payModel);
+                }
+            }
+        }));
+        buttons.addView(DialogViews.button(context, "确认支付", true, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    listener.onConfirm(CombinationPayDialog.this, v, payModel);
+                }
+            }
+        }));
+        card.addView(buttons);
+        DialogViews.setCard(this, card);
+        if (getWindow() != null) {
+            WindowManager.LayoutParams attributes = getWindow().getAttributes();
+            attributes.gravity = Gravity.BOTTOM;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            getWindow().setAttributes(attributes);
+        }
+    }
+
+    private static TextView line(Context context) {
+        TextView line = DialogViews.text(context, 14, Color.parseColor("#333333"));
+        line.setGravity(Gravity.START);
+        int padding = DensityUtils.dp2px(context, 12);
+        line.setPadding(0, padding, 0, padding);
+        return line;
+    }
+
+    public void setNperInfo(String nperInfo) {
+        nperView.setText("分期：" + (nperInfo == null || nperInfo.isEmpty() ? "请选择" : nperInfo));
+    }
+
+    /** The pay model and the card it pays with ("招商银行(1234)"). */
+    public void setPayModel(CombinationPayModel payModel) {
+        this.payModel = payModel;
+        String number = payModel == null ? null : payModel.getCardNumber();
+        bankView.setText("银行卡：" + (payModel == null ? "请选择" : payModel.getBankName()
+                + (number == null || number.length() < 4 ? "" : "(" + number.substring(number.length() - 4) + ")")));
+    }
+
+    public CombinationPayModel getPayModel() {
+        return payModel;
+    }
+
+    public void setOnListener(OnListener listener) {
+        this.listener = listener;
+    }
+
+    private static BankCardModel toBankCard(CombinationPayModel payModel) {
+        if (payModel == null) {
+            return null;
+        }
+        BankCardModel bankCard = new BankCardModel();
+        bankCard.setRid(payModel.getRid());
+        bankCard.setBankIcon(payModel.getBankIcon());
+        bankCard.setBankName(payModel.getBankName());
+        bankCard.setCardNumber(payModel.getCardNumber());
+        bankCard.setIsValid(payModel.getIsValid());
+        return bankCard;
+    }
+}

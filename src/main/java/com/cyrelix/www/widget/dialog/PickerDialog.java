@@ -1,0 +1,172 @@
+package com.cyrelix.www.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A bottom dialog that picks one text of a list. Mode 0: a tap marks a row and the right button
+ * confirms it; mode 1: a tap on a row picks it at once. The left button cancels.
+ */
+public class PickerDialog extends Dialog {
+
+    public interface OnDataSelectedListener {
+        void onDataSelected(String data, int position);
+
+        void onCancel();
+    }
+
+    private PickerDialog(Context context) {
+        super(context);
+    }
+
+    public static class Builder {
+        private final Context context;
+        private List<String> data = new ArrayList<>();
+        private int selectedIndex;
+        private int mode;
+        private String leftText;
+        private String rightText;
+        private Integer leftTextColor;
+        private Integer rightTextColor;
+        private boolean cancelable = true;
+        private OnDataSelectedListener listener;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setData(List<String> data) {
+            this.data = data;
+            return this;
+        }
+
+        public Builder setSelectedIndex(int selectedIndex) {
+            this.selectedIndex = selectedIndex;
+            return this;
+        }
+
+        public Builder setMode(int mode) {
+            this.mode = mode;
+            return this;
+        }
+
+        public Builder setLeftButtonText(String leftText) {
+            this.leftText = leftText;
+            return this;
+        }
+
+        public Builder setLeftTextColor(int color) {
+            this.leftTextColor = color;
+            return this;
+        }
+
+        public Builder setRightText(String rightText) {
+            this.rightText = rightText;
+            return this;
+        }
+
+        public Builder setRightTextColor(int color) {
+            this.rightTextColor = color;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
+        public Builder setOnDataSelectedListener(OnDataSelectedListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public PickerDialog create() {
+            final PickerDialog dialog = new PickerDialog(context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setCancelable(cancelable);
+            LinearLayout root = new LinearLayout(context);
+            root.setOrientation(LinearLayout.VERTICAL);
+            LinearLayout bar = new LinearLayout(context);
+            root.addView(bar);
+            final ListView list = new ListView(context);
+            list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+            list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, data));
+            if (selectedIndex >= 0 && selectedIndex < data.size()) {
+                list.setItemChecked(selectedIndex, true);
+            }
+            root.addView(list);
+            bar.addView(button(leftText, leftTextColor, new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    dialog.cancel();
+                }
+            }), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            if (mode == 0) {
+                bar.addView(button(rightText, rightTextColor, new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        pick(dialog, list.getCheckedItemPosition());
+                    }
+                }), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            } else {
+                list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    @Override
+                    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                        pick(dialog, position);
+                    }
+                });
+            }
+            dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+                @Override
+                public void onCancel(DialogInterface d) {
+                    if (listener != null) {
+                        listener.onCancel();
+                    }
+                }
+            });
+            dialog.setContentView(root);
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setGravity(Gravity.BOTTOM);
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            }
+            return dialog;
+        }
+
+        private void pick(PickerDialog dialog, int position) {
+            if (position < 0 || position >= data.size()) {
+                return;
+            }
+            dialog.dismiss();
+            if (listener != null) {
+                listener.onDataSelected(data.get(position), position);
+            }
+        }
+
+        private TextView button(String text, Integer color, View.OnClickListener onClick) {
+            TextView button = new TextView(context);
+            button.setText(text);
+            button.setGravity(Gravity.CENTER);
+            int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+            button.setPadding(padding, padding, padding, padding);
+            if (color != null) {
+                button.setTextColor(color);
+            }
+            button.setOnClickListener(onClick);
+            return button;
+        }
+    }
+}
