@@ -64,7 +64,7 @@ final class GoodsHandlers {
         }
         out.put("goodsIcon", s.url(goods.getString("goodsIcon")));
         out.put("goodsUrl", s.getBaseUrl() + "goods/" + goods.get("goodsId"));
-        out.put("type", "GOODS");
+        out.put("type", "GOODS_ID");
         out.put("content", goods.getString("goodsId"));
         JSONArray plans = nperPlans(s, goods);
         out.put("nperMap", plans.isEmpty() ? null : plans.get(plans.size() - 1));

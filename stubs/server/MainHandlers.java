@@ -134,6 +134,7 @@ final class MainHandlers {
         List<JSONObject> top = StubServer.sortDesc(goods, "volume");
         JSONObject out = new JSONObject();
         out.put("content", title);
+        out.put("imageUrl", s.url("img/hot_sold.png"));
         out.put("goodsList", GoodsHandlers.summaries(s, top.subList(0, Math.min(3, top.size()))));
         return out;
     }
@@ -163,6 +164,7 @@ final class MainHandlers {
             JSONObject sale = new JSONObject();
             sale.put("type", "FLASH_SALE");
             sale.put("content", "限时秒杀");
+            sale.put("imageUrl", s.url("img/flash_sale.png"));
             sale.put("currentTime", System.currentTimeMillis());
             sale.put("startTime", c.getTimeInMillis());
             sale.put("endTime", c.getTimeInMillis() + 12 * 3600000L);
@@ -192,6 +194,7 @@ final class MainHandlers {
         JSONObject page = StubServer.page(GoodsHandlers.summaries(r.server, StubServer.sortDesc(goods, "volume")), r.body, "moreGoodsList");
         page.put("type", "MORE_GOODS");
         page.put("content", "猜你喜欢");
+        page.put("imageUrl", r.server.url("img/guess_like.png"));
         JSONObject out = new JSONObject();
         out.put("moreGoodsInfo", page);
         return out;

@@ -207,9 +207,10 @@ public final class PayHandlers {
 
     /**
      * Pays an order: payId "-1" prepares WeChat; otherwise the pay password must match, then "0"
-     * pays with credit in nper periods, a card id pays with that card, and with isCombinationPay Y
-     * the credit pays what it covers in nper periods and the card the rest. The order is recorded
-     * paid; a credit part becomes the user's bills and is taken off the credit.
+     * pays with credit in nper periods of the order's plans, a card id pays with that card, and with
+     * isCombinationPay Y the credit pays what it covers in nper periods of the stead-buy plans and
+     * the card the rest. The order is recorded paid; a credit part becomes the user's bills and is
+     * taken off the credit.
      */
     private static Object payOrder(StubServer.Request r) {
         JSONObject user = r.needUser();
@@ -223,23 +224,20 @@ public final class PayHandlers {
         }
         checkPayPassword(r, user);
         BigDecimal amount = order.getBigDecimal("actualAmount");
-        BigDecimal creditPart;
-        if ("0".equals(payId)) {
-            creditPart = amount;
-            if (credit(user).compareTo(amount) < 0) {
-                throw new StubServer.Refusal(StubServer.FAIL, "可用额度不足");
-            }
-            markPaid(order, "CREDIT", amount);
-        } else {
-            JSONObject card = card(r, user, payId);
-            boolean combination = "Y".equals(r.body.getString("isCombinationPay"));
-            creditPart = combination ? credit(user).min(amount) : BigDecimal.ZERO;
-            markPaid(order, combination ? "COMBINATION" : "BANK", amount);
+        boolean byCredit = "0".equals(payId);
+        boolean combination = !byCredit && "Y".equals(r.body.getString("isCombinationPay"));
+        JSONObject card = byCredit ? null : card(r, user, payId);
+        BigDecimal creditPart = byCredit ? amount : combination ? credit(user).min(amount) : BigDecimal.ZERO;
+        if (byCredit && credit(user).compareTo(amount) < 0) {
+            throw new StubServer.Refusal(StubServer.FAIL, "可用额度不足");
+        }
+        JSONObject plan = creditPart.signum() > 0 ? plan(r.server, combination ? null : order, creditPart, r.need("nper")) : null;
+        markPaid(order, byCredit ? "CREDIT" : combination ? "COMBINATION" : "BANK", amount);
+        if (card != null) {
             order.put("bankId", card.get("rid"));
             order.put("bankAmount", amount.subtract(creditPart));
         }
-        if (creditPart.signum() > 0) {
-            JSONObject plan = plan(r.server, order, creditPart, r.need("nper"));
+        if (plan != null) {
             order.put("nper", plan.getIntValue("nper"));
             order.put("creditAmount", creditPart);
             user.put("creditAmount", credit(user).subtract(creditPart).setScale(2, RoundingMode.HALF_UP).toPlainString());
@@ -277,7 +275,7 @@ public final class PayHandlers {
         BigDecimal amount = order.getBigDecimal("actualAmount");
         BigDecimal creditPart = credit(user).min(amount);
         JSONObject out = new JSONObject();
-        out.put("nperList", plans(r.server, order, creditPart));
+        out.put("nperList", plans(r.server, amount.compareTo(creditPart) > 0 ? null : order, creditPart));
         out.put("useableAmount", creditPart);
         out.put("isQuotaGoods", "N");
         out.put("categoryName", r.server.object("steadBuy").getString("categoryName"));

@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * interfaces in the framework's envelope {code, msg, data} (code 1000 = success). Its content is
  * read from the JSON files in stubs/server/data (every *.json there, each holding named tables, read
  * from the file system relative to the project folder, the working folder of Maven runs; the system
- * property "server.data" names another folder). Handlers (MainHandlers, UserHandlers, GoodsHandlers, SearchHandlers)
+ * property "server.data" names another folder). Handlers (MainHandlers, UserHandlers, GoodsHandlers, SearchHandlers; OldHandlers for the older rebate screens' "?act=api&ctrl=" requests)
  * compute each answer from the request and that store; records they add or remove live only as long
  * as the running server.
  *
@@ -101,8 +101,10 @@ public final class StubServer {
         SearchHandlers.register(HANDLERS);
         WebHandlers.register(HANDLERS);
         AuthHandlers.register(HANDLERS);
+        CreditHandlers.register(HANDLERS);
         PayHandlers.register(HANDLERS);
         OrderHandlers.register(HANDLERS);
+        LoanHandlers.register(HANDLERS);
     }
 
     private final HttpServer http;
@@ -210,6 +212,7 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         if ("GET".equals(exchange.getRequestMethod()) && WebHandlers.serveFile(exchange)) return;
+        if (OldHandlers.serve(exchange, this)) return;
         String path = exchange.getRequestURI().getPath();
         JSONObject envelope = new JSONObject();
         try {

@@ -35,7 +35,8 @@ final class WebHandlers {
     /** Sends the data folder's file of a GET's path; false when there is none. */
     static boolean serveFile(HttpExchange exchange) throws IOException {
         File root = new File(System.getProperty("server.data", "stubs/server/data")).getCanonicalFile();
-        String path = exchange.getRequestURI().getPath().replaceAll("/+", "/");
+        // The raw target: a path that starts with "//" (a base URL joined to "/path") is no host here.
+        String path = exchange.getRequestURI().toString().split("[?#]")[0].replaceAll("/+", "/");
         File file = new File(root, path).getCanonicalFile();
         if (!file.isFile()) {
             file = new File(root, path + ".html").getCanonicalFile();

@@ -57,6 +57,9 @@ import com.cyrelix.www.R;
       case  R.layout.activity_cash_loan: {
         return com.cyrelix.www.databinding.ActivityCashLoanBinding.bind(view, component);
       }
+      case  R.layout.activity_cash_loan_withdrawals: {
+        return com.cyrelix.www.databinding.ActivityCashLoanWithdrawalsBinding.bind(view, component);
+      }
       case  R.layout.activity_cash_loan_order_confirm: {
         return com.cyrelix.www.databinding.ActivityCashLoanOrderConfirmBinding.bind(view, component);
       }
@@ -383,20 +386,6 @@ import com.cyrelix.www.R;
       }
       case  R.layout.fragment_stage_bill_home_list: {
         return com.cyrelix.www.databinding.FragmentStageBillHomeListBinding.bind(view, component);
-      }
-      case  R.layout.fw__activity_base: {
-        // Double underscores collapse in the class name, so fw__activity_base becomes
-        // FwActivityBaseBinding.
-        return com.framework.core.databinding.FwActivityBaseBinding.bind(view, component);
-      }
-      case  R.layout.fw__fragment_base: {
-        return com.framework.core.databinding.FwFragmentBaseBinding.bind(view, component);
-      }
-      case  R.layout.fw__top_bar_activity: {
-        return com.framework.core.databinding.FwTopBarActivityBinding.bind(view, component);
-      }
-      case  R.layout.fw__top_bar_fragment: {
-        return com.framework.core.databinding.FwTopBarFragmentBinding.bind(view, component);
       }
       case  R.layout.grid_item_trade_pay_nper: {
         return com.cyrelix.www.databinding.GridItemTradePayNperBinding.bind(view, component);
@@ -962,9 +951,6 @@ import com.cyrelix.www.R;
             case "layout/fragment_my_tickets_list_0": {
                 return R.layout.fragment_my_tickets_list;
             }
-            case "layout/fw__fragment_base_0": {
-                return R.layout.fw__fragment_base;
-            }
             case "layout/viewstub_normal_price_0": {
                 return R.layout.viewstub_normal_price;
             }
@@ -991,9 +977,6 @@ import com.cyrelix.www.R;
             }
             case "layout/viewstub_seckill_price_0": {
                 return R.layout.viewstub_seckill_price;
-            }
-            case "layout/fw__top_bar_activity_0": {
-                return R.layout.fw__top_bar_activity;
             }
             case "layout/item_banner_down_0": {
                 return R.layout.item_banner_down;
@@ -1142,8 +1125,8 @@ import com.cyrelix.www.R;
             case "layout/item_cashier_bank_list_add_0": {
                 return R.layout.item_cashier_bank_list_add;
             }
-            case "layout/fw__activity_base_0": {
-                return R.layout.fw__activity_base;
+            case "layout/activity_cash_loan_withdrawals_0": {
+                return R.layout.activity_cash_loan_withdrawals;
             }
             case "layout/activity_cash_loan_order_confirm_0": {
                 return R.layout.activity_cash_loan_order_confirm;
@@ -1156,9 +1139,6 @@ import com.cyrelix.www.R;
             }
             case "layout/activity_loan_repayment_0": {
                 return R.layout.activity_loan_repayment;
-            }
-            case "layout/fw__top_bar_fragment_0": {
-                return R.layout.fw__top_bar_fragment;
             }
             case "layout/list_item_home_banner_0": {
                 return R.layout.list_item_home_banner;

@@ -356,7 +356,7 @@ public class BrandDetailAdapter extends BaseAdapter implements
         // popup on older platform versions.
         popWindow.setBackgroundDrawable(new BitmapDrawable());
         // Anchored on R.id.pop_like, which must exist in the hosting activity's layout.
-        popWindow.showAtLocation(activity.findViewById(R.id.pop_like), Gravity.CENTER, 0, 0);
+        popWindow.showAtLocation((View) activity.findViewById(R.id.pop_like), Gravity.CENTER, 0, 0);
     }
 
     private void deleteLike(String id) {
@@ -483,7 +483,7 @@ public class BrandDetailAdapter extends BaseAdapter implements
             }
         });
         popWindow.setBackgroundDrawable(new BitmapDrawable());
-        popWindow.showAtLocation(activity.findViewById(R.id.pop_like), Gravity.CENTER, 0, 0);
+        popWindow.showAtLocation((View) activity.findViewById(R.id.pop_like), Gravity.CENTER, 0, 0);
     }
 
     /**

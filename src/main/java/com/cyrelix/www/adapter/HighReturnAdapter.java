@@ -431,7 +431,7 @@ public class HighReturnAdapter extends BaseAdapter implements NetAccess.NetAcces
 		// 设置背景
 		popWindow.setBackgroundDrawable(new BitmapDrawable());
 		// 设置好参数之后再show
-		popWindow.showAtLocation(activity.findViewById(R.id.pop_like), Gravity.CENTER, 0, 0);
+		popWindow.showAtLocation((View) activity.findViewById(R.id.pop_like), Gravity.CENTER, 0, 0);
 
 	}
 
@@ -501,7 +501,7 @@ public class HighReturnAdapter extends BaseAdapter implements NetAccess.NetAcces
 		// 设置背景
 		popWindow.setBackgroundDrawable(new BitmapDrawable());
 		// 设置好参数之后再show
-		popWindow.showAtLocation(activity.findViewById(R.id.pop_like), Gravity.CENTER, 0, 0);
+		popWindow.showAtLocation((View) activity.findViewById(R.id.pop_like), Gravity.CENTER, 0, 0);
 
 	}
 

@@ -406,7 +406,7 @@ public class HomeHighAdapter extends BaseAdapter implements NetAccess.NetAccessL
         popWindow.setBackgroundDrawable(new BitmapDrawable());
         // Anchored to the activity's R.id.pop_like view. The hosting layout needs a view with that
         // id.
-        popWindow.showAtLocation(activity.findViewById(R.id.pop_like),
+        popWindow.showAtLocation((View) activity.findViewById(R.id.pop_like),
                 Gravity.CENTER, 0, 0);
     }
 
@@ -472,7 +472,7 @@ public class HomeHighAdapter extends BaseAdapter implements NetAccess.NetAccessL
                     }
                 });
         popWindow.setBackgroundDrawable(new BitmapDrawable());
-        popWindow.showAtLocation(activity.findViewById(R.id.pop_like),
+        popWindow.showAtLocation((View) activity.findViewById(R.id.pop_like),
                 Gravity.CENTER, 0, 0);
     }
 

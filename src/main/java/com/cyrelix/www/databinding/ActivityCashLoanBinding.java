@@ -583,7 +583,7 @@ public class ActivityCashLoanBinding extends android.databinding.ViewDataBinding
 
         @Override
         public void onClick(android.view.View arg0) {
-            vm.onCloseClick(arg0);
+            vm.onScrollBarClose(arg0);
         }
     }
     /**
@@ -598,7 +598,7 @@ public class ActivityCashLoanBinding extends android.databinding.ViewDataBinding
 
         @Override
         public void onClick(android.view.View arg0) {
-            vm.onMarqueeClick(arg0);
+            vm.onScrollBarClick(arg0);
         }
     }
     /**
@@ -613,7 +613,7 @@ public class ActivityCashLoanBinding extends android.databinding.ViewDataBinding
 
         @Override
         public void onClick(android.view.View arg0) {
-            vm.onHelpClick(arg0);
+            vm.onScrollBarTipClose(arg0);
         }
     }
     // binding static fns

@@ -2,91 +2,25 @@ package com.cyrelix.www.databinding;
 
 import android.databinding.DataBindingComponent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
-import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.cyrelix.www.R;
+import com.cyrelix.www.main.viewmodel.CashloanOrderConfirmV2VM;
 
-/** Binds activity_cash_loan_order_confirm_v2 to a CashloanOrderConfirmV2VM. */
-public class ActivityCashLoanOrderConfirmV2Binding extends ViewDataBinding {
-
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
-    private static final SparseIntArray sViewsWithIds;
-    static {
-        sIncludes = null;
-        sViewsWithIds = null;
-    }
-    private final android.widget.LinearLayout mboundView0;
-    private com.cyrelix.www.main.viewmodel.CashloanOrderConfirmV2VM mViewModel;
-    private long mDirtyFlags = -1;
+/**
+ * Binds activity_cash_loan_order_confirm_v2 to a CashloanOrderConfirmV2VM: the second version of the
+ * order confirm page shows the same views as the first, bound the same way.
+ */
+public class ActivityCashLoanOrderConfirmV2Binding extends ActivityCashLoanOrderConfirmBinding {
 
     public ActivityCashLoanOrderConfirmV2Binding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        super(bindingComponent, root);
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable)  {
-        boolean variableSet = true;
-        switch (variableId) {
-            case 26 :
-                setViewModel((com.cyrelix.www.main.viewmodel.CashloanOrderConfirmV2VM) variable);
-                break;
-            default:
-                variableSet = false;
-        }
-        return variableSet;
-    }
-
-    public void setViewModel(com.cyrelix.www.main.viewmodel.CashloanOrderConfirmV2VM viewModel) {
-        this.mViewModel = viewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(26);
-        super.requestRebind();
-    }
-    public com.cyrelix.www.main.viewmodel.CashloanOrderConfirmV2VM getViewModel() {
-        return mViewModel;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        long dirtyFlags = 0;
-        synchronized(this) {
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
-        }
+    public void setViewModel(CashloanOrderConfirmV2VM viewModel) {
+        super.setViewModel(viewModel);
     }
 
     public static ActivityCashLoanOrderConfirmV2Binding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

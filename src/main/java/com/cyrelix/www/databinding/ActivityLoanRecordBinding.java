@@ -180,7 +180,6 @@ public class ActivityLoanRecordBinding extends ViewDataBinding {
         boolean viewModelLoadingGet = false;
         ViewBindingAdapter.PullToRefreshListener viewModelListenerGet = null;
         ObservableField<ViewBindingAdapter.PullToRefreshListener> viewModelListener = null;
-        int viewModelItemsVisibility = 0;
         ItemViewSelector<LoanRecordItemVM> viewModelItemsItemView = null;
         AlaObservableArrayList viewModelItems = null;
         LoanRecordVM viewModel = this.viewModel;
@@ -204,7 +203,7 @@ public class ActivityLoanRecordBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read vm.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.empty;
                     }
                     // A missing vm or loading registers null, which removes the listener from the
                     // previous ObservableBoolean.
@@ -220,7 +219,7 @@ public class ActivityLoanRecordBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read vm.listener
-                        viewModelListener = viewModel.listener;
+                        viewModelListener = viewModel.pullToRefreshListener;
                     }
                     updateRegistration(2, viewModelListener);
 
@@ -228,15 +227,6 @@ public class ActivityLoanRecordBinding extends ViewDataBinding {
                     if (viewModelListener != null) {
                         // read vm.listener.get()
                         viewModelListenerGet = viewModelListener.get();
-                    }
-            }
-            // visibility is read directly and never registered, so only setVm or invalidateAll
-            // pick up a new value.
-            if ((dirtyFlags & 0x18L) != 0) {
-
-                    if (viewModel != null) {
-                        // read vm.visibility
-                        viewModelItemsVisibility = viewModel.visibility;
                     }
             }
         }
@@ -247,10 +237,6 @@ public class ActivityLoanRecordBinding extends ViewDataBinding {
 
             // With a null vm or loading this passes false.
             XMLBinding.visibleOrGone(this.linearLayout, viewModelLoadingGet);
-        }
-        if ((dirtyFlags & 0x18L) != 0) {
-
-            XMLBinding.visibleOrGone(this.recyclerView, viewModelItemsVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -15,8 +15,8 @@ import android.widget.RelativeLayout;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.bindingadapter.view.ViewBindingAdapter;
-import com.cyrelix.www.loan.viewmodel.LoanRecordItemNewVM;
-import com.cyrelix.www.loan.viewmodel.LoanRecordNewVM;
+import com.cyrelix.www.loan.viewmodel.LoanRecordItemVM;
+import com.cyrelix.www.loan.viewmodel.LoanRecordVM;
 import com.framework.core.XMLBinding;
 import com.framework.core.vm.AlaObservableArrayList;
 
@@ -29,7 +29,7 @@ import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 import me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory;
 
 /**
- * Binds a LoanRecordNewVM to activity_loan_record_new, with a LinearLayout tied to loading and a
+ * Binds a LoanRecordVM to activity_loan_record_new, with a LinearLayout tied to loading and a
  * RecyclerView of items. Dirty bits: 0x1 is loading, 0x2 items, 0x4 the listener field, 0x8 a
  * replaced vm, and 0x10 a full invalidation.
  */
@@ -49,7 +49,7 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
     private final RelativeLayout rootLayout;
     private final LinearLayout linearLayout;
     public final RecyclerView recyclerView;
-    private LoanRecordNewVM viewModel;
+    private LoanRecordVM viewModel;
 
     public ActivityLoanRecordNewBinding(DataBindingComponent bindingComponent, View root) {
         // Three observable slots: 0 loading, 1 items and 2 listener. Each updateRegistration index
@@ -95,7 +95,7 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
                 
             // Any other id returns false, meaning the variable was not accepted.
             case 26 :
-                setVm((LoanRecordNewVM) variable);
+                setVm((LoanRecordVM) variable);
                 break;
             default:
                 variableSet = false;
@@ -105,7 +105,7 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setVm(LoanRecordNewVM Vm) {
+    public void setVm(LoanRecordVM Vm) {
         this.viewModel = Vm;
         synchronized(this) {
                 // 0x8 reaches every mask but the 0x10-only one, so the layout manager is not reset
@@ -116,7 +116,7 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public LoanRecordNewVM getVm() {
+    public LoanRecordVM getVm() {
         return viewModel;
     }
 
@@ -181,10 +181,9 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
         boolean viewModelLoadingGet = false;
         ViewBindingAdapter.PullToRefreshListener viewModelListenerGet = null;
         ObservableField<ViewBindingAdapter.PullToRefreshListener> viewModelListener = null;
-        int viewModelItemsVisibility = 0;
-        ItemViewSelector<LoanRecordItemNewVM> viewModelItemsItemView = null;
+        ItemViewSelector<LoanRecordItemVM> viewModelItemsItemView = null;
         AlaObservableArrayList viewModelItems = null;
-        LoanRecordNewVM viewModel = this.viewModel;
+        LoanRecordVM viewModel = this.viewModel;
 
 
         // 0x1f covers every bit. If none is set, nothing is read from the model.
@@ -206,7 +205,7 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read vm.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.empty;
                     }
                     updateRegistration(0, viewModelLoading);
 
@@ -220,7 +219,7 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
 
                     if (viewModel != null) {
                         // read vm.listener
-                        viewModelListener = viewModel.listener;
+                        viewModelListener = viewModel.pullToRefreshListener;
                     }
                     updateRegistration(2, viewModelListener);
 
@@ -230,15 +229,6 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
                         viewModelListenerGet = viewModelListener.get();
                     }
             }
-            // visibility has no registration, so a new value appears only after setVm or
-            // invalidateAll (0x18 = 0x10 | 0x8).
-            if ((dirtyFlags & 0x18L) != 0) {
-
-                    if (viewModel != null) {
-                        // read vm.visibility
-                        viewModelItemsVisibility = viewModel.visibility;
-                    }
-            }
         }
         // Example: a listener change gives flags 0x4. 0x4 & 0x19 and 0x4 & 0x1a are 0, so only the
         // 0x1c block runs, resetting the layout listener.
@@ -246,10 +236,6 @@ public class ActivityLoanRecordNewBinding extends ViewDataBinding {
 
             // With no vm or no loading field, this receives false.
             XMLBinding.visibleOrGone(this.linearLayout, viewModelLoadingGet);
-        }
-        if ((dirtyFlags & 0x18L) != 0) {
-
-            XMLBinding.visibleOrGone(this.recyclerView, viewModelItemsVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -689,7 +689,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 				if ((dirtyFlags & 0x18000004L) != 0) {
 					ObservableField<String> lifeTextField;
 					if (bottomBarStyle != null) {
-						lifeTextField = bottomBarStyle.lifeText;
+						lifeTextField = bottomBarStyle.lifeTitle;
 					} else {
 						lifeTextField = null;
 					}
@@ -701,7 +701,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 				if ((dirtyFlags & 0x18000008L) != 0) {
 					ObservableField<String> homeTextField;
 					if (bottomBarStyle != null) {
-						homeTextField = bottomBarStyle.homeText;
+						homeTextField = bottomBarStyle.homeTitle;
 					} else {
 						homeTextField = null;
 					}
@@ -718,8 +718,8 @@ public class ActivityMainBinding extends ViewDataBinding {
 					ObservableField<String> sortSelectedColorField;
 					ObservableField<String> sortNormalColorField;
 					if (bottomBarStyle != null) {
-						sortSelectedColorField = bottomBarStyle.sortSelectedColor;
-						sortNormalColorField = bottomBarStyle.sortNormalColor;
+						sortSelectedColorField = bottomBarStyle.findSelectedColor;
+						sortNormalColorField = bottomBarStyle.findNormalColor;
 					} else {
 						sortNormalColorField = null;
 						sortSelectedColorField = null;
@@ -802,7 +802,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 				if ((dirtyFlags & 0x18002000L) != 0) {
 					ObservableField<String> mineTextField;
 					if (bottomBarStyle != null) {
-						mineTextField = bottomBarStyle.mineText;
+						mineTextField = bottomBarStyle.mineTitle;
 					} else {
 						mineTextField = null;
 					}
@@ -838,8 +838,8 @@ public class ActivityMainBinding extends ViewDataBinding {
 					ObservableField<String> sortNormalIconField;
 					ObservableField<String> sortSelectedIconField;
 					if (bottomBarStyle != null) {
-						sortNormalIconField = bottomBarStyle.sortNormalIcon;
-						sortSelectedIconField = bottomBarStyle.sortSelectedIcon;
+						sortNormalIconField = bottomBarStyle.findNormalIcon;
+						sortSelectedIconField = bottomBarStyle.findSelectedIcon;
 					} else {
 						sortSelectedIconField = null;
 						sortNormalIconField = null;
@@ -886,7 +886,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 				if ((dirtyFlags & 0x19000000L) != 0) {
 					ObservableField<String> sortTextField;
 					if (bottomBarStyle != null) {
-						sortTextField = bottomBarStyle.sortText;
+						sortTextField = bottomBarStyle.findTitle;
 					} else {
 						sortTextField = null;
 					}
@@ -929,7 +929,8 @@ public class ActivityMainBinding extends ViewDataBinding {
 			if ((dirtyFlags & 0x18001000L) != 0) {
 				ObservableBoolean loadingField;
 				if (viewModel != null) {
-					loadingField = viewModel.loading;
+					// MainVM has no loading state: the progress layout stays hidden.
+					loadingField = null;
 				} else {
 					loadingField = null;
 				}
@@ -987,7 +988,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 				if ((dirtyFlags & 0x1e804200L) != 0) {
 					ObservableBoolean homeSelectedField;
 					if (viewStyle != null) {
-						homeSelectedField = viewStyle.homeSelected;
+						homeSelectedField = viewStyle.homeVisible;
 					} else {
 						homeSelectedField = null;
 					}
@@ -1078,8 +1079,10 @@ public class ActivityMainBinding extends ViewDataBinding {
 		if ((dirtyFlags & 0x18000000L) != 0) {
 			this.sortTab.setOnClickListener(sortTabClickListener);
 			this.lifeTab.setOnClickListener(homeTabClickListener);
-			this.operationTab.setOnClickListener(operationClickListener);
-			this.badgeIcon.setOnClickListener(lifeTabClickListener);
+			// The life tab (slot 5, holding the life icon and title) opens life, and the operation
+			// image (slot 8, shown while the tab bar has an operation position) opens operation.
+			this.operationTab.setOnClickListener(lifeTabClickListener);
+			this.badgeIcon.setOnClickListener(operationClickListener);
 			this.mineTab.setOnClickListener(mineTabClickListener);
 		}
 		if ((dirtyFlags & 0x18340000L) != 0) {
@@ -1142,7 +1145,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 		public void onClick(android.view.View arg0) {
 			// value is non-null whenever this listener is attached, because setViewModel returns
 			// null instead of itself for a null view model.
-			this.value.onSortTabClick(arg0);
+			this.value.onSortClick(arg0);
 		}
 	}
 	public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -1153,7 +1156,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 		}
 		@Override
 		public void onClick(android.view.View arg0) {
-			this.value.onHomeTabClick(arg0);
+			this.value.onHomeClick(arg0);
 		}
 	}
 	public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{
@@ -1175,7 +1178,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 		}
 		@Override
 		public void onClick(android.view.View arg0) {
-			this.value.onMineTabClick(arg0);
+			this.value.onMineClick(arg0);
 		}
 	}
 	public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -1186,7 +1189,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 		}
 		@Override
 		public void onClick(android.view.View arg0) {
-			this.value.onLifeTabClick(arg0);
+			this.value.onLifeClick(arg0);
 		}
 	}
 	/**

@@ -245,7 +245,7 @@ public class ActivityVerifyLoanBinding extends android.databinding.ViewDataBindi
 
 
                     // read vm != null ? vm.name : null
-                    name = ((vm != null) ? vm.name : null);
+                    name = ((vm != null) ? vm.cardText : null);
                     // Moves the observer for id 0 to the current vm's field, or drops it for a
                     // null vm. The old vm's name then stops triggering rebinds.
                     updateRegistration(0, name);
@@ -258,7 +258,7 @@ public class ActivityVerifyLoanBinding extends android.databinding.ViewDataBindi
 
 
                     // read vm != null ? vm.date : null
-                    date = ((vm != null) ? vm.date : null);
+                    date = ((vm != null) ? vm.arrivalAmountText : null);
                     updateRegistration(1, date);
 
 
@@ -269,7 +269,7 @@ public class ActivityVerifyLoanBinding extends android.databinding.ViewDataBindi
 
 
                     // read vm != null ? vm.rate : null
-                    rate = ((vm != null) ? vm.rate : null);
+                    rate = ((vm != null) ? vm.serviceAmountText : null);
                     updateRegistration(2, rate);
 
 
@@ -280,7 +280,7 @@ public class ActivityVerifyLoanBinding extends android.databinding.ViewDataBindi
 
 
                     // read vm != null ? vm.agreementContent : null
-                    agreementContent = ((vm != null) ? vm.agreementContent : null);
+                    agreementContent = ((vm != null) ? vm.agreementText : null);
                     updateRegistration(3, agreementContent);
 
 
@@ -291,7 +291,7 @@ public class ActivityVerifyLoanBinding extends android.databinding.ViewDataBindi
 
 
                     // read vm != null ? vm.term : null
-                    term = ((vm != null) ? vm.term : null);
+                    term = ((vm != null) ? vm.dayText : null);
                     updateRegistration(4, term);
 
 
@@ -302,7 +302,7 @@ public class ActivityVerifyLoanBinding extends android.databinding.ViewDataBindi
 
 
                     // read vm != null ? vm.amount : null
-                    amount = ((vm != null) ? vm.amount : null);
+                    amount = ((vm != null) ? vm.amountText : null);
                     updateRegistration(5, amount);
 
 

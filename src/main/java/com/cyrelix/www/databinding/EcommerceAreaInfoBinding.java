@@ -22,7 +22,7 @@ import com.framework.core.XMLBinding;
 
 /**
  * Binds the ecommerce_area_info layout to a HomeListItemVM. Each observable field of
- * viewModel.ecommerceAreaInfo gets its own bit in mDirtyFlags, so a change to one field re-applies
+ * viewModel.ecommerceArea gets its own bit in mDirtyFlags, so a change to one field re-applies
  * only the views that read that field.
  */
 public class EcommerceAreaInfoBinding extends ViewDataBinding {
@@ -543,7 +543,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
             // With no view model, areaInfo stays null, every field reads as null, and the views
             // get 0, null or false.
             if (viewModel != null) {
-                areaInfo = viewModel.ecommerceAreaInfo;
+                areaInfo = viewModel.ecommerceArea;
             }
             // Each group mask is 0x1800000 (full rebind and view model) plus the bits of the
             // fields it reads. Here 0x21 means slot 0 (icon1Height) and slot 5 (icon1Url).
@@ -551,8 +551,8 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
                 ObservableInt icon1HeightField;
                 ObservableField<String> icon1UrlField;
                 if (areaInfo != null) {
-                    icon1HeightField = areaInfo.icon1Height;
-                    icon1UrlField = areaInfo.icon1Url;
+                    icon1HeightField = null;
+                    icon1UrlField = areaInfo.floorImage;
                 } else {
                     icon1UrlField = null;
                     icon1HeightField = null;
@@ -575,8 +575,8 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
                 ObservableField<String> bgUrlField;
                 ObservableField<String> bgColorField;
                 if (areaInfo != null) {
-                    bgUrlField = areaInfo.bgUrl;
-                    bgColorField = areaInfo.bgColor;
+                    bgUrlField = null;
+                    bgColorField = null;
                 } else {
                     bgColorField = null;
                     bgUrlField = null;
@@ -593,7 +593,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
             if ((0x1800004L & dirtyFlags) != 0L) {
                 ObservableBoolean firstGroupVisibleField;
                 if (areaInfo != null) {
-                    firstGroupVisibleField = areaInfo.firstGroupVisible;
+                    firstGroupVisibleField = areaInfo.showUpItems;
                 } else {
                     firstGroupVisibleField = null;
                 }
@@ -605,7 +605,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
             if ((0x1800008L & dirtyFlags) != 0L) {
                 ObservableBoolean icon1VisibleField;
                 if (areaInfo != null) {
-                    icon1VisibleField = areaInfo.icon1Visible;
+                    icon1VisibleField = areaInfo.showFloor;
                 } else {
                     icon1VisibleField = null;
                 }
@@ -621,9 +621,9 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
                 ObservableInt icon2WidthField;
                 ObservableInt icon2HeightField;
                 if (areaInfo != null) {
-                    icon2UrlField = areaInfo.icon2Url;
-                    icon2WidthField = areaInfo.icon2Width;
-                    icon2HeightField = areaInfo.icon2Height;
+                    icon2UrlField = areaInfo.upItem1Image;
+                    icon2WidthField = areaInfo.upItemWidth;
+                    icon2HeightField = areaInfo.upItemHeight;
                 } else {
                     icon2HeightField = null;
                     icon2WidthField = null;
@@ -655,9 +655,9 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
                 ObservableInt icon6HeightField;
                 ObservableField<String> icon6UrlField;
                 if (areaInfo != null) {
-                    icon6WidthField = areaInfo.icon6Width;
-                    icon6HeightField = areaInfo.icon6Height;
-                    icon6UrlField = areaInfo.icon6Url;
+                    icon6WidthField = areaInfo.downWidth;
+                    icon6HeightField = areaInfo.downHeight;
+                    icon6UrlField = areaInfo.downItem1Image;
                 } else {
                     icon6UrlField = null;
                     icon6HeightField = null;
@@ -690,8 +690,8 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
                 ObservableInt icon7WidthField;
                 ObservableField<String> icon7UrlField;
                 if (areaInfo != null) {
-                    icon7WidthField = areaInfo.icon7Width;
-                    icon7UrlField = areaInfo.icon7Url;
+                    icon7WidthField = areaInfo.downWidth;
+                    icon7UrlField = areaInfo.downItem2Image;
                 } else {
                     icon7UrlField = null;
                     icon7WidthField = null;
@@ -716,8 +716,8 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
                 ObservableField<String> icon4UrlField;
                 ObservableInt icon4WidthField;
                 if (areaInfo != null) {
-                    icon4UrlField = areaInfo.icon4Url;
-                    icon4WidthField = areaInfo.icon4Width;
+                    icon4UrlField = areaInfo.upItem3Image;
+                    icon4WidthField = areaInfo.upItemWidth;
                 } else {
                     icon4WidthField = null;
                     icon4UrlField = null;
@@ -742,8 +742,8 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
                 ObservableInt icon3HeightField;
                 ObservableField<String> icon3UrlField;
                 if (areaInfo != null) {
-                    icon3HeightField = areaInfo.icon3Height;
-                    icon3UrlField = areaInfo.icon3Url;
+                    icon3HeightField = areaInfo.upItemHeight;
+                    icon3UrlField = areaInfo.upItem2Image;
                 } else {
                     icon3UrlField = null;
                     icon3HeightField = null;
@@ -767,7 +767,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
             if ((0x1800800L & dirtyFlags) != 0L) {
                 ObservableBoolean secondGroupVisibleField;
                 if (areaInfo != null) {
-                    secondGroupVisibleField = areaInfo.secondGroupVisible;
+                    secondGroupVisibleField = areaInfo.showDownItems;
                 } else {
                     secondGroupVisibleField = null;
                 }
@@ -783,7 +783,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
             if ((0x1808000L & dirtyFlags) != 0L) {
                 ObservableField<String> icon8UrlField;
                 if (areaInfo != null) {
-                    icon8UrlField = areaInfo.icon8Url;
+                    icon8UrlField = areaInfo.downItem3Image;
                 } else {
                     icon8UrlField = null;
                 }
@@ -799,7 +799,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
             if ((0x1810000L & dirtyFlags) != 0L) {
                 ObservableField<String> icon5UrlField;
                 if (areaInfo != null) {
-                    icon5UrlField = areaInfo.icon5Url;
+                    icon5UrlField = areaInfo.upItem4Image;
                 } else {
                     icon5UrlField = null;
                 }
@@ -817,7 +817,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
             if ((0x1a00000L & dirtyFlags) != 0L) {
                 ObservableBoolean bannerVisibleField;
                 if (areaInfo != null) {
-                    bannerVisibleField = areaInfo.bannerVisible;
+                    bannerVisibleField = null;
                 } else {
                     bannerVisibleField = null;
                 }
@@ -833,7 +833,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
             if ((0x1c00000L & dirtyFlags) != 0L) {
                 ObservableBoolean card1VisibleField;
                 if (areaInfo != null) {
-                    card1VisibleField = areaInfo.card1Visible;
+                    card1VisibleField = null;
                 } else {
                     card1VisibleField = null;
                 }
@@ -1002,7 +1002,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         public void onClick(View view) {
             // value is non-null here: this object is attached to views only when setValue returned
             // it, which happens only for a non-null model.
-            this.value.onViewClick(view);
+            this.value.onEcommerceClick(view);
         }
     }
 }

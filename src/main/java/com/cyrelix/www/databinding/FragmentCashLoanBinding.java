@@ -22,7 +22,7 @@ import com.cyrelix.www.R;
 import com.cyrelix.www.bindingadapter.view.ViewBindingAdapter;
 import com.cyrelix.www.main.model.BannerModel;
 import com.cyrelix.www.main.viewmodel.CashLoanFragmentVM;
-import com.cyrelix.www.main.viewmodel.SupermarketVM;
+import com.cyrelix.www.loan.viewmodel.SupermarketNewVM;
 import com.cyrelix.www.widget.HTML5WebView;
 import com.cyrelix.www.widget.MarqueeTextView;
 import com.cyrelix.www.widget.MarqueeView;
@@ -458,7 +458,7 @@ public class FragmentCashLoanBinding extends ViewDataBinding  {
         OnClickListenerImpl viewModelOnTipDismiss = null;
         ViewBindingAdapter.BannerListener viewModelBannerListenerGet = null;
         OnClickListenerImpl1 viewModelOnScrollBarClick = null;
-        SupermarketVM marketSupermarketVM = null;
+        SupermarketNewVM marketSupermarketVM = null;
         ObservableField<ViewBindingAdapter.BannerListener> viewModelBannerListener = null;
         ObservableList<BannerModel> viewModelBannerList = null;
 
@@ -546,7 +546,7 @@ public class FragmentCashLoanBinding extends ViewDataBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.statusVisible
-                        viewModelStatusVisible = viewModel.statusVisible;
+                        viewModelStatusVisible = viewModel.emptyStateVisible;
                     }
                     updateRegistration(7, viewModelStatusVisible);
 
@@ -562,7 +562,7 @@ public class FragmentCashLoanBinding extends ViewDataBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.showMarket
-                        viewModelShowMarket = viewModel.showMarket;
+                        viewModelShowMarket = viewModel.supermarketVM.visible;
                     }
                     updateRegistration(13, viewModelShowMarket);
 

@@ -270,12 +270,11 @@ public class FragmentHomeBinding extends android.databinding.ViewDataBinding  {
             // (0x8), the view model or a full invalidation is dirty.
             if ((dirtyFlags & 0x188L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.itemBinding
-                        viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.list
-                        viewModelList = viewModel.list;
-                        // read viewModel.itemListener
-                        viewModelItemListener = viewModel.itemListener;
+                        // read viewModel.itemViewSelector
+                        viewModelItemBinding = viewModel.itemViewSelector;
+                        // read viewModel.items
+                        viewModelList = viewModel.items;
+                        viewModelItemListener = null;
                     }
                     updateRegistration(3, viewModelList);
             }

@@ -213,12 +213,11 @@ public class FragmentHomeOldBinding extends ViewDataBinding {
             // 0x34 = list | viewModel | invalidation.
             if ((0x34L & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.homeItem
-                    viewModelHomeItem = viewModel.homeItem;
-                    // read viewModel.homeCallback
-                    viewModelHomeCallback = viewModel.homeCallback;
-                    // read viewModel.list
-                    viewModelList = viewModel.list;
+                    // read viewModel.itemViewSelector
+                    viewModelHomeItem = viewModel.itemViewSelector;
+                    viewModelHomeCallback = null;
+                    // read viewModel.items
+                    viewModelList = viewModel.items;
                 }
                 // This runs even when viewModel is null, so slot 2 always follows the current list
                 // and a null moves the listener off the old one.
@@ -228,20 +227,18 @@ public class FragmentHomeOldBinding extends ViewDataBinding {
             // because loadImage takes both.
             if ((0x3aL & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.text
-                    viewModelText = viewModel.text;
-                    // read viewModel.flag
-                    viewModelFlag = viewModel.flag;
+                    // read viewModel.flowFlayerValue
+                    viewModelText = viewModel.flowFlayerValue;
+                    viewModelFlag = null;
                 }
                 updateRegistration(1, viewModelText);
                 updateRegistration(3, viewModelFlag);
 
                 if (viewModelText != null) {
-                    // read viewModel.text.get()
+                    // read viewModel.flowFlayerValue.get()
                     viewModelTextValue = viewModelText.get();
                 }
                 if (viewModelFlag != null) {
-                    // read viewModel.flag.get()
                     viewModelFlagValue = viewModelFlag.get();
                 }
             }

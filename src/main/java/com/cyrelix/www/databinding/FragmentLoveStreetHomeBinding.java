@@ -176,7 +176,7 @@ public class FragmentLoveStreetHomeBinding extends ViewDataBinding {
     }
 
     private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
-        // This handles slot 1, which holds viewModel.label. 0x2 is part of 0x192, the mask of the
+        // This handles slot 1, which holds viewModel.flowValue. 0x2 is part of 0x192, the mask of the
         // label block.
         switch (fieldId) {
             case 0: {
@@ -202,7 +202,7 @@ public class FragmentLoveStreetHomeBinding extends ViewDataBinding {
     }
 
     private boolean onChangeLabel(ObservableField<String> Label, int fieldId) {
-        // This handles slot 3, which holds viewModel.title. 0x8 is part of 0x198, the mask of the
+        // This handles slot 3, which holds viewModel.searchBoxBgImage. 0x8 is part of 0x198, the mask of the
         // title block.
         switch (fieldId) {
             case 0: {
@@ -283,15 +283,15 @@ public class FragmentLoveStreetHomeBinding extends ViewDataBinding {
             // 0x181 = image | viewModel | invalidation.
             if ((0x181L & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.image
-                    viewModelImage = viewModel.image;
+                    // read viewModel.moreIcon
+                    viewModelImage = viewModel.moreIcon;
                 }
                 // This runs even for a null viewModel, so the slot always tracks the current
                 // field.
                 updateRegistration(0, viewModelImage);
 
                 if (viewModelImage != null) {
-                    // read viewModel.image.get()
+                    // read viewModel.moreIcon.get()
                     viewModelImageValue = viewModelImage.get();
                 }
             }
@@ -299,37 +299,37 @@ public class FragmentLoveStreetHomeBinding extends ViewDataBinding {
             // reloads this image too.
             if ((0x192L & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    // read viewModel.flowValue
+                    viewModelLabel = viewModel.flowValue;
                 }
                 updateRegistration(1, viewModelLabel);
 
                 if (viewModelLabel != null) {
-                    // read viewModel.label.get()
+                    // read viewModel.flowValue.get()
                     viewModelLabelGet = viewModelLabel.get();
                 }
             }
             if ((0x194L & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    // read viewModel.topTabImage
+                    viewModelSubtitle = viewModel.topTabImage;
                 }
                 updateRegistration(2, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.topTabImage.get()
                     viewModelSubtitleValue = viewModelSubtitle.get();
                 }
             }
             if ((0x198L & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.searchBoxBgImage
+                    viewModelTitle = viewModel.searchBoxBgImage;
                 }
                 updateRegistration(3, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.searchBoxBgImage.get()
                     viewModelTitleValue = viewModelTitle.get();
                 }
             }
@@ -348,8 +348,6 @@ public class FragmentLoveStreetHomeBinding extends ViewDataBinding {
             // 0x19e is nonzero, so flag is reread before imageTop reloads.
             if ((0x19eL & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.flag
-                    viewModelFlag = viewModel.flag;
                 }
                 updateRegistration(4, viewModelFlag);
 
@@ -360,26 +358,26 @@ public class FragmentLoveStreetHomeBinding extends ViewDataBinding {
             }
             if ((0x1a0L & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.count
-                    viewModelCount = viewModel.count;
+                    // read viewModel.searchBoxColor
+                    viewModelCount = viewModel.searchBoxColor;
                 }
                 updateRegistration(5, viewModelCount);
 
                 if (viewModelCount != null) {
-                    // read viewModel.count.get()
+                    // read viewModel.searchBoxColor.get()
                     viewModelCountGet = viewModelCount.get();
                 }
             }
             // 0x1c0 = visible | viewModel | invalidation.
             if ((0x1c0L & dirtyFlags) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
+                    // read viewModel.topTabVisible
+                    viewModelVisible = viewModel.topTabVisible;
                 }
                 updateRegistration(6, viewModelVisible);
 
                 if (viewModelVisible != null) {
-                    // read viewModel.visible.get()
+                    // read viewModel.topTabVisible.get()
                     viewModelVisibleValue = viewModelVisible.get();
                 }
             }

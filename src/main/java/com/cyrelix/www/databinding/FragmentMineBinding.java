@@ -40,7 +40,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
     /**
      * Maps view ids to slots in the bindings array that have no binding expression. These slots
-     * are 35-42, after the expression-bound slots 0-34, so the array needs 43 entries.
+     * are 35-45, after the expression-bound slots 0-34, so the array needs 46 entries.
      */
     private static final SparseIntArray sViewsWithIds;
 
@@ -56,6 +56,10 @@ public class FragmentMineBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.tv_daishouhuo, 40);
         sViewsWithIds.put(R.id.tv_daifanli, 41);
         sViewsWithIds.put(R.id.iv_arrow, 42);
+        // The bank card count, the credit card and the container it slides in, looked up by MineVM.
+        sViewsWithIds.put(R.id.tv_bank_card, 43);
+        sViewsWithIds.put(R.id.mine_rl_card, 44);
+        sViewsWithIds.put(R.id.ll_mine_card, 45);
     }
 
     public final com.youth.banner.Banner banner;
@@ -77,7 +81,7 @@ public class FragmentMineBinding extends ViewDataBinding {
     private final android.widget.LinearLayout avatarRowLayout;
     public final android.widget.LinearLayout bottomLayout;
     public final android.widget.RelativeLayout servicesLayout;
-    public final com.cyrelix.www.widget.CoverScrollView coverScrollView;
+    public final com.cyrelix.www.widget.CoverScrollView scrollView;
     public final android.support.v7.widget.RecyclerView toolsRecyclerView;
     public final android.widget.FrameLayout payLayout;
     public final android.widget.FrameLayout shipLayout;
@@ -87,21 +91,23 @@ public class FragmentMineBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout creditLayout;
     public final android.widget.RelativeLayout loanLayout;
     public final android.widget.RelativeLayout settingsLayout;
-    public final com.framework.core.ui.DrawableText drawableText;
-    public final android.widget.TextView nameText;
+    public final com.framework.core.ui.DrawableText tvSignIn;
+    public final android.widget.TextView tvBankCard;
+    public final android.widget.RelativeLayout cardView;
+    public final android.widget.LinearLayout cardContainer;
+    public final android.widget.TextView tvNick;
     public final android.widget.TextView phoneText;
     public final android.widget.TextView levelText;
     public final android.widget.TextView balanceText;
     public final com.cyrelix.www.widget.DingTextView dingNameText;
-    public final android.widget.TextView payCountText;
-    public final android.widget.TextView shipCountText;
-    public final android.widget.TextView payLabelText;
-    public final android.widget.TextView receiveLabelText;
+    public final android.widget.TextView orderPaidView;
+    public final android.widget.TextView orderFinishedView;
+    public final android.widget.TextView orderNewView;
+    public final android.widget.TextView orderDeliveredView;
     public final com.cyrelix.www.widget.DingTextView dingBalanceText;
     public final android.widget.TextView couponText;
     public final com.cyrelix.www.widget.DingTextView dingCreditText;
     public final android.widget.TextView loanText;
-    private OnClickListenerImpl topImpl;
     private OnClickListenerImpl1 settingsImpl;
     private OnClickListenerImpl2 infoImpl;
     private OnClickListenerImpl3 payImpl;
@@ -119,9 +125,9 @@ public class FragmentMineBinding extends ViewDataBinding {
         // The 21 here is the number of observable slots. It must equal the number of localFieldId
         // cases in onFieldChange and the ids passed to updateRegistration.
         super(bindingComponent, root, 21);
-        // 43 is one past the highest slot used (42). A smaller size would leave the ids-only views
+        // 46 is one past the highest slot used (45). A smaller size would leave the ids-only views
         // out of the array.
-        final Object[] bindings = mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds);
         this.banner = (com.youth.banner.Banner) bindings[31];
         // Views that carry binding expressions have their layout-time tag cleared here. Views
         // taken only by id, such as slot 42 below, keep their tag.
@@ -160,8 +166,8 @@ public class FragmentMineBinding extends ViewDataBinding {
         this.bottomLayout = (android.widget.LinearLayout) bindings[37];
         this.servicesLayout = (android.widget.RelativeLayout) bindings[10];
         this.servicesLayout.setTag(null);
-        this.coverScrollView = (com.cyrelix.www.widget.CoverScrollView) bindings[0];
-        this.coverScrollView.setTag(null);
+        this.scrollView = (com.cyrelix.www.widget.CoverScrollView) bindings[0];
+        this.scrollView.setTag(null);
         this.toolsRecyclerView = (android.support.v7.widget.RecyclerView) bindings[33];
         this.toolsRecyclerView.setTag(null);
         this.payLayout = (android.widget.FrameLayout) bindings[22];
@@ -180,10 +186,13 @@ public class FragmentMineBinding extends ViewDataBinding {
         this.loanLayout.setTag(null);
         this.settingsLayout = (android.widget.RelativeLayout) bindings[2];
         this.settingsLayout.setTag(null);
-        this.drawableText = (com.framework.core.ui.DrawableText) bindings[9];
-        this.drawableText.setTag(null);
-        this.nameText = (android.widget.TextView) bindings[14];
-        this.nameText.setTag(null);
+        this.tvSignIn = (com.framework.core.ui.DrawableText) bindings[9];
+        this.tvSignIn.setTag(null);
+        this.tvNick = (android.widget.TextView) bindings[14];
+        this.tvBankCard = (android.widget.TextView) bindings[43];
+        this.cardView = (android.widget.RelativeLayout) bindings[44];
+        this.cardContainer = (android.widget.LinearLayout) bindings[45];
+        this.tvNick.setTag(null);
         this.phoneText = (android.widget.TextView) bindings[28];
         this.phoneText.setTag(null);
         this.levelText = (android.widget.TextView) bindings[13];
@@ -192,10 +201,10 @@ public class FragmentMineBinding extends ViewDataBinding {
         this.balanceText.setTag(null);
         this.dingNameText = (com.cyrelix.www.widget.DingTextView) bindings[18];
         this.dingNameText.setTag(null);
-        this.payCountText = (android.widget.TextView) bindings[39];
-        this.shipCountText = (android.widget.TextView) bindings[41];
-        this.payLabelText = (android.widget.TextView) bindings[38];
-        this.receiveLabelText = (android.widget.TextView) bindings[40];
+        this.orderPaidView = (android.widget.TextView) bindings[39];
+        this.orderFinishedView = (android.widget.TextView) bindings[41];
+        this.orderNewView = (android.widget.TextView) bindings[38];
+        this.orderDeliveredView = (android.widget.TextView) bindings[40];
         this.dingBalanceText = (com.cyrelix.www.widget.DingTextView) bindings[20];
         this.dingBalanceText.setTag(null);
         this.couponText = (android.widget.TextView) bindings[7];
@@ -554,7 +563,6 @@ public class FragmentMineBinding extends ViewDataBinding {
         MineVM vm = this.vm;
         ObservableField<String> vmAvatarUrl = null;
         java.lang.String vmAvatarUrlGet = null;
-        OnClickListenerImpl vmTitleListener = null;
         OnClickListenerImpl1 vmSettingsListener = null;
         OnClickListenerImpl2 vmInfoListener = null;
         OnClickListenerImpl3 vmPayListener = null;
@@ -610,7 +618,6 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600000L) != 0 && vm != null) {
                 // Each listener object is created once and then reused. setVm only retargets it at
                 // the current vm.
-                vmTitleListener = ((topImpl == null) ? (topImpl = new OnClickListenerImpl()) : topImpl).setVm(vm);
                 vmSettingsListener = ((settingsImpl == null) ? (settingsImpl = new OnClickListenerImpl1()) : settingsImpl).setVm(vm);
                 vmInfoListener = ((infoImpl == null) ? (infoImpl = new OnClickListenerImpl2()) : infoImpl).setVm(vm);
                 vmPayListener = ((payImpl == null) ? (payImpl = new OnClickListenerImpl3()) : payImpl).setVm(vm);
@@ -643,7 +650,6 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600004L) != 0) {
                 ObservableField<String> vmDingName = null;
                 if (vm != null) {
-                    vmDingName = vm.dingName;
                 }
                 updateRegistration(2, vmDingName);
                 if (vmDingName != null) {
@@ -653,7 +659,6 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600008L) != 0) {
                 ObservableField<String> vmLevel = null;
                 if (vm != null) {
-                    vmLevel = vm.level;
                 }
                 updateRegistration(3, vmLevel);
                 if (vmLevel != null) {
@@ -663,7 +668,6 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600010L) != 0) {
                 ObservableBoolean vmLoanVisible = null;
                 if (vm != null) {
-                    vmLoanVisible = vm.loanVisible;
                 }
                 updateRegistration(4, vmLoanVisible);
                 if (vmLoanVisible != null) {
@@ -673,7 +677,6 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600020L) != 0) {
                 ObservableField<String> vmDingCredit = null;
                 if (vm != null) {
-                    vmDingCredit = vm.dingCredit;
                 }
                 updateRegistration(5, vmDingCredit);
                 if (vmDingCredit != null) {
@@ -683,7 +686,6 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600040L) != 0) {
                 ObservableField<String> vmDingBalance = null;
                 if (vm != null) {
-                    vmDingBalance = vm.dingBalance;
                 }
                 updateRegistration(6, vmDingBalance);
                 if (vmDingBalance != null) {
@@ -693,7 +695,6 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600080L) != 0) {
                 ObservableField<String> vmLoanText = null;
                 if (vm != null) {
-                    vmLoanText = vm.loanText;
                 }
                 updateRegistration(7, vmLoanText);
                 if (vmLoanText != null) {
@@ -731,7 +732,6 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600800L) != 0) {
                 ObservableField<String> vmRechargeTip = null;
                 if (vm != null) {
-                    vmRechargeTip = vm.rechargeTip;
                 }
                 updateRegistration(11, vmRechargeTip);
                 if (vmRechargeTip != null) {
@@ -749,7 +749,6 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x602000L) != 0) {
                 ObservableField<String> vmCreditTip = null;
                 if (vm != null) {
-                    vmCreditTip = vm.creditTip;
                 }
                 updateRegistration(13, vmCreditTip);
                 if (vmCreditTip != null) {
@@ -769,7 +768,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x608000L) != 0) {
                 ObservableBoolean vmDividerVisible = null;
                 if (vm != null) {
-                    vmDividerVisible = vm.dividerVisible;
+                    vmDividerVisible = vm.bannerVisible;
                 }
                 updateRegistration(15, vmDividerVisible);
                 if (vmDividerVisible != null) {
@@ -848,7 +847,6 @@ public class FragmentMineBinding extends ViewDataBinding {
             this.orderLayout.setOnClickListener(vmOrderListener);
             this.walletLayout.setOnClickListener(vmMessageListener);
             this.couponLayout.setOnClickListener(vmCouponListener);
-            this.titleText.setOnClickListener(vmTitleListener);
             this.avatarRowLayout.setOnClickListener(vmAvatarListener);
             this.servicesLayout.setOnClickListener(vmMessageListener);
             this.payLayout.setOnClickListener(vmPayListener);
@@ -859,7 +857,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             this.creditLayout.setOnClickListener(vmPayListener);
             this.loanLayout.setOnClickListener(vmPayListener);
             this.settingsLayout.setOnClickListener(vmSettingsListener);
-            this.drawableText.setOnClickListener(vmInfoListener);
+            this.tvSignIn.setOnClickListener(vmInfoListener);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
             // The image is reloaded only when bit 0 is in the mask, so other field changes do not
@@ -895,7 +893,7 @@ public class FragmentMineBinding extends ViewDataBinding {
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, vmNameGet);
+            TextViewBindingAdapter.setText(this.tvNick, vmNameGet);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
             TextViewBindingAdapter.setText(this.phoneText, vmPhoneGet);
@@ -928,24 +926,6 @@ public class FragmentMineBinding extends ViewDataBinding {
         }
     }
     // Listener Stub Implementations
-    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
-        /**
-         * Holds the vm whose click handler runs. onClick dereferences it without a check, so only
-         * an instance that setVm returned non-null for is ever attached to a view.
-         */
-        private MineVM vm;
-        public OnClickListenerImpl setVm(MineVM vm) {
-            this.vm = vm;
-            // Returns null for a null vm. The binding then installs no listener, and the view
-            // never sees an instance whose vm is null.
-            return vm == null ? null : this;
-        }
-
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.vm.onTitleClick(arg0);
-        }
-    }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
         private MineVM vm;
         public OnClickListenerImpl1 setVm(MineVM vm) {
@@ -967,7 +947,7 @@ public class FragmentMineBinding extends ViewDataBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.vm.onAvatarClick(arg0);
+            this.vm.onSignClick(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{

@@ -11,7 +11,7 @@ import com.framework.core.XMLBinding;
 
 /**
  * Binds grid_item_stead_buy to a SteadBuyNperWindow.NperWindowItemVM. dirtyFlags bits: 0x1
- * itemName, 0x2 itemSelected, 0x4 itemPrice, 0x8 itemNper, 0x10 itemVisible, 0x20 the view model
+ * title, 0x2 hasFreeNper, 0x4 amountText, 0x8 rebateInfo, 0x10 isFree, 0x20 the view model
  * itself, 0x40 full invalidation.
  */
 public class GridItemSteadBuyBinding extends android.databinding.ViewDataBinding  {
@@ -225,7 +225,7 @@ public class GridItemSteadBuyBinding extends android.databinding.ViewDataBinding
 
                         if (viewModel != null) {
                             // read viewModel.itemName
-                            itemName = viewModel.itemName;
+                            itemName = viewModel.title;
                         }
                         // Runs even when itemName is null; a null observable drops the listener on
                         // the previous model's field, so its changes no longer mark slot 0.
@@ -241,7 +241,7 @@ public class GridItemSteadBuyBinding extends android.databinding.ViewDataBinding
 
                         if (viewModel != null) {
                             // read viewModel.itemSelected
-                            itemSelected = viewModel.itemSelected;
+                            itemSelected = viewModel.hasFreeNper;
                         }
                         updateRegistration(1, itemSelected);
 
@@ -255,7 +255,7 @@ public class GridItemSteadBuyBinding extends android.databinding.ViewDataBinding
 
                         if (viewModel != null) {
                             // read viewModel.itemPrice
-                            itemPrice = viewModel.itemPrice;
+                            itemPrice = viewModel.amountText;
                         }
                         updateRegistration(2, itemPrice);
 
@@ -269,7 +269,7 @@ public class GridItemSteadBuyBinding extends android.databinding.ViewDataBinding
 
                         if (viewModel != null) {
                             // read viewModel.itemNper
-                            itemNper = viewModel.itemNper;
+                            itemNper = viewModel.rebateInfo;
                         }
                         updateRegistration(3, itemNper);
 
@@ -298,7 +298,7 @@ public class GridItemSteadBuyBinding extends android.databinding.ViewDataBinding
 
                         if (viewModel != null) {
                             // read viewModel.itemVisible
-                            itemVisible = viewModel.itemVisible;
+                            itemVisible = viewModel.isFree;
                         }
                         updateRegistration(4, itemVisible);
 

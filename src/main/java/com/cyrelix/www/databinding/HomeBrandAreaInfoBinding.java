@@ -22,7 +22,7 @@ import com.framework.core.XMLBinding;
 
 /**
  * Binding for home_brand_area_info. The base class gets 12 observable slots, one per field of
- * viewModel.brandAreaInfo. Dirty bits are 0x1 title, 0x2 subtitle, 0x4 label, 0x8 count, 0x10
+ * viewModel.brandArea. Dirty bits are 0x1 title, 0x2 subtitle, 0x4 label, 0x8 count, 0x10
  * visible, 0x20 amount, 0x40 price, 0x80 enabled, 0x100 icon, 0x200 url, 0x400 offset, 0x800
  * color, 0x1000 view model replaced and 0x2000 full invalidate. Every mask in executeBindings
  * includes 0x3000, so either of the last two re-evaluates everything.
@@ -354,18 +354,18 @@ public class HomeBrandAreaInfoBinding extends ViewDataBinding {
             // With a null view model, every value below keeps its default (null, 0 or false) and
             // the click listener stays null.
             if (viewModel != null) {
-                // read viewModel.brandAreaInfo
-                viewModelBrandAreaInfo = viewModel.brandAreaInfo;
+                // read viewModel.brandArea
+                viewModelBrandAreaInfo = viewModel.brandArea;
             }
 
 
             if ((dirtyFlags & 0x3005L) != 0) {
 
                     if (viewModelBrandAreaInfo != null) {
-                        // read viewModel.brandAreaInfo.title
+                        // read viewModel.brandArea.title
                         viewModelTitle = viewModelBrandAreaInfo.title;
-                        // read viewModel.brandAreaInfo.label
-                        viewModelLabel = viewModelBrandAreaInfo.label;
+                        // read viewModel.brandArea.label
+                        viewModelLabel = null;
                     }
                     // The slot numbers here must match the cases in onFieldChange and the dirty
                     // bits they set: title is slot 0 (0x1), label is slot 2 (0x4).
@@ -374,25 +374,25 @@ public class HomeBrandAreaInfoBinding extends ViewDataBinding {
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.brandAreaInfo.title.get()
+                        // read viewModel.brandArea.title.get()
                         viewModelTitleGet = viewModelTitle.get();
                     }
                     if (viewModelLabel != null) {
-                        // read viewModel.brandAreaInfo.label.get()
+                        // read viewModel.brandArea.label.get()
                         viewModelLabelGet = viewModelLabel.get();
                     }
             }
             if ((dirtyFlags & 0x340aL) != 0) {
 
                     if (viewModelBrandAreaInfo != null) {
-                        // read viewModel.brandAreaInfo.subtitle
+                        // read viewModel.brandArea.subtitle
                         viewModelSubtitle = viewModelBrandAreaInfo.subtitle;
                     }
                     updateRegistration(1, viewModelSubtitle);
 
 
                     if (viewModelSubtitle != null) {
-                        // read viewModel.brandAreaInfo.subtitle.get()
+                        // read viewModel.brandArea.subtitle.get()
                         viewModelSubtitleGet = viewModelSubtitle.get();
                     }
             }
@@ -402,105 +402,105 @@ public class HomeBrandAreaInfoBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x346aL) != 0) {
 
                     if (viewModelBrandAreaInfo != null) {
-                        // read viewModel.brandAreaInfo.count
-                        viewModelCount = viewModelBrandAreaInfo.count;
+                        // read viewModel.brandArea.count
+                        viewModelCount = viewModelBrandAreaInfo.positionWidth;
                     }
                     updateRegistration(3, viewModelCount);
 
 
                     if (viewModelCount != null) {
-                        // read viewModel.brandAreaInfo.count.get()
+                        // read viewModel.brandArea.count.get()
                         viewModelCountGet = viewModelCount.get();
                     }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
                     if (viewModelBrandAreaInfo != null) {
-                        // read viewModel.brandAreaInfo.visible
-                        viewModelVisible = viewModelBrandAreaInfo.visible;
+                        // read viewModel.brandArea.visible
+                        viewModelVisible = viewModelBrandAreaInfo.showFloor;
                     }
                     updateRegistration(4, viewModelVisible);
 
 
                     if (viewModelVisible != null) {
-                        // read viewModel.brandAreaInfo.visible.get()
+                        // read viewModel.brandArea.visible.get()
                         viewModelVisibleGet = viewModelVisible.get();
                     }
             }
             if ((dirtyFlags & 0x3428L) != 0) {
 
                     if (viewModelBrandAreaInfo != null) {
-                        // read viewModel.brandAreaInfo.amount
-                        viewModelAmount = viewModelBrandAreaInfo.amount;
+                        // read viewModel.brandArea.amount
+                        viewModelAmount = viewModelBrandAreaInfo.positionImage1;
                     }
                     updateRegistration(5, viewModelAmount);
 
 
                     if (viewModelAmount != null) {
-                        // read viewModel.brandAreaInfo.amount.get()
+                        // read viewModel.brandArea.amount.get()
                         viewModelAmountGet = viewModelAmount.get();
                     }
             }
             if ((dirtyFlags & 0x3448L) != 0) {
 
                     if (viewModelBrandAreaInfo != null) {
-                        // read viewModel.brandAreaInfo.price
-                        viewModelPrice = viewModelBrandAreaInfo.price;
+                        // read viewModel.brandArea.price
+                        viewModelPrice = viewModelBrandAreaInfo.positionImage4;
                     }
                     updateRegistration(6, viewModelPrice);
 
 
                     if (viewModelPrice != null) {
-                        // read viewModel.brandAreaInfo.price.get()
+                        // read viewModel.brandArea.price.get()
                         viewModelPriceGet = viewModelPrice.get();
                     }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
 
                     if (viewModelBrandAreaInfo != null) {
-                        // read viewModel.brandAreaInfo.enabled
-                        viewModelEnabled = viewModelBrandAreaInfo.enabled;
+                        // read viewModel.brandArea.enabled
+                        viewModelEnabled = viewModelBrandAreaInfo.showPositions;
                     }
                     updateRegistration(7, viewModelEnabled);
 
 
                     if (viewModelEnabled != null) {
-                        // read viewModel.brandAreaInfo.enabled.get()
+                        // read viewModel.brandArea.enabled.get()
                         viewModelEnabledGet = viewModelEnabled.get();
                     }
             }
             if ((dirtyFlags & 0x3500L) != 0) {
 
                     if (viewModelBrandAreaInfo != null) {
-                        // read viewModel.brandAreaInfo.icon
-                        viewModelIcon = viewModelBrandAreaInfo.icon;
+                        // read viewModel.brandArea.icon
+                        viewModelIcon = viewModelBrandAreaInfo.positionImage2;
                     }
                     updateRegistration(8, viewModelIcon);
 
 
                     if (viewModelIcon != null) {
-                        // read viewModel.brandAreaInfo.icon.get()
+                        // read viewModel.brandArea.icon.get()
                         viewModelIconGet = viewModelIcon.get();
                     }
             }
             if ((dirtyFlags & 0x3a00L) != 0) {
 
                     if (viewModelBrandAreaInfo != null) {
-                        // read viewModel.brandAreaInfo.url
-                        viewModelUrl = viewModelBrandAreaInfo.url;
-                        // read viewModel.brandAreaInfo.color
-                        viewModelColor = viewModelBrandAreaInfo.color;
+                        // read viewModel.brandArea.url
+                        viewModelUrl = viewModelBrandAreaInfo.floorImage;
+                        // read viewModel.brandArea.color
+                        viewModelColor = null;
                     }
                     updateRegistration(9, viewModelUrl);
                     updateRegistration(11, viewModelColor);
 
 
                     if (viewModelUrl != null) {
-                        // read viewModel.brandAreaInfo.url.get()
+                        // read viewModel.brandArea.url.get()
                         viewModelUrlGet = viewModelUrl.get();
                     }
                     if (viewModelColor != null) {
-                        // read viewModel.brandAreaInfo.color.get()
+                        // read viewModel.brandArea.color.get()
                         viewModelColorGet = viewModelColor.get();
                     }
             }
@@ -511,14 +511,14 @@ public class HomeBrandAreaInfoBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x356aL) != 0) {
 
                     if (viewModelBrandAreaInfo != null) {
-                        // read viewModel.brandAreaInfo.offset
-                        viewModelOffset = viewModelBrandAreaInfo.offset;
+                        // read viewModel.brandArea.offset
+                        viewModelOffset = viewModelBrandAreaInfo.positionHeight;
                     }
                     updateRegistration(10, viewModelOffset);
 
 
                     if (viewModelOffset != null) {
-                        // read viewModel.brandAreaInfo.offset.get()
+                        // read viewModel.brandArea.offset.get()
                         viewModelOffsetGet = viewModelOffset.get();
                     }
             }
@@ -603,7 +603,7 @@ public class HomeBrandAreaInfoBinding extends ViewDataBinding {
         private HomeListItemVM viewModel;
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.onBrandAreaClick(arg0);
+            this.viewModel.onBrandClick(arg0);
         }
 
         public OnClickListenerImpl withViewModel(HomeListItemVM viewModel) {

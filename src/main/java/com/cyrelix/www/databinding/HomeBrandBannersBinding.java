@@ -16,7 +16,7 @@ import com.cyrelix.www.main.model.BannerModel;
 
 /**
  * Binds the home_brand_banners layout, whose only view is a GalleryBanner, to
- * viewModel.brandAreaInfo. Each watched value owns one bit of mDirtyFlags, as listed in the flag
+ * viewModel.brandArea. Each watched value owns one bit of mDirtyFlags, as listed in the flag
  * mapping at the end. executeBindings reruns only the adapters whose mask shares a bit with the
  * pending flags.
  */
@@ -252,7 +252,7 @@ public class HomeBrandBannersBinding extends ViewDataBinding {
         ObservableList<BannerModel> viewModelBrandAreaInfoBannerList = null;
         // viewModel
         com.cyrelix.www.main.viewmodel.HomeListItemVM viewModel = mViewModel;
-        // viewModel.brandAreaInfo
+        // viewModel.brandArea
         com.cyrelix.www.main.viewmodel.HomeListItemVM.BrandAreaInfoObservable viewModelBrandAreaInfo = null;
 
         // 0x3ff covers all ten bits, so any pending change rereads brandAreaInfo.
@@ -262,8 +262,8 @@ public class HomeBrandBannersBinding extends ViewDataBinding {
             // With a null view model, brandAreaInfo stays null, every observable stays null, and
             // the adapters receive null and 0.
             if (viewModel != null) {
-                // read viewModel.brandAreaInfo
-                viewModelBrandAreaInfo = viewModel.brandAreaInfo;
+                // read viewModel.brandArea
+                viewModelBrandAreaInfo = viewModel.brandArea;
             }
 
 
@@ -278,11 +278,11 @@ public class HomeBrandBannersBinding extends ViewDataBinding {
                 ObservableField<ViewPager.PageTransformer> viewModelBrandAreaInfoPageTransformer = null;
 
                 if (viewModelBrandAreaInfo != null) {
-                    viewModelBrandAreaInfoBannerClickListener = viewModelBrandAreaInfo.bannerClickListener;
-                    viewModelBrandAreaInfoBannerIndex = viewModelBrandAreaInfo.bannerIndex;
-                    viewModelBrandAreaInfoBannerCount = viewModelBrandAreaInfo.bannerCount;
-                    viewModelBrandAreaInfoPageTransformer = viewModelBrandAreaInfo.pageTransformer;
-                    viewModelBrandAreaInfoBannerList = viewModelBrandAreaInfo.bannerList;
+                    viewModelBrandAreaInfoBannerClickListener = viewModelBrandAreaInfo.carouselListener;
+                    viewModelBrandAreaInfoBannerIndex = viewModelBrandAreaInfo.innerSpacing;
+                    viewModelBrandAreaInfoBannerCount = viewModelBrandAreaInfo.outerSpacing;
+                    viewModelBrandAreaInfoPageTransformer = viewModelBrandAreaInfo.carouselTransformer;
+                    viewModelBrandAreaInfoBannerList = viewModelBrandAreaInfo.carouselItems;
                 }
                 // Registering null drops whatever listener that slot held before, so a replaced or
                 // missing brandAreaInfo stops sending change events to this binding.
@@ -293,19 +293,19 @@ public class HomeBrandBannersBinding extends ViewDataBinding {
                 updateRegistration(7, viewModelBrandAreaInfoBannerList);
 
                 if (viewModelBrandAreaInfoBannerClickListener != null) {
-                    // read viewModel.brandAreaInfo.bannerClickListener.get()
+                    // read viewModel.brandArea.bannerClickListener.get()
                     viewModelBrandAreaInfoClickListenerGet = viewModelBrandAreaInfoBannerClickListener.get();
                 }
                 if (viewModelBrandAreaInfoBannerIndex != null) {
-                    // read viewModel.brandAreaInfo.bannerIndex.get()
+                    // read viewModel.brandArea.bannerIndex.get()
                     viewModelBrandAreaInfoBannerIndexGet = viewModelBrandAreaInfoBannerIndex.get();
                 }
                 if (viewModelBrandAreaInfoBannerCount != null) {
-                    // read viewModel.brandAreaInfo.bannerCount.get()
+                    // read viewModel.brandArea.bannerCount.get()
                     viewModelBrandAreaInfoBannerCountGet = viewModelBrandAreaInfoBannerCount.get();
                 }
                 if (viewModelBrandAreaInfoPageTransformer != null) {
-                    // read viewModel.brandAreaInfo.pageTransformer.get()
+                    // read viewModel.brandArea.pageTransformer.get()
                     viewModelBrandAreaInfoGetPageTransformer = viewModelBrandAreaInfoPageTransformer.get();
                 }
             }
@@ -315,18 +315,18 @@ public class HomeBrandBannersBinding extends ViewDataBinding {
                 ObservableField<String> viewModelBrandAreaInfoSecondTextField = null;
 
                 if (viewModelBrandAreaInfo != null) {
-                    viewModelBrandAreaInfoFirstTextField = viewModelBrandAreaInfo.firstText;
-                    viewModelBrandAreaInfoSecondTextField = viewModelBrandAreaInfo.secondText;
+                    viewModelBrandAreaInfoFirstTextField = viewModelBrandAreaInfo.carouselTitle;
+                    viewModelBrandAreaInfoSecondTextField = viewModelBrandAreaInfo.carouselSubtitle;
                 }
                 updateRegistration(2, viewModelBrandAreaInfoFirstTextField);
                 updateRegistration(5, viewModelBrandAreaInfoSecondTextField);
 
                 if (viewModelBrandAreaInfoFirstTextField != null) {
-                    // read viewModel.brandAreaInfo.firstText.get()
+                    // read viewModel.brandArea.firstText.get()
                     viewModelBrandAreaInfoFirstText = viewModelBrandAreaInfoFirstTextField.get();
                 }
                 if (viewModelBrandAreaInfoSecondTextField != null) {
-                    // read viewModel.brandAreaInfo.secondText.get()
+                    // read viewModel.brandArea.secondText.get()
                     viewModelBrandAreaInfoSecondText = viewModelBrandAreaInfoSecondTextField.get();
                 }
             }
@@ -335,12 +335,12 @@ public class HomeBrandBannersBinding extends ViewDataBinding {
                 ObservableInt viewModelBrandAreaInfoItemIndex = null;
 
                 if (viewModelBrandAreaInfo != null) {
-                    viewModelBrandAreaInfoItemIndex = viewModelBrandAreaInfo.itemIndex;
+                    viewModelBrandAreaInfoItemIndex = viewModelBrandAreaInfo.carouselWidth;
                 }
                 updateRegistration(6, viewModelBrandAreaInfoItemIndex);
 
                 if (viewModelBrandAreaInfoItemIndex != null) {
-                    // read viewModel.brandAreaInfo.itemIndex.get()
+                    // read viewModel.brandArea.itemIndex.get()
                     viewModelBrandAreaInfoItemIndexGet = viewModelBrandAreaInfoItemIndex.get();
                 }
             }
@@ -400,14 +400,14 @@ public class HomeBrandBannersBinding extends ViewDataBinding {
         return new HomeBrandBannersBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.brandAreaInfo.bannerClickListener
-        flag 1 (0x2L): viewModel.brandAreaInfo.bannerIndex
-        flag 2 (0x4L): viewModel.brandAreaInfo.firstText
-        flag 3 (0x8L): viewModel.brandAreaInfo.bannerCount
-        flag 4 (0x10L): viewModel.brandAreaInfo.pageTransformer
-        flag 5 (0x20L): viewModel.brandAreaInfo.secondText
-        flag 6 (0x40L): viewModel.brandAreaInfo.itemIndex
-        flag 7 (0x80L): viewModel.brandAreaInfo.bannerList
+        flag 0 (0x1L): viewModel.brandArea.bannerClickListener
+        flag 1 (0x2L): viewModel.brandArea.bannerIndex
+        flag 2 (0x4L): viewModel.brandArea.firstText
+        flag 3 (0x8L): viewModel.brandArea.bannerCount
+        flag 4 (0x10L): viewModel.brandArea.pageTransformer
+        flag 5 (0x20L): viewModel.brandArea.secondText
+        flag 6 (0x40L): viewModel.brandArea.itemIndex
+        flag 7 (0x80L): viewModel.brandArea.bannerList
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
     flag mapping end*/

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import com.cyrelix.www.bindingadapter.image.ViewBindingAdapter;
 
 /**
- * Binds the home_ecommerce_banner layout's single GalleryBanner to viewModel.ecommerceAreaInfo.
+ * Binds the home_ecommerce_banner layout's single GalleryBanner to viewModel.ecommerceArea.
  * Eight observables take bits 0 to 7, the view model bit 8, and a full rebind bit 9, as listed in
  * the flag mapping at the end.
  */
@@ -256,8 +256,8 @@ public class HomeEcommerceBannerBinding extends ViewDataBinding {
             // A null view model leaves every observable null, and the adapters are then given null
             // and 0.
             if (viewModel != null) {
-                // read viewModel.ecommerceAreaInfo
-                viewModelEcommerceAreaInfo = viewModel.ecommerceAreaInfo;
+                // read viewModel.ecommerceArea
+                viewModelEcommerceAreaInfo = viewModel.ecommerceArea;
             }
 
 
@@ -272,12 +272,12 @@ public class HomeEcommerceBannerBinding extends ViewDataBinding {
                 ObservableInt viewModelEcommerceAreaInfoItemIndex = null;
 
                 if (viewModelEcommerceAreaInfo != null) {
-                    // read viewModel.ecommerceAreaInfo.bannerList
-                    viewModelEcommerceAreaInfoBannerList = viewModelEcommerceAreaInfo.bannerList;
-                    viewModelEcommerceAreaInfoPageTransformer = viewModelEcommerceAreaInfo.pageTransformer;
-                    viewModelEcommerceAreaInfoBannerClickListener = viewModelEcommerceAreaInfo.bannerClickListener;
-                    viewModelEcommerceAreaInfoItemCount = viewModelEcommerceAreaInfo.itemCount;
-                    viewModelEcommerceAreaInfoItemIndex = viewModelEcommerceAreaInfo.itemIndex;
+                    // read viewModel.ecommerceArea.bannerList
+                    viewModelEcommerceAreaInfoBannerList = viewModelEcommerceAreaInfo.scrollItems;
+                    viewModelEcommerceAreaInfoPageTransformer = viewModelEcommerceAreaInfo.scrollTransformer;
+                    viewModelEcommerceAreaInfoBannerClickListener = viewModelEcommerceAreaInfo.scrollListener;
+                    viewModelEcommerceAreaInfoItemCount = viewModelEcommerceAreaInfo.outerSpacing;
+                    viewModelEcommerceAreaInfoItemIndex = viewModelEcommerceAreaInfo.innerSpacing;
                 }
                 // A null argument unregisters the previous observable in that slot, so an old
                 // ecommerceAreaInfo no longer triggers rebinds.
@@ -288,19 +288,19 @@ public class HomeEcommerceBannerBinding extends ViewDataBinding {
                 updateRegistration(7, viewModelEcommerceAreaInfoItemIndex);
 
                 if (viewModelEcommerceAreaInfoPageTransformer != null) {
-                    // read viewModel.ecommerceAreaInfo.pageTransformer.get()
+                    // read viewModel.ecommerceArea.pageTransformer.get()
                     viewModelEcommerceAreaInfoGetPageTransformer = viewModelEcommerceAreaInfoPageTransformer.get();
                 }
                 if (viewModelEcommerceAreaInfoBannerClickListener != null) {
-                    // read viewModel.ecommerceAreaInfo.bannerClickListener.get()
+                    // read viewModel.ecommerceArea.bannerClickListener.get()
                     viewModelEcommerceAreaInfoClickListenerGet = viewModelEcommerceAreaInfoBannerClickListener.get();
                 }
                 if (viewModelEcommerceAreaInfoItemCount != null) {
-                    // read viewModel.ecommerceAreaInfo.itemCount.get()
+                    // read viewModel.ecommerceArea.itemCount.get()
                     viewModelEcommerceAreaInfoItemCountGet = viewModelEcommerceAreaInfoItemCount.get();
                 }
                 if (viewModelEcommerceAreaInfoItemIndex != null) {
-                    // read viewModel.ecommerceAreaInfo.itemIndex.get()
+                    // read viewModel.ecommerceArea.itemIndex.get()
                     viewModelEcommerceAreaInfoItemIndexGet = viewModelEcommerceAreaInfoItemIndex.get();
                 }
             }
@@ -317,11 +317,11 @@ public class HomeEcommerceBannerBinding extends ViewDataBinding {
                 updateRegistration(4, viewModelEcommerceAreaInfoSubtitleField);
 
                 if (viewModelEcommerceAreaInfoTitleField != null) {
-                    // read viewModel.ecommerceAreaInfo.title.get()
+                    // read viewModel.ecommerceArea.title.get()
                     viewModelEcommerceAreaInfoTitle = viewModelEcommerceAreaInfoTitleField.get();
                 }
                 if (viewModelEcommerceAreaInfoSubtitleField != null) {
-                    // read viewModel.ecommerceAreaInfo.subtitle.get()
+                    // read viewModel.ecommerceArea.subtitle.get()
                     viewModelEcommerceAreaInfoSubtitle = viewModelEcommerceAreaInfoSubtitleField.get();
                 }
             }
@@ -331,12 +331,12 @@ public class HomeEcommerceBannerBinding extends ViewDataBinding {
                 ObservableInt viewModelEcommerceAreaInfoBannerIndex = null;
 
                 if (viewModelEcommerceAreaInfo != null) {
-                    viewModelEcommerceAreaInfoBannerIndex = viewModelEcommerceAreaInfo.bannerIndex;
+                    viewModelEcommerceAreaInfoBannerIndex = viewModelEcommerceAreaInfo.scrollWidth;
                 }
                 updateRegistration(3, viewModelEcommerceAreaInfoBannerIndex);
 
                 if (viewModelEcommerceAreaInfoBannerIndex != null) {
-                    // read viewModel.ecommerceAreaInfo.bannerIndex.get()
+                    // read viewModel.ecommerceArea.bannerIndex.get()
                     viewModelEcommerceAreaInfoBannerIndexGet = viewModelEcommerceAreaInfoBannerIndex.get();
                 }
             }
@@ -395,14 +395,14 @@ public class HomeEcommerceBannerBinding extends ViewDataBinding {
         return new HomeEcommerceBannerBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.ecommerceAreaInfo.bannerList
-        flag 1 (0x2L): viewModel.ecommerceAreaInfo.title
-        flag 2 (0x4L): viewModel.ecommerceAreaInfo.pageTransformer
-        flag 3 (0x8L): viewModel.ecommerceAreaInfo.bannerIndex
-        flag 4 (0x10L): viewModel.ecommerceAreaInfo.subtitle
-        flag 5 (0x20L): viewModel.ecommerceAreaInfo.bannerClickListener
-        flag 6 (0x40L): viewModel.ecommerceAreaInfo.itemCount
-        flag 7 (0x80L): viewModel.ecommerceAreaInfo.itemIndex
+        flag 0 (0x1L): viewModel.ecommerceArea.bannerList
+        flag 1 (0x2L): viewModel.ecommerceArea.title
+        flag 2 (0x4L): viewModel.ecommerceArea.pageTransformer
+        flag 3 (0x8L): viewModel.ecommerceArea.bannerIndex
+        flag 4 (0x10L): viewModel.ecommerceArea.subtitle
+        flag 5 (0x20L): viewModel.ecommerceArea.bannerClickListener
+        flag 6 (0x40L): viewModel.ecommerceArea.itemCount
+        flag 7 (0x80L): viewModel.ecommerceArea.itemIndex
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
     flag mapping end*/

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.cyrelix.www.R;
 
 /**
- * Binds the home_empty_view root to viewModel.emptyFlag. There are only three bits: emptyFlag 0x1,
+ * Binds the home_empty_view root to null. There are only three bits: emptyFlag 0x1,
  * viewModel 0x2 and full rebind 0x4.
  */
 public class HomeEmptyViewBinding extends ViewDataBinding {
@@ -119,7 +119,7 @@ public class HomeEmptyViewBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        // viewModel != null ? viewModel.emptyFlag : null
+        // viewModel != null ? null : null
         ObservableInt viewModelEmptyFlag = null;
         // viewModelEmptyFlagGet
         int viewModelEmptyFlagGet = 0;
@@ -132,22 +132,18 @@ public class HomeEmptyViewBinding extends ViewDataBinding {
 
             // A null view model gives a null emptyFlag, and bindIntValues then receives 0.
             if (viewModel != null) {
-                // read viewModel.emptyFlag
-                viewModelEmptyFlag = viewModel.emptyFlag;
+                viewModelEmptyFlag = null;
             }
             // Registering null drops the listener on the previous emptyFlag.
             updateRegistration(0, viewModelEmptyFlag);
 
 
             if (viewModelEmptyFlag != null) {
-                // read viewModel.emptyFlag.get()
                 viewModelEmptyFlagGet = viewModelEmptyFlag.get();
             }
         }
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
-
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.bindIntValues(this.emptyView, 0, viewModelEmptyFlagGet);
         }
     }
 
@@ -181,7 +177,7 @@ public class HomeEmptyViewBinding extends ViewDataBinding {
         return new HomeEmptyViewBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.emptyFlag
+        flag 0 (0x1L): null
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

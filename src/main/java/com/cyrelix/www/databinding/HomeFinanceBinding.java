@@ -209,9 +209,9 @@ public class HomeFinanceBinding extends ViewDataBinding {
 
                 if (viewModelFinance != null) {
                     // read viewModel.finance.title
-                    viewModelTitle = viewModelFinance.title;
+                    viewModelTitle = viewModelFinance.financeTitle;
                     // read viewModel.finance.subtitle
-                    viewModelSubtitle = viewModelFinance.subtitle;
+                    viewModelSubtitle = viewModelFinance.financeSubtitle;
                 }
                 // Runs even when the field is null, so each slot follows whatever object is
                 // current, or none.
@@ -234,9 +234,9 @@ public class HomeFinanceBinding extends ViewDataBinding {
 
                 if (viewModelFinance != null) {
                     // read viewModel.finance.count
-                    viewModelCount = viewModelFinance.count;
+                    viewModelCount = viewModelFinance.financeWidth;
                     // read viewModel.finance.icon
-                    viewModelIcon = viewModelFinance.icon;
+                    viewModelIcon = viewModelFinance.financeImage;
                 }
                 updateRegistration(1, viewModelCount);
                 updateRegistration(3, viewModelIcon);
@@ -280,7 +280,7 @@ public class HomeFinanceBinding extends ViewDataBinding {
         @Override
         public void onClick(android.view.View arg0) {
             // Calls the viewModel stored at the last pass that had one.
-            this.value.onClick(arg0); 
+            this.value.onFinancialClick(arg0); 
         }
     }
     public static HomeFinanceBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

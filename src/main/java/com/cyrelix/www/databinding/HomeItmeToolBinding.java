@@ -116,7 +116,7 @@ public class HomeItmeToolBinding extends ViewDataBinding {
                 return onChangeViewModelTextColor((android.databinding.ObservableInt) object, fieldId);
             case 5:
                 return onChangeViewModelTitle((android.databinding.ObservableField<java.lang.String>) object, fieldId);
-            // Slot 6 is registered with viewModel.imageSize, so a change sets 0x40.
+            // Slot 6 is registered with viewModel.height, so a change sets 0x40.
             case 6:
                 return onChangeViewModelBadge((android.databinding.ObservableInt) object, fieldId);
             // Slot 7 is registered with viewModel.width, so a change sets 0x80.
@@ -274,14 +274,14 @@ public class HomeItmeToolBinding extends ViewDataBinding {
             if (((dirtyFlags & 0x601L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.alpha
-                    viewModelAlpha = viewModel.alpha;
+                    // read viewModel.textSize
+                    viewModelAlpha = viewModel.textSize;
                 }
                 updateRegistration(0, viewModelAlpha);
 
 
                 if (viewModelAlpha != null) {
-                    // read viewModel.alpha.get()
+                    // read viewModel.textSize.get()
                     viewModelAlphaGet = viewModelAlpha.get();
                 }
             }
@@ -301,16 +301,14 @@ public class HomeItmeToolBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x78eL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
+                    // read viewModel.visible
+                    viewModelSelected = viewModel.visible;
                     // read viewModel.icon
                     viewModelIcon = viewModel.icon;
                     // read viewModel.height
                     viewModelHeight = viewModel.height;
-                    // read viewModel.width
-                    viewModelWidth = viewModel.width;
-                    // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    // read viewModel.imageUrl
+                    viewModelLabel = viewModel.imageUrl;
                 }
                 // Each is registered even when null, so the slot always tracks the current object.
                 updateRegistration(1, viewModelSelected);
@@ -321,7 +319,7 @@ public class HomeItmeToolBinding extends ViewDataBinding {
 
 
                 if (viewModelSelected != null) {
-                    // read viewModel.selected.get()
+                    // read viewModel.visible.get()
                     viewModelSelectedGet = viewModelSelected.get();
                 }
                 if (viewModelIcon != null) {
@@ -337,7 +335,7 @@ public class HomeItmeToolBinding extends ViewDataBinding {
                     viewModelWidthGet = viewModelWidth.get();
                 }
                 if (viewModelLabel != null) {
-                    // read viewModel.label.get()
+                    // read viewModel.imageUrl.get()
                     viewModelLabelGet = viewModelLabel.get();
                 }
             }
@@ -345,14 +343,14 @@ public class HomeItmeToolBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x610L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.textColor
-                    viewModelTextColor = viewModel.textColor;
+                    // read viewModel.titleColor
+                    viewModelTextColor = viewModel.titleColor;
                 }
                 updateRegistration(4, viewModelTextColor);
 
 
                 if (viewModelTextColor != null) {
-                    // read viewModel.textColor.get()
+                    // read viewModel.titleColor.get()
                     viewModelTextColorGet = viewModelTextColor.get();
                 }
             }
@@ -375,14 +373,14 @@ public class HomeItmeToolBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x640L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.imageSize
-                    viewModelImageSize = viewModel.imageSize;
+                    // read viewModel.height
+                    viewModelImageSize = viewModel.height;
                 }
                 updateRegistration(6, viewModelImageSize);
 
 
                 if (viewModelImageSize != null) {
-                    // read viewModel.imageSize.get()
+                    // read viewModel.height.get()
                     viewModelImageSizeGet = viewModelImageSize.get();
                 }
             }
@@ -416,8 +414,8 @@ public class HomeItmeToolBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            // With no viewModel or alpha the value falls back to 0f.
-            ViewBindingAdapter.setTextAlpha(this.mboundView2, viewModelAlphaGet);
+            // The view model's textSize, in pixels; 0f without a viewModel.
+            this.mboundView2.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, viewModelAlphaGet);
         }
     }
     // Listener Stub Implementations

@@ -166,10 +166,10 @@ public class HomeNomalBinding extends ViewDataBinding {
             if (((dirtyFlags & 0x19L) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.itemViewSelector
-                    viewModelItemViewSelector = viewModel.itemViewSelector;
-                    // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    // read viewModel.normalSelector
+                    viewModelItemViewSelector = viewModel.normalSelector;
+                    // read viewModel.normalItems
+                    viewModelItems = viewModel.normalItems;
                 }
                 // Only the list is observed, in slot 0. Registering null drops tracking of a
                 // previous list.
@@ -180,21 +180,21 @@ public class HomeNomalBinding extends ViewDataBinding {
             if (((dirtyFlags & 0x1eL) != 0)) {
 
                 if (viewModel != null) {
-                    // read viewModel.header
-                    viewModelHeader = viewModel.header;
-                    // read viewModel.subheader
-                    viewModelSubheader = viewModel.subheader;
+                    // read viewModel.title
+                    viewModelHeader = viewModel.title;
+                    // read viewModel.subtitle
+                    viewModelSubheader = viewModel.subtitle;
                 }
                 updateRegistration(1, viewModelHeader);
                 updateRegistration(2, viewModelSubheader);
 
 
                 if (viewModelHeader != null) {
-                    // read viewModel.header.get()
+                    // read viewModel.title.get()
                     viewModelHeaderGet = viewModelHeader.get();
                 }
                 if (viewModelSubheader != null) {
-                    // read viewModel.subheader.get()
+                    // read viewModel.subtitle.get()
                     viewModelSubheaderGet = viewModelSubheader.get();
                 }
             }
@@ -203,8 +203,8 @@ public class HomeNomalBinding extends ViewDataBinding {
             // but applied only under 0x18, so changing it alone needs setViewModel or
             // invalidateAll.
             if (viewModel != null) {
-                // read viewModel.recyclerViewConfig
-                viewModelRecyclerViewConfig = viewModel.recyclerViewConfig;
+                // read viewModel.columnCount
+                viewModelRecyclerViewConfig = viewModel.columnCount;
             }
         }
         // batch finished

@@ -123,23 +123,23 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
         }
     };
     /**
-     * Writes check-state changes of agreeCheckBox back into vm.agreeChecked. The change is dropped
+     * Writes check-state changes of agreeCheckBox back into vm.couponChecked. The change is dropped
      * when vm or the field is null. agreeChecked is also watched in slot 4, so the write marks bit
      * 0x10 and the next pass pushes the same state back to the box.
      */
     private InverseBindingListener agreeCheckBoxBinding = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.agreeChecked.get()
-            //         is vm.agreeChecked.set((boolean) callbackArg_0)
+            // Inverse of vm.couponChecked.get()
+            //         is vm.couponChecked.set((boolean) callbackArg_0)
             boolean agreeCheckBoxIsChecked = agreeCheckBox.isChecked();
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
             CashLoanFragmentVM vm = IncludeCashLoanBorrowLegalV2ViewBinding.this.vm;
-            // vm.agreeChecked
+            // vm.couponChecked
             ObservableBoolean vmAgree = null;
-            // vm.agreeChecked != null
+            // vm.couponChecked != null
             boolean vmAgreeJavaLangObjectNull = false;
 
 
@@ -148,7 +148,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
             if (vmJavaLangObjectNull) {
 
 
-                vmAgree = vm.agreeChecked;
+                vmAgree = vm.couponChecked;
 
                 vmAgreeJavaLangObjectNull = (vmAgree) != (null);
                 if (vmAgreeJavaLangObjectNull) {
@@ -673,10 +673,10 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
         ViewBindingAdapter.CheckWatch vmCheckWatchGet = null;
         boolean vmInputEditableGet = false;
         boolean vmShowBottomGet = false;
-        // !vm.showBottom.get()
+        // !vm.inputFocused.get()
         boolean vmShowBottomNotGet = false;
         boolean vmShowAgreeCheckBoxGet = false;
-        // vm.hideHint != null ? !vm.hideHint.get() : true
+        // vm.transedVisible != null ? !vm.transedVisible.get() : true
         boolean vmHintVisible = false;
         Spannable vmAgreementTextGet = null;
         String vmInputTextGet = null;
@@ -697,7 +697,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
         // 23 or 24 is set.
         if ((dirtyFlags & 0x1ffffffL) != 0) {
             if ((dirtyFlags & 0x1800001L) != 0) {
-                ObservableField<String> vmLabelText = vm != null ? vm.labelText : null;
+                ObservableField<String> vmLabelText = vm != null ? vm.goodsName : null;
                 // This runs even with a null field. That drops whatever observable previously sat
                 // in slot 0, so changes on an earlier vm no longer reach this binding.
                 updateRegistration(0, vmLabelText);
@@ -706,7 +706,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x1800002L) != 0) {
-                ObservableField<Drawable> vmIconTextBackground = vm != null ? vm.iconTextBackground : null;
+                ObservableField<Drawable> vmIconTextBackground = vm != null ? vm.firstDayDrawable : null;
                 updateRegistration(1, vmIconTextBackground);
                 if (vmIconTextBackground != null) {
                     vmIconTextBackgroundGet = vmIconTextBackground.get();
@@ -729,42 +729,42 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
                     }
             }
             if ((dirtyFlags & 0x1800004L) != 0) {
-                ObservableField<String> vmHeaderText = vm != null ? vm.headerText : null;
+                ObservableField<String> vmHeaderText = vm != null ? vm.maxAmountText : null;
                 updateRegistration(2, vmHeaderText);
                 if (vmHeaderText != null) {
                     vmHeaderTextGet = vmHeaderText.get();
                 }
             }
             if ((dirtyFlags & 0x1800008L) != 0) {
-                ObservableField<String> vmCheckLabelText = vm != null ? vm.checkLabelText : null;
+                ObservableField<String> vmCheckLabelText = vm != null ? vm.repaymentInfo : null;
                 updateRegistration(3, vmCheckLabelText);
                 if (vmCheckLabelText != null) {
                     vmCheckLabelTextGet = vmCheckLabelText.get();
                 }
             }
             if ((dirtyFlags & 0x1800010L) != 0) {
-                ObservableBoolean vmAgreeChecked = vm != null ? vm.agreeChecked : null;
+                ObservableBoolean vmAgreeChecked = vm != null ? vm.couponChecked : null;
                 updateRegistration(4, vmAgreeChecked);
                 if (vmAgreeChecked != null) {
                     vmAgreeCheckedGet = vmAgreeChecked.get();
                 }
             }
             if ((dirtyFlags & 0x1800020L) != 0) {
-                ObservableField<ViewBindingAdapter.CheckWatch> vmCheckWatch = vm != null ? vm.checkWatch : null;
+                ObservableField<ViewBindingAdapter.CheckWatch> vmCheckWatch = vm != null ? vm.checkListener : null;
                 updateRegistration(5, vmCheckWatch);
                 if (vmCheckWatch != null) {
                     vmCheckWatchGet = vmCheckWatch.get();
                 }
             }
             if ((dirtyFlags & 0x1800040L) != 0) {
-                ObservableBoolean vmInputEditable = vm != null ? vm.inputEditable : null;
+                ObservableBoolean vmInputEditable = vm != null ? vm.keyboardVisible : null;
                 updateRegistration(6, vmInputEditable);
                 if (vmInputEditable != null) {
                     vmInputEditableGet = vmInputEditable.get();
                 }
             }
             if ((dirtyFlags & 0x1800080L) != 0) {
-                ObservableBoolean vmShowBottom = vm != null ? vm.showBottom : null;
+                ObservableBoolean vmShowBottom = vm != null ? vm.inputFocused : null;
                 updateRegistration(7, vmShowBottom);
                 if (vmShowBottom != null) {
                     vmShowBottomGet = vmShowBottom.get();
@@ -775,21 +775,21 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
                 vmShowBottomNotGet = !vmShowBottomGet;
             }
             if ((dirtyFlags & 0x1800100L) != 0) {
-                ObservableBoolean vmShowAgreeCheckBox = vm != null ? vm.showAgreeCheckBox : null;
+                ObservableBoolean vmShowAgreeCheckBox = vm != null ? vm.hasCoupon : null;
                 updateRegistration(8, vmShowAgreeCheckBox);
                 if (vmShowAgreeCheckBox != null) {
                     vmShowAgreeCheckBoxGet = vmShowAgreeCheckBox.get();
                 }
             }
             if ((dirtyFlags & 0x1800200L) != 0) {
-                ObservableBoolean vmHideHint = vm != null ? vm.hideHint : null;
+                ObservableBoolean vmHideHint = vm != null ? vm.transedVisible : null;
                 updateRegistration(9, vmHideHint);
                 // A missing hideHint counts as not hidden, so hintLayout defaults to visible,
                 // while every other boolean here defaults to false.
                 vmHintVisible = vmHideHint != null ? !vmHideHint.get() : true;
             }
             if ((dirtyFlags & 0x1800400L) != 0) {
-                ObservableField<Spannable> vmAgreementText = vm != null ? vm.agreementText : null;
+                ObservableField<Spannable> vmAgreementText = vm != null ? vm.repaymentAmountLegalV2Span : null;
                 updateRegistration(10, vmAgreementText);
                 if (vmAgreementText != null) {
                     vmAgreementTextGet = vmAgreementText.get();
@@ -803,21 +803,21 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x1801000L) != 0) {
-                ObservableField<String> vmContentText = vm != null ? vm.contentText : null;
+                ObservableField<String> vmContentText = vm != null ? vm.goodsAmount : null;
                 updateRegistration(12, vmContentText);
                 if (vmContentText != null) {
                     vmContentTextGet = vmContentText.get();
                 }
             }
             if ((dirtyFlags & 0x1802000L) != 0) {
-                ObservableField<String> vmIconText = vm != null ? vm.iconText : null;
+                ObservableField<String> vmIconText = vm != null ? vm.firstDayLimit : null;
                 updateRegistration(13, vmIconText);
                 if (vmIconText != null) {
                     vmIconTextGet = vmIconText.get();
                 }
             }
             if ((dirtyFlags & 0x1804000L) != 0) {
-                ObservableField<ViewBindingAdapter.OnProgressChangeListener> vmProgressChangeListener = vm != null ? vm.progressChangeListener : null;
+                ObservableField<ViewBindingAdapter.OnProgressChangeListener> vmProgressChangeListener = vm != null ? vm.progressListener : null;
                 updateRegistration(14, vmProgressChangeListener);
                 if (vmProgressChangeListener != null) {
                     vmProgressChangeListenerGet = vmProgressChangeListener.get();
@@ -831,49 +831,49 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
                 }
             }
             if ((dirtyFlags & 0x1810000L) != 0) {
-                ObservableField<Drawable> vmMoreTextBackground = vm != null ? vm.moreTextBackground : null;
+                ObservableField<Drawable> vmMoreTextBackground = vm != null ? vm.secondDayDrawable : null;
                 updateRegistration(16, vmMoreTextBackground);
                 if (vmMoreTextBackground != null) {
                     vmMoreTextBackgroundGet = vmMoreTextBackground.get();
                 }
             }
             if ((dirtyFlags & 0x1820000L) != 0) {
-                ObservableField<String> vmActionText = vm != null ? vm.actionText : null;
+                ObservableField<String> vmActionText = vm != null ? vm.amountText : null;
                 updateRegistration(17, vmActionText);
                 if (vmActionText != null) {
                     vmActionTextGet = vmActionText.get();
                 }
             }
             if ((dirtyFlags & 0x1840000L) != 0) {
-                ObservableField<String> vmButtonText = vm != null ? vm.buttonText : null;
+                ObservableField<String> vmButtonText = vm != null ? vm.minAmountText : null;
                 updateRegistration(18, vmButtonText);
                 if (vmButtonText != null) {
                     vmButtonTextGet = vmButtonText.get();
                 }
             }
             if ((dirtyFlags & 0x1880000L) != 0) {
-                ObservableBoolean vmShowContainer = vm != null ? vm.showContainer : null;
+                ObservableBoolean vmShowContainer = vm != null ? vm.v2Visible : null;
                 updateRegistration(19, vmShowContainer);
                 if (vmShowContainer != null) {
                     vmShowContainerGet = vmShowContainer.get();
                 }
             }
             if ((dirtyFlags & 0x1900000L) != 0) {
-                ObservableInt vmProgress = vm != null ? vm.progress : null;
+                ObservableInt vmProgress = vm != null ? vm.sliderProgress : null;
                 updateRegistration(20, vmProgress);
                 if (vmProgress != null) {
                     vmProgressGet = vmProgress.get();
                 }
             }
             if ((dirtyFlags & 0x1a00000L) != 0) {
-                ObservableField<String> vmHintText = vm != null ? vm.hintText : null;
+                ObservableField<String> vmHintText = vm != null ? vm.safeInfo : null;
                 updateRegistration(21, vmHintText);
                 if (vmHintText != null) {
                     vmHintTextGet = vmHintText.get();
                 }
             }
             if ((dirtyFlags & 0x1c00000L) != 0) {
-                ObservableField<String> vmMoreText = vm != null ? vm.moreText : null;
+                ObservableField<String> vmMoreText = vm != null ? vm.secondDayLimit : null;
                 updateRegistration(22, vmMoreText);
                 if (vmMoreText != null) {
                     vmMoreTextGet = vmMoreText.get();
@@ -950,7 +950,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
             TextViewBindingAdapter.setText(this.hintText, vmHintTextGet);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
-            // vmProgressGet is 0 when vm or vm.progress is null, so the bar then resets to 0.
+            // vmProgressGet is 0 when vm or vm.sliderProgress is null, so the bar then resets to 0.
             SeekBarBindingAdapter.setProgress(this.progressSeekBar, vmProgressGet);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
@@ -996,7 +996,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            vm.onActionTextClick(arg0);
+            vm.onInputFocus(arg0);
         }
     }
     /**
@@ -1011,7 +1011,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            vm.onCheckIconClick(arg0);
+            vm.onTipsClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements View.OnClickListener{
@@ -1022,7 +1022,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            vm.onSubmitClick(arg0);
+            vm.onLoanClick(arg0);
         }
     }
     public static class OnClickListenerImpl3 implements View.OnClickListener{
@@ -1033,7 +1033,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            vm.onProtocolClick(arg0);
+            vm.onOtherBorrowClick(arg0);
         }
     }
     public static class OnClickListenerImpl4 implements View.OnClickListener{
@@ -1044,7 +1044,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            vm.onIconTextClick(arg0);
+            vm.onFirstDayClick(arg0);
         }
     }
     public static class OnClickListenerImpl5 implements View.OnClickListener{
@@ -1055,7 +1055,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            vm.onMoreTextClick(arg0);
+            vm.onSecondDayClick(arg0);
         }
     }
     public static class OnClickListenerImpl6 implements View.OnClickListener{
@@ -1066,7 +1066,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            vm.onFooterClick(arg0);
+            vm.onGoodsSelectClick(arg0);
         }
     }
     public static class OnClickListenerImpl7 implements View.OnClickListener{
@@ -1077,7 +1077,7 @@ public class IncludeCashLoanBorrowLegalV2ViewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            vm.onContainerClick(arg0);
+            vm.onInputBlur(arg0);
         }
     }
 }

@@ -595,10 +595,10 @@ public class IncludeCashLoanBorrowLegalV2ViewNewBinding extends ViewDataBinding 
     // 0x1000000. The outer mask 0x1ffffffL covers all 25 bits.
     if ((dirtyFlags & 0x1ffffffL) != 0) {
         if ((dirtyFlags & 0x1800001L) != 0) {
-            // read vm.firstDayText
+            // read vm.goodsName
             ObservableField<String> vmFirstDayText = null;
             if (vm != null) {
-                vmFirstDayText = vm.firstDayText;
+                vmFirstDayText = vm.goodsName;
             }
             // Ties local id 0 to whatever observable the current vm holds. The id must match the
             // case in onFieldChange and bit 0x1 in the flag mapping; each block below follows the
@@ -1138,7 +1138,7 @@ public class IncludeCashLoanBorrowLegalV2ViewNewBinding extends ViewDataBinding 
     return new IncludeCashLoanBorrowLegalV2ViewNewBinding(bindingComponent, view);
   }
   /* flag mapping
-      flag 0 (0x1L): vm.firstDayText
+      flag 0 (0x1L): vm.goodsName
       flag 1 (0x2L): vm.firstDayIcon
       flag 2 (0x4L): vm.maxAmountText
       flag 3 (0x8L): vm.repaymentInfoLineCopy

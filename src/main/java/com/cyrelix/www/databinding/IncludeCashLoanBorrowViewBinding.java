@@ -56,19 +56,19 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     private OnClickListenerImpl6 clickListenerImpl6;
     private CashLoanFragmentVM vm;
     /**
-     * Two-way path for the amount field. Each text change in editText is written into vm.amount.
-     * If no vm is set, or vm.amount is null, the edit is dropped and stays only in the view.
+     * Two-way path for the amount field. Each text change in editText is written into vm.inputText.
+     * If no vm is set, or vm.inputText is null, the edit is dropped and stays only in the view.
      */
     private InverseBindingListener editTextandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.amount.get() is vm.amount.set(text)
+            // Inverse of vm.inputText.get() is vm.inputText.set(text)
             String viewModelAmountGet = TextViewBindingAdapter.getTextString(editText);
             // Reads the vm field at change time, so the listener follows whatever vm was set last
             // without being re-attached.
             CashLoanFragmentVM viewModel = vm;
             if (viewModel != null) {
-                ObservableField<String> viewModelAmount = viewModel.amount;
+                ObservableField<String> viewModelAmount = viewModel.inputText;
                 if (viewModelAmount != null) {
                     viewModelAmount.set(viewModelAmountGet);
                 }
@@ -76,17 +76,17 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         }
     };
     /**
-     * Two-way path for the check box. Each toggle is written into vm.checked. With no vm, or a
-     * null vm.checked, the toggle is not stored anywhere.
+     * Two-way path for the check box. Each toggle is written into vm.couponChecked. With no vm, or a
+     * null vm.couponChecked, the toggle is not stored anywhere.
      */
     private InverseBindingListener checkBoxCheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of vm.checked.get() is vm.checked.set(isChecked)
+            // Inverse of vm.couponChecked.get() is vm.couponChecked.set(isChecked)
             boolean viewModelCheckedGet = checkBox.isChecked();
             CashLoanFragmentVM viewModel = vm;
             if (viewModel != null) {
-                ObservableBoolean viewModelChecked = viewModel.checked;
+                ObservableBoolean viewModelChecked = viewModel.couponChecked;
                 if (viewModelChecked != null) {
                     viewModelChecked.set(viewModelCheckedGet);
                 }
@@ -196,7 +196,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         boolean variableSet = true;
         switch (variableId) {
             case 26:
-                setVm((CashLoanFragmentVM) variable);
+                setViewModel((CashLoanFragmentVM) variable);
                 break;
             default:
                 variableSet = false;
@@ -204,11 +204,11 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public CashLoanFragmentVM getVm() {
+    public CashLoanFragmentVM getViewModel() {
         return vm;
     }
 
-    public void setVm(CashLoanFragmentVM vm) {
+    public void setViewModel(CashLoanFragmentVM vm) {
         // The field is assigned before the bit is raised, so a rebind that picks up 0x200000
         // always sees the new vm.
         this.vm = vm;
@@ -273,7 +273,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Local id 0 is registered against vm.rightBackground in executeBindings. Its bit 0x1 drives
+     * Local id 0 is registered against vm.firstDayDrawable in executeBindings. Its bit 0x1 drives
      * tvRight's background.
      */
     private boolean onChangeVmIvIconStartDrawable(ObservableField<Drawable> VmIvIconStartDrawable, int fieldId) {
@@ -385,7 +385,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Local id 9 is registered against vm.amount, so bit 0x200 refreshes editText's text.
+     * Local id 9 is registered against vm.inputText, so bit 0x200 refreshes editText's text.
      */
     private boolean onChangeVmTvHintText(ObservableField<String> VmTvHintText, int fieldId) {
         switch (fieldId) {
@@ -400,7 +400,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Local id 10 is vm.amountText and feeds tvAmount.
+     * Local id 10 is vm.repaymentAmountSpan and feeds tvAmount.
      */
     private boolean onChangeVmTvAmountText(ObservableField<Spannable> VmTvAmountText, int fieldId) {
         switch (fieldId) {
@@ -415,7 +415,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Local id 11 is vm.rightText and feeds tvRight's text.
+     * Local id 11 is vm.firstDayLimit and feeds tvRight's text.
      */
     private boolean onChangeVmTvSecondaryText(ObservableField<String> VmTvSecondaryText, int fieldId) {
         switch (fieldId) {
@@ -466,7 +466,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Local id 15 is vm.primaryText and feeds tvPrimary's text.
+     * Local id 15 is vm.amountText and feeds tvPrimary's text.
      */
     private boolean onChangeVmE(ObservableField<String> VmE, int fieldId) {
         switch (fieldId) {
@@ -505,7 +505,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     }
 
     /**
-     * Local id 18 is vm.hintText and feeds tvHint.
+     * Local id 18 is vm.safeInfo and feeds tvHint.
      */
     private boolean onChangeVmO(ObservableField<String> VmO, int fieldId) {
         switch (fieldId) {
@@ -588,7 +588,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         if ((0x7fffffL & dirtyFlags) != 0L) {
             if ((0x600001L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    vmRightBackground = viewModel.rightBackground;
+                    vmRightBackground = viewModel.firstDayDrawable;
                 }
                 // Moves subscription 0 to the current observable. A null argument drops the old
                 // subscription, so a replaced vm stops triggering rebinds.
@@ -665,7 +665,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x600002L & dirtyFlags) != 0L) {
                 ObservableField<String> vmTitleText;
                 if (viewModel != null) {
-                    vmTitleText = viewModel.titleText;
+                    vmTitleText = viewModel.maxAmountText;
                 } else {
                     vmTitleText = null;
                 }
@@ -677,7 +677,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x600004L & dirtyFlags) != 0L) {
                 ObservableField<String> vmSecondaryText;
                 if (viewModel != null) {
-                    vmSecondaryText = viewModel.secondaryText;
+                    vmSecondaryText = viewModel.repaymentDetail;
                 } else {
                     vmSecondaryText = null;
                 }
@@ -689,7 +689,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x600008L & dirtyFlags) != 0L) {
                 ObservableBoolean vmChecked;
                 if (viewModel != null) {
-                    vmChecked = viewModel.checked;
+                    vmChecked = viewModel.couponChecked;
                 } else {
                     vmChecked = null;
                 }
@@ -701,7 +701,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x600010L & dirtyFlags) != 0L) {
                 ObservableField<ViewBindingAdapter.CheckWatch> vmCheckWatch;
                 if (viewModel != null) {
-                    vmCheckWatch = viewModel.checkWatch;
+                    vmCheckWatch = viewModel.checkListener;
                 } else {
                     vmCheckWatch = null;
                 }
@@ -713,7 +713,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x600020L & dirtyFlags) != 0L) {
                 ObservableBoolean vmEditable;
                 if (viewModel != null) {
-                    vmEditable = viewModel.editable;
+                    vmEditable = viewModel.inputFocused;
                 } else {
                     vmEditable = null;
                 }
@@ -725,7 +725,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x600040L & dirtyFlags) != 0L) {
                 ObservableBoolean vmShowLayoutBottom;
                 if (viewModel != null) {
-                    vmShowLayoutBottom = viewModel.showLayoutBottom;
+                    vmShowLayoutBottom = viewModel.inputFocused;
                 } else {
                     vmShowLayoutBottom = null;
                 }
@@ -747,7 +747,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x600080L & dirtyFlags) != 0L) {
                 ObservableBoolean vmShowCheckBox;
                 if (viewModel != null) {
-                    vmShowCheckBox = viewModel.showCheckBox;
+                    vmShowCheckBox = viewModel.hasCoupon;
                 } else {
                     vmShowCheckBox = null;
                 }
@@ -759,7 +759,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x600100L & dirtyFlags) != 0L) {
                 ObservableBoolean vmHideContent;
                 if (viewModel != null) {
-                    vmHideContent = viewModel.hideContent;
+                    vmHideContent = viewModel.keyboardVisible;
                 } else {
                     vmHideContent = null;
                 }
@@ -773,7 +773,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x600200L & dirtyFlags) != 0L) {
                 ObservableField<String> vmAmount;
                 if (viewModel != null) {
-                    vmAmount = viewModel.amount;
+                    vmAmount = viewModel.inputText;
                 } else {
                     vmAmount = null;
                 }
@@ -789,7 +789,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x600400L & dirtyFlags) != 0L) {
                 ObservableField<Spannable> vmAmountText;
                 if (viewModel != null) {
-                    vmAmountText = viewModel.amountText;
+                    vmAmountText = viewModel.repaymentAmountSpan;
                 } else {
                     vmAmountText = null;
                 }
@@ -805,7 +805,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x600800L & dirtyFlags) != 0L) {
                 ObservableField<String> vmRightText;
                 if (viewModel != null) {
-                    vmRightText = viewModel.rightText;
+                    vmRightText = viewModel.firstDayLimit;
                 } else {
                     vmRightText = null;
                 }
@@ -821,7 +821,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x601000L & dirtyFlags) != 0L) {
                 ObservableField<ViewBindingAdapter.OnProgressChangeListener> vmProgressChangeListener;
                 if (viewModel != null) {
-                    vmProgressChangeListener = viewModel.progressChangeListener;
+                    vmProgressChangeListener = viewModel.progressListener;
                 } else {
                     vmProgressChangeListener = null;
                 }
@@ -853,7 +853,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x604000L & dirtyFlags) != 0L) {
                 ObservableField<Drawable> vmRightActionBackground;
                 if (viewModel != null) {
-                    vmRightActionBackground = viewModel.rightActionBackground;
+                    vmRightActionBackground = viewModel.secondDayDrawable;
                 } else {
                     vmRightActionBackground = null;
                 }
@@ -869,7 +869,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x608000L & dirtyFlags) != 0L) {
                 ObservableField<String> vmPrimaryText;
                 if (viewModel != null) {
-                    vmPrimaryText = viewModel.primaryText;
+                    vmPrimaryText = viewModel.amountText;
                 } else {
                     vmPrimaryText = null;
                 }
@@ -885,7 +885,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x610000L & dirtyFlags) != 0L) {
                 ObservableField<String> vmSubtitleText;
                 if (viewModel != null) {
-                    vmSubtitleText = viewModel.subtitleText;
+                    vmSubtitleText = viewModel.minAmountText;
                 } else {
                     vmSubtitleText = null;
                 }
@@ -901,7 +901,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x620000L & dirtyFlags) != 0L) {
                 ObservableInt vmProgress;
                 if (viewModel != null) {
-                    vmProgress = viewModel.progress;
+                    vmProgress = viewModel.sliderProgress;
                 } else {
                     vmProgress = null;
                 }
@@ -918,7 +918,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x640000L & dirtyFlags) != 0L) {
                 ObservableField<String> vmHintText;
                 if (viewModel != null) {
-                    vmHintText = viewModel.hintText;
+                    vmHintText = viewModel.safeInfo;
                 } else {
                     vmHintText = null;
                 }
@@ -934,7 +934,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x680000L & dirtyFlags) != 0L) {
                 ObservableBoolean vmRootVisible;
                 if (viewModel != null) {
-                    vmRootVisible = viewModel.rootVisible;
+                    vmRootVisible = viewModel.loanEntryVisible;
                 } else {
                     vmRootVisible = null;
                 }
@@ -952,7 +952,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             if ((0x700000L & dirtyFlags) != 0L) {
                 ObservableField<String> vmRightActionText;
                 if (viewModel != null) {
-                    vmRightActionText = viewModel.rightActionText;
+                    vmRightActionText = viewModel.secondDayLimit;
                 } else {
                     vmRightActionText = null;
                 }
@@ -997,7 +997,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             progress = 0;
         }
         // On the first pass this runs before the text watcher is attached below, so the initial
-        // vm.amount is not echoed back into the vm.
+        // vm.inputText is not echoed back into the vm.
         if ((0x600200L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(editText, amount);
         }
@@ -1048,7 +1048,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         }
         if ((0x600008L & dirtyFlags) != 0L) {
             // The checked listener is already attached, so a changed value here calls back into
-            // checkBoxCheckedAttrChanged and writes the same value into vm.checked. The adapter
+            // checkBoxCheckedAttrChanged and writes the same value into vm.couponChecked. The adapter
             // skips the call when the state is already equal.
             CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
         }
@@ -1154,7 +1154,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
          */
         @Override
         public void onClick(View view) {
-            this.value.onPrimaryClick(view);
+            this.value.onInputFocus(view);
         }
     }
 
@@ -1169,7 +1169,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         @Override
         public void onClick(View view) {
             // Forwards clicks on ivIcon to the vm.
-            this.value.onIconClick(view);
+            this.value.onTipsClick(view);
         }
     }
 
@@ -1185,7 +1185,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         public void onClick(View view) {
             // Forwards clicks on submitButton to the vm. The button's own click handling runs
             // before this.
-            this.value.onSubmitClick(view);
+            this.value.onLoanClick(view);
         }
     }
 
@@ -1200,7 +1200,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         @Override
         public void onClick(View view) {
             // Forwards clicks on tvAction to the vm.
-            this.value.onActionClick(view);
+            this.value.onOtherBorrowClick(view);
         }
     }
 
@@ -1215,7 +1215,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         @Override
         public void onClick(View view) {
             // Forwards clicks on tvRight to the vm.
-            this.value.onRightClick(view);
+            this.value.onFirstDayClick(view);
         }
     }
 
@@ -1230,7 +1230,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         @Override
         public void onClick(View view) {
             // Forwards clicks on tvRightAction to the vm.
-            this.value.onRightActionClick(view);
+            this.value.onSecondDayClick(view);
         }
     }
 
@@ -1245,7 +1245,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         @Override
         public void onClick(View view) {
             // Forwards clicks on rootLayout to the vm.
-            this.value.onRootClick(view);
+            this.value.onInputBlur(view);
         }
     }
 }

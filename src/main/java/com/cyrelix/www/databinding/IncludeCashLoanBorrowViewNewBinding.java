@@ -76,58 +76,58 @@ public class IncludeCashLoanBorrowViewNewBinding extends ViewDataBinding {
     private OnClickListenerImpl6 clickListener6;
     // listeners
     private InverseBindingListener editTextListener = new InverseBindingListener() {
-        // Writes the edited text back into viewModel.inputAmount. The view model is read when the
+        // Writes the edited text back into viewModel.inputText. The view model is read when the
         // event fires, not captured, so a later setViewModel needs no new watcher. If the view
         // model or its field is null, the typed text is dropped and nothing throws.
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputAmount
+            // Inverse of viewModel.inputText
             String amount = TextViewBindingAdapter.getTextString(editText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.inputAmount != null
+            // viewModel.inputText != null
             boolean viewModelInputAmountJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelInputAmountJavaLangObjectNull = (viewModel.inputAmount) != (null);
+                viewModelInputAmountJavaLangObjectNull = (viewModel.inputText) != (null);
                 if (viewModelInputAmountJavaLangObjectNull) {
 
 
 
 
-                    viewModel.inputAmount.set(((java.lang.String) (amount)));
+                    viewModel.inputText.set(((java.lang.String) (amount)));
                 }
             }
         }
     };
     /**
-     * Writes the checkbox state back into viewModel.agreementChecked. It has the same null rules
+     * Writes the checkbox state back into viewModel.useCoupon. It has the same null rules
      * as the text listener: with no view model or field, the change is not stored.
      */
     private InverseBindingListener checkedListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.agreementChecked
+            // Inverse of viewModel.useCoupon
             boolean isChecked = agreementCheck.isChecked();
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.agreementChecked != null
+            // viewModel.useCoupon != null
             boolean viewModelAgreementCheckedJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAgreementCheckedJavaLangObjectNull = (viewModel.agreementChecked) != (null);
+                viewModelAgreementCheckedJavaLangObjectNull = (viewModel.useCoupon) != (null);
                 if (viewModelAgreementCheckedJavaLangObjectNull) {
 
 
 
 
-                    viewModel.agreementChecked.set(((boolean) (isChecked)));
+                    viewModel.useCoupon.set(((boolean) (isChecked)));
                 }
             }
         }
@@ -580,8 +580,8 @@ public class IncludeCashLoanBorrowViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600001L) != 0) {
                     android.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelFirstDayBackground = null;
                     if (viewModel != null) {
-                        // read viewModel.firstDayBackground
-                        viewModelFirstDayBackground = viewModel.firstDayBackground;
+                        // read viewModel.firstDayIcon
+                        viewModelFirstDayBackground = viewModel.firstDayIcon;
                     }
                     // updateRegistration runs even when the observable is null. This unhooks the
                     // observable from a previous view model, so its later changes no longer dirty
@@ -589,7 +589,7 @@ public class IncludeCashLoanBorrowViewNewBinding extends ViewDataBinding {
                     updateRegistration(0, viewModelFirstDayBackground);
 
                     if (viewModelFirstDayBackground != null) {
-                        // read viewModel.firstDayBackground.get()
+                        // read viewModel.firstDayIcon.get()
                         viewModelFirstDayBackgroundGet = viewModelFirstDayBackground.get();
                     }
             }
@@ -611,143 +611,143 @@ public class IncludeCashLoanBorrowViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600002L) != 0) {
                     android.databinding.ObservableField<java.lang.String> viewModelNoticeContent = null;
                     if (viewModel != null) {
-                        // read viewModel.noticeContent
-                        viewModelNoticeContent = viewModel.noticeContent;
+                        // read viewModel.maxAmountText
+                        viewModelNoticeContent = viewModel.maxAmountText;
                     }
                     updateRegistration(1, viewModelNoticeContent);
 
                     if (viewModelNoticeContent != null) {
-                        // read viewModel.noticeContent.get()
+                        // read viewModel.maxAmountText.get()
                         viewModelNoticeContentGet = viewModelNoticeContent.get();
                     }
             }
             if ((dirtyFlags & 0x600004L) != 0) {
                     android.databinding.ObservableField<java.lang.String> viewModelLabelBottomText = null;
                     if (viewModel != null) {
-                        // read viewModel.labelBottomText
-                        viewModelLabelBottomText = viewModel.labelBottomText;
+                        // read viewModel.repaymentInfoText
+                        viewModelLabelBottomText = viewModel.repaymentInfoText;
                     }
                     updateRegistration(2, viewModelLabelBottomText);
 
                     if (viewModelLabelBottomText != null) {
-                        // read viewModel.labelBottomText.get()
+                        // read viewModel.repaymentInfoText.get()
                         viewModelLabelBottomTextGet = viewModelLabelBottomText.get();
                     }
             }
             if ((dirtyFlags & 0x600008L) != 0) {
                     android.databinding.ObservableBoolean viewModelAgreementChecked = null;
                     if (viewModel != null) {
-                        // read viewModel.agreementChecked
-                        viewModelAgreementChecked = viewModel.agreementChecked;
+                        // read viewModel.useCoupon
+                        viewModelAgreementChecked = viewModel.useCoupon;
                     }
                     updateRegistration(3, viewModelAgreementChecked);
 
                     if (viewModelAgreementChecked != null) {
-                        // read viewModel.agreementChecked.get()
+                        // read viewModel.useCoupon.get()
                         viewModelAgreementCheckedGet = viewModelAgreementChecked.get();
                     }
             }
             if ((dirtyFlags & 0x600010L) != 0) {
                     android.databinding.ObservableField<com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.CheckWatch> viewModelCheckWatch = null;
                     if (viewModel != null) {
-                        // read viewModel.checkWatch
-                        viewModelCheckWatch = viewModel.checkWatch;
+                        // read viewModel.checkWatcher
+                        viewModelCheckWatch = viewModel.checkWatcher;
                     }
                     updateRegistration(4, viewModelCheckWatch);
 
                     if (viewModelCheckWatch != null) {
-                        // read viewModel.checkWatch.get()
+                        // read viewModel.checkWatcher.get()
                         viewModelCheckWatchGet = viewModelCheckWatch.get();
                     }
             }
             if ((dirtyFlags & 0x600020L) != 0) {
                     android.databinding.ObservableBoolean viewModelInputEditable = null;
                     if (viewModel != null) {
-                        // read viewModel.inputEditable
-                        viewModelInputEditable = viewModel.inputEditable;
+                        // read viewModel.amountInputShown
+                        viewModelInputEditable = viewModel.amountInputShown;
                     }
                     updateRegistration(5, viewModelInputEditable);
 
                     if (viewModelInputEditable != null) {
-                        // read viewModel.inputEditable.get()
+                        // read viewModel.amountInputShown.get()
                         viewModelInputEditableGet = viewModelInputEditable.get();
                     }
             }
             if ((dirtyFlags & 0x600040L) != 0) {
                     android.databinding.ObservableBoolean viewModelAmountInputting = null;
                     if (viewModel != null) {
-                        // read viewModel.amountInputting
-                        viewModelAmountInputting = viewModel.amountInputting;
+                        // read viewModel.amountInputShown
+                        viewModelAmountInputting = viewModel.amountInputShown;
                     }
                     updateRegistration(6, viewModelAmountInputting);
 
                     if (viewModelAmountInputting != null) {
-                        // read viewModel.amountInputting.get()
+                        // read viewModel.amountInputShown.get()
                         viewModelAmountInputtingGet = viewModelAmountInputting.get();
                     }
-                    // read !viewModel.amountInputting.get()
+                    // read !viewModel.amountInputShown.get()
                     viewModelAmountInputtingGetNot = !viewModelAmountInputtingGet;
             }
             if ((dirtyFlags & 0x600080L) != 0) {
                     android.databinding.ObservableBoolean viewModelAgreementVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.agreementVisible
-                        viewModelAgreementVisible = viewModel.agreementVisible;
+                        // read viewModel.hasCoupon
+                        viewModelAgreementVisible = viewModel.hasCoupon;
                     }
                     updateRegistration(7, viewModelAgreementVisible);
 
                     if (viewModelAgreementVisible != null) {
-                        // read viewModel.agreementVisible.get()
+                        // read viewModel.hasCoupon.get()
                         viewModelAgreementVisibleGet = viewModelAgreementVisible.get();
                     }
             }
             if ((dirtyFlags & 0x600100L) != 0) {
                     android.databinding.ObservableBoolean viewModelHideRightLayout = null;
                     if (viewModel != null) {
-                        // read viewModel.hideRightLayout
-                        viewModelHideRightLayout = viewModel.hideRightLayout;
+                        // read viewModel.amountInputFocused
+                        viewModelHideRightLayout = viewModel.amountInputFocused;
                     }
                     updateRegistration(8, viewModelHideRightLayout);
 
-                    // read !viewModel.hideRightLayout.get(); a missing observable counts as not hidden
+                    // read !viewModel.amountInputFocused.get(); a missing observable counts as not hidden
                     viewModelHideRightLayoutGetNot = viewModelHideRightLayout != null ? !viewModelHideRightLayout.get() : true;
             }
             if ((dirtyFlags & 0x600200L) != 0) {
                     android.databinding.ObservableField<java.lang.String> viewModelInputAmount = null;
                     if (viewModel != null) {
-                        // read viewModel.inputAmount
-                        viewModelInputAmount = viewModel.inputAmount;
+                        // read viewModel.inputText
+                        viewModelInputAmount = viewModel.inputText;
                     }
                     updateRegistration(9, viewModelInputAmount);
 
                     if (viewModelInputAmount != null) {
-                        // read viewModel.inputAmount.get()
+                        // read viewModel.inputText.get()
                         viewModelInputAmountGet = viewModelInputAmount.get();
                     }
             }
             if ((dirtyFlags & 0x600400L) != 0) {
                     android.databinding.ObservableField<Spannable> viewModelValueSpan = null;
                     if (viewModel != null) {
-                        // read viewModel.valueSpan
-                        viewModelValueSpan = viewModel.valueSpan;
+                        // read viewModel.repaymentAmountText
+                        viewModelValueSpan = viewModel.repaymentAmountText;
                     }
                     updateRegistration(10, viewModelValueSpan);
 
                     if (viewModelValueSpan != null) {
-                        // read viewModel.valueSpan.get()
+                        // read viewModel.repaymentAmountText.get()
                         viewModelValueSpanGet = viewModelValueSpan.get();
                     }
             }
             if ((dirtyFlags & 0x600800L) != 0) {
                     android.databinding.ObservableField<java.lang.String> viewModelFirstDayText = null;
                     if (viewModel != null) {
-                        // read viewModel.firstDayText
-                        viewModelFirstDayText = viewModel.firstDayText;
+                        // read viewModel.firstDayLimitText
+                        viewModelFirstDayText = viewModel.firstDayLimitText;
                     }
                     updateRegistration(11, viewModelFirstDayText);
 
                     if (viewModelFirstDayText != null) {
-                        // read viewModel.firstDayText.get()
+                        // read viewModel.firstDayLimitText.get()
                         viewModelFirstDayTextGet = viewModelFirstDayText.get();
                     }
             }
@@ -780,91 +780,91 @@ public class IncludeCashLoanBorrowViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x604000L) != 0) {
                     android.databinding.ObservableField<android.graphics.drawable.Drawable> viewModelSecondDayBackground = null;
                     if (viewModel != null) {
-                        // read viewModel.secondDayBackground
-                        viewModelSecondDayBackground = viewModel.secondDayBackground;
+                        // read viewModel.secondDayIcon
+                        viewModelSecondDayBackground = viewModel.secondDayIcon;
                     }
                     updateRegistration(14, viewModelSecondDayBackground);
 
                     if (viewModelSecondDayBackground != null) {
-                        // read viewModel.secondDayBackground.get()
+                        // read viewModel.secondDayIcon.get()
                         viewModelSecondDayBackgroundGet = viewModelSecondDayBackground.get();
                     }
             }
             if ((dirtyFlags & 0x608000L) != 0) {
                     android.databinding.ObservableField<java.lang.String> viewModelAmountLabel = null;
                     if (viewModel != null) {
-                        // read viewModel.amountLabel
-                        viewModelAmountLabel = viewModel.amountLabel;
+                        // read viewModel.amountText
+                        viewModelAmountLabel = viewModel.amountText;
                     }
                     updateRegistration(15, viewModelAmountLabel);
 
                     if (viewModelAmountLabel != null) {
-                        // read viewModel.amountLabel.get()
+                        // read viewModel.amountText.get()
                         viewModelAmountLabelGet = viewModelAmountLabel.get();
                     }
             }
             if ((dirtyFlags & 0x610000L) != 0) {
                     android.databinding.ObservableField<java.lang.String> viewModelAmountCaption = null;
                     if (viewModel != null) {
-                        // read viewModel.amountCaption
-                        viewModelAmountCaption = viewModel.amountCaption;
+                        // read viewModel.minAmountText
+                        viewModelAmountCaption = viewModel.minAmountText;
                     }
                     updateRegistration(16, viewModelAmountCaption);
 
                     if (viewModelAmountCaption != null) {
-                        // read viewModel.amountCaption.get()
+                        // read viewModel.minAmountText.get()
                         viewModelAmountCaptionGet = viewModelAmountCaption.get();
                     }
             }
             if ((dirtyFlags & 0x620000L) != 0) {
                     android.databinding.ObservableInt viewModelProgress = null;
                     if (viewModel != null) {
-                        // read viewModel.progress
-                        viewModelProgress = viewModel.progress;
+                        // read viewModel.amountProgress
+                        viewModelProgress = viewModel.amountProgress;
                     }
                     updateRegistration(17, viewModelProgress);
 
                     if (viewModelProgress != null) {
-                        // read viewModel.progress.get()
+                        // read viewModel.amountProgress.get()
                         viewModelProgressGet = viewModelProgress.get();
                     }
             }
             if ((dirtyFlags & 0x640000L) != 0) {
                     android.databinding.ObservableField<java.lang.String> viewModelHintContent = null;
                     if (viewModel != null) {
-                        // read viewModel.hintContent
-                        viewModelHintContent = viewModel.hintContent;
+                        // read viewModel.safeInfoText
+                        viewModelHintContent = viewModel.safeInfoText;
                     }
                     updateRegistration(18, viewModelHintContent);
 
                     if (viewModelHintContent != null) {
-                        // read viewModel.hintContent.get()
+                        // read viewModel.safeInfoText.get()
                         viewModelHintContentGet = viewModelHintContent.get();
                     }
             }
             if ((dirtyFlags & 0x680000L) != 0) {
                     android.databinding.ObservableBoolean viewModelBorrowVisible = null;
                     if (viewModel != null) {
-                        // read viewModel.borrowVisible
-                        viewModelBorrowVisible = viewModel.borrowVisible;
+                        // read viewModel.showDefaultState
+                        viewModelBorrowVisible = viewModel.showDefaultState;
                     }
                     updateRegistration(19, viewModelBorrowVisible);
 
                     if (viewModelBorrowVisible != null) {
-                        // read viewModel.borrowVisible.get()
+                        // read viewModel.showDefaultState.get()
                         viewModelBorrowVisibleGet = viewModelBorrowVisible.get();
                     }
             }
             if ((dirtyFlags & 0x700000L) != 0) {
                     android.databinding.ObservableField<java.lang.String> viewModelSecondDayText = null;
                     if (viewModel != null) {
-                        // read viewModel.secondDayText
-                        viewModelSecondDayText = viewModel.secondDayText;
+                        // read viewModel.secondDayLimitText
+                        viewModelSecondDayText = viewModel.secondDayLimitText;
                     }
                     updateRegistration(20, viewModelSecondDayText);
 
                     if (viewModelSecondDayText != null) {
-                        // read viewModel.secondDayText.get()
+                        // read viewModel.secondDayLimitText.get()
                         viewModelSecondDayTextGet = viewModelSecondDayText.get();
                     }
             }

@@ -412,8 +412,8 @@ public class IncludeCashLoanRepaymentViewBinding extends android.databinding.Vie
             if ((dirtyFlags & 0x18001L) != 0) {
                 android.databinding.ObservableField<java.lang.String> viewModelRepayButtonText = null;
                 if (viewModel != null) {
-                    // read viewModel.repayButtonText
-                    viewModelRepayButtonText = viewModel.repayButtonText;
+                    // read viewModel.repaymentButtonText
+                    viewModelRepayButtonText = viewModel.repaymentButtonText;
                 }
                 // This is called even when the observable is null. A view model replaced by null,
                 // or one with a null field, then drops the old observable from slot 0, so that
@@ -426,8 +426,8 @@ public class IncludeCashLoanRepaymentViewBinding extends android.databinding.Vie
             if ((dirtyFlags & 0x18002L) != 0) {
                 android.databinding.ObservableField<java.lang.String> viewModelReturnAmount = null;
                 if (viewModel != null) {
-                    // read viewModel.returnAmount
-                    viewModelReturnAmount = viewModel.returnAmount;
+                    // read viewModel.returnAmountText
+                    viewModelReturnAmount = viewModel.returnAmountText;
                 }
                 updateRegistration(1, viewModelReturnAmount);
                 if (viewModelReturnAmount != null) {
@@ -437,8 +437,8 @@ public class IncludeCashLoanRepaymentViewBinding extends android.databinding.Vie
             if ((dirtyFlags & 0x18004L) != 0) {
                 android.databinding.ObservableBoolean viewModelTransTransfer = null;
                 if (viewModel != null) {
-                    // read viewModel.transTransfer
-                    viewModelTransTransfer = viewModel.transTransfer;
+                    // read viewModel.renewalEnabled
+                    viewModelTransTransfer = viewModel.renewalEnabled;
                 }
                 updateRegistration(2, viewModelTransTransfer);
                 if (viewModelTransTransfer != null) {
@@ -448,21 +448,21 @@ public class IncludeCashLoanRepaymentViewBinding extends android.databinding.Vie
             if ((dirtyFlags & 0x18008L) != 0) {
                 android.databinding.ObservableBoolean viewModelIsRepay = null;
                 if (viewModel != null) {
-                    // read viewModel.isRepay
-                    viewModelIsRepay = viewModel.isRepay;
+                    // read viewModel.repayButtonVisible
+                    viewModelIsRepay = viewModel.repayButtonVisible;
                 }
                 updateRegistration(3, viewModelIsRepay);
                 if (viewModelIsRepay != null) {
                     viewModelIsRepayGet = viewModelIsRepay.get();
                 }
-                // read !viewModel.isRepay
+                // read !viewModel.repayButtonVisible
                 notViewModelIsRepay = !viewModelIsRepayGet;
             }
             if ((dirtyFlags & 0x18010L) != 0) {
                 android.databinding.ObservableBoolean viewModelRenewalPendingVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.renewalPendingVisible
-                    viewModelRenewalPendingVisible = viewModel.renewalPendingVisible;
+                    // read viewModel.renewalPending
+                    viewModelRenewalPendingVisible = viewModel.renewalPending;
                 }
                 updateRegistration(4, viewModelRenewalPendingVisible);
                 if (viewModelRenewalPendingVisible != null) {
@@ -472,8 +472,8 @@ public class IncludeCashLoanRepaymentViewBinding extends android.databinding.Vie
             if ((dirtyFlags & 0x18020L) != 0) {
                 android.databinding.ObservableBoolean viewModelTransfrFefunded = null;
                 if (viewModel != null) {
-                    // read viewModel.transfrFefunded
-                    viewModelTransfrFefunded = viewModel.transfrFefunded;
+                    // read viewModel.transedVisible
+                    viewModelTransfrFefunded = viewModel.transedVisible;
                 }
                 updateRegistration(5, viewModelTransfrFefunded);
                 if (viewModelTransfrFefunded != null) {
@@ -509,8 +509,8 @@ public class IncludeCashLoanRepaymentViewBinding extends android.databinding.Vie
             if ((dirtyFlags & 0x18080L) != 0) {
                 android.databinding.ObservableBoolean viewModelRepayButtonEnable = null;
                 if (viewModel != null) {
-                    // read viewModel.repayButtonEnable
-                    viewModelRepayButtonEnable = viewModel.repayButtonEnable;
+                    // read viewModel.repayEnabled
+                    viewModelRepayButtonEnable = viewModel.repayEnabled;
                 }
                 updateRegistration(7, viewModelRepayButtonEnable);
                 if (viewModelRepayButtonEnable != null) {
@@ -531,8 +531,8 @@ public class IncludeCashLoanRepaymentViewBinding extends android.databinding.Vie
             if ((dirtyFlags & 0x18200L) != 0) {
                 android.databinding.ObservableBoolean viewModelRepaying = null;
                 if (viewModel != null) {
-                    // read viewModel.repaying
-                    viewModelRepaying = viewModel.repaying;
+                    // read viewModel.repayingVisible
+                    viewModelRepaying = viewModel.repayingVisible;
                 }
                 updateRegistration(9, viewModelRepaying);
                 if (viewModelRepaying != null) {
@@ -577,14 +577,14 @@ public class IncludeCashLoanRepaymentViewBinding extends android.databinding.Vie
             if ((dirtyFlags & 0x1a000L) != 0) {
                 android.databinding.ObservableBoolean viewModelRepaymentdetailOverdue = null;
                 if (viewModel != null) {
-                    // read viewModel.repaymentdetailOverdue
-                    viewModelRepaymentdetailOverdue = viewModel.repaymentdetailOverdue;
+                    // read viewModel.overdueVisible
+                    viewModelRepaymentdetailOverdue = viewModel.overdueVisible;
                 }
                 updateRegistration(13, viewModelRepaymentdetailOverdue);
                 if (viewModelRepaymentdetailOverdue != null) {
                     viewModelRepaymentdetailOverdueGet = viewModelRepaymentdetailOverdue.get();
                 }
-                // read !viewModel.repaymentdetailOverdue
+                // read !viewModel.overdueVisible
                 notViewModelRepaymentdetailOverdue = !viewModelRepaymentdetailOverdueGet;
             }
             // 0x1c000 is bit 14 (overdueDaySpan) plus bits 15 and 16.
@@ -756,20 +756,20 @@ public class IncludeCashLoanRepaymentViewBinding extends android.databinding.Vie
         return new IncludeCashLoanRepaymentViewBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.repayButtonText
-        flag 1 (0x2L): viewModel.returnAmount
-        flag 2 (0x4L): viewModel.transTransfer
-        flag 3 (0x8L): viewModel.isRepay
-        flag 4 (0x10L): viewModel.renewalPendingVisible
-        flag 5 (0x20L): viewModel.transfrFefunded
+        flag 0 (0x1L): viewModel.repaymentButtonText
+        flag 1 (0x2L): viewModel.returnAmountText
+        flag 2 (0x4L): viewModel.renewalEnabled
+        flag 3 (0x8L): viewModel.repayButtonVisible
+        flag 4 (0x10L): viewModel.renewalPending
+        flag 5 (0x20L): viewModel.transedVisible
         flag 6 (0x40L): viewModel.repayingMoney
-        flag 7 (0x80L): viewModel.repayButtonEnable
+        flag 7 (0x80L): viewModel.repayEnabled
         flag 8 (0x100L): viewModel.overdueDayLimit
-        flag 9 (0x200L): viewModel.repaying
+        flag 9 (0x200L): viewModel.repayingVisible
         flag 10 (0x400L): viewModel.repaymentDayLimit
         flag 11 (0x800L): viewModel.repaymentTips
         flag 12 (0x1000L): viewModel.deadlineDaySpan
-        flag 13 (0x2000L): viewModel.repaymentdetailOverdue
+        flag 13 (0x2000L): viewModel.overdueVisible
         flag 14 (0x4000L): viewModel.overdueDaySpan
         flag 15 (0x8000L): viewModel
         flag 16 (0x10000L): invalidateAll

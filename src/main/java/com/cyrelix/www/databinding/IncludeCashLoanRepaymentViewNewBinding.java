@@ -427,7 +427,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             // the 0x18002 tests here and below: 0x2 & 0x18002 = 0x2, while 0x2 & 0x18001 = 0.
             if ((dirtyFlags & 0x18001L) != 0) {
                 if (viewModel != null) {
-                    payButtonTextField = viewModel.payButtonText;
+                    payButtonTextField = viewModel.repayButtonText;
                 }
                 // Slot 0 must stay paired with bit 0x1 in onFieldChanged0. Registering null
                 // releases whatever field the slot watched before, so a previous view model's
@@ -440,7 +440,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18002L) != 0) {
                 ObservableField<String> titleField;
                 if (viewModel != null) {
-                    titleField = viewModel.titleText;
+                    titleField = viewModel.returnAmountText;
                 } else {
                     titleField = null;
                 }
@@ -452,7 +452,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18004L) != 0) {
                 ObservableBoolean toggleTextVisibleFlag;
                 if (viewModel != null) {
-                    toggleTextVisibleFlag = viewModel.toggleTextVisible;
+                    toggleTextVisibleFlag = viewModel.showRenewalActive;
                 } else {
                     toggleTextVisibleFlag = null;
                 }
@@ -464,7 +464,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18008L) != 0) {
                 ObservableBoolean payButtonVisibleFlag;
                 if (viewModel != null) {
-                    payButtonVisibleFlag = viewModel.payButtonVisible;
+                    payButtonVisibleFlag = viewModel.showRepayButton;
                 } else {
                     payButtonVisibleFlag = null;
                 }
@@ -480,7 +480,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18010L) != 0) {
                 ObservableBoolean switchTextVisibleFlag;
                 if (viewModel != null) {
-                    switchTextVisibleFlag = viewModel.switchTextVisible;
+                    switchTextVisibleFlag = viewModel.showRenewalPending;
                 } else {
                     switchTextVisibleFlag = null;
                 }
@@ -492,7 +492,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18020L) != 0) {
                 ObservableBoolean layoutVisibleFlag;
                 if (viewModel != null) {
-                    layoutVisibleFlag = viewModel.layoutVisible;
+                    layoutVisibleFlag = viewModel.showTransferredStatus;
                 } else {
                     layoutVisibleFlag = null;
                 }
@@ -557,7 +557,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18040L) != 0) {
                 ObservableField<String> labelField;
                 if (viewModel != null) {
-                    labelField = viewModel.labelText;
+                    labelField = viewModel.repayingMoneyText;
                 } else {
                     labelField = null;
                 }
@@ -573,7 +573,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18080L) != 0) {
                 ObservableBoolean payButtonEnabledFlag;
                 if (viewModel != null) {
-                    payButtonEnabledFlag = viewModel.payButtonEnabled;
+                    payButtonEnabledFlag = viewModel.repayEnabled;
                 } else {
                     payButtonEnabledFlag = null;
                 }
@@ -589,7 +589,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18100L) != 0) {
                 ObservableField<String> dueDateField;
                 if (viewModel != null) {
-                    dueDateField = viewModel.dueDateText;
+                    dueDateField = viewModel.overdueDayLimitText;
                 } else {
                     dueDateField = null;
                 }
@@ -605,7 +605,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18200L) != 0) {
                 ObservableBoolean expandableRowVisibleFlag;
                 if (viewModel != null) {
-                    expandableRowVisibleFlag = viewModel.expandableRowVisible;
+                    expandableRowVisibleFlag = viewModel.showRepayingTip;
                 } else {
                     expandableRowVisibleFlag = null;
                 }
@@ -621,7 +621,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18400L) != 0) {
                 ObservableField<String> subtitleField;
                 if (viewModel != null) {
-                    subtitleField = viewModel.subtitleText;
+                    subtitleField = viewModel.repaymentDayLimitText;
                 } else {
                     subtitleField = null;
                 }
@@ -637,7 +637,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x18800L) != 0) {
                 ObservableField<String> noticeField;
                 if (viewModel != null) {
-                    noticeField = viewModel.noticeText;
+                    noticeField = viewModel.repaymentTipsText;
                 } else {
                     noticeField = null;
                 }
@@ -654,7 +654,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x19000L) != 0) {
                 ObservableField<Spannable> highlightField;
                 if (viewModel != null) {
-                    highlightField = viewModel.highlightText;
+                    highlightField = viewModel.deadlineDayText;
                 } else {
                     highlightField = null;
                 }
@@ -671,7 +671,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1a000L) != 0) {
                 ObservableBoolean thirdRowVisibleFlag;
                 if (viewModel != null) {
-                    thirdRowVisibleFlag = viewModel.thirdRowVisible;
+                    thirdRowVisibleFlag = viewModel.showOverdue;
                 } else {
                     thirdRowVisibleFlag = null;
                 }
@@ -693,7 +693,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1c000L) != 0) {
                 ObservableField<Spannable> amountField;
                 if (viewModel != null) {
-                    amountField = viewModel.amountText;
+                    amountField = viewModel.overdueDayText;
                 } else {
                     amountField = null;
                 }
@@ -851,7 +851,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onExtensionClicked(arg0); 
+            this.value.onDetailClick(arg0); 
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -862,7 +862,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onAlertClick(arg0); 
+            this.value.onActivityClick(arg0); 
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -873,7 +873,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onLatelyClick(arg0); 
+            this.value.onRepayClick(arg0); 
         }
     }
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener{
@@ -884,7 +884,7 @@ public class IncludeCashLoanRepaymentViewNewBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onToggleClick(arg0); 
+            this.value.onRenewalClick(arg0); 
         }
     }
     public static class OnClickListenerImpl4 implements android.view.View.OnClickListener{

@@ -398,8 +398,8 @@ public class IncludeCashLoanStatusViewNewBinding extends ViewDataBinding {
             if (((dirtyFlags & 0x6001L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.stage
-                        viewModelStage = viewModel.stage;
+                        // read viewModel.stepTwoColor
+                        viewModelStage = viewModel.stepTwoColor;
                     }
                     // This is called even when the observable is null, so the listener on a
                     // previous model's field is dropped. A registration left on an old model would
@@ -410,46 +410,46 @@ public class IncludeCashLoanStatusViewNewBinding extends ViewDataBinding {
                     // model or the field is null; repaymentCount and flowTwoColor below behave the
                     // same way.
                     if (viewModelStage != null) {
-                        // read viewModel.stage.get()
+                        // read viewModel.stepTwoColor.get()
                         viewModelStageGetColor = viewModelStage.get();
                     }
             }
             if (((dirtyFlags & 0x6002L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.billStageDate
-                        viewModelBillStageDate = viewModel.billStageDate;
+                        // read viewModel.repaymentInfoText
+                        viewModelBillStageDate = viewModel.repaymentInfoText;
                     }
                     updateRegistration(1, viewModelBillStageDate);
 
                     if (viewModelBillStageDate != null) {
-                        // read viewModel.billStageDate.get()
+                        // read viewModel.repaymentInfoText.get()
                         viewModelBillStageDateGet = viewModelBillStageDate.get();
                     }
             }
             if (((dirtyFlags & 0x6004L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.billStageIcon
-                        viewModelBillStageIcon = viewModel.billStageIcon;
+                        // read viewModel.stepThreeIcon
+                        viewModelBillStageIcon = viewModel.stepThreeIcon;
                     }
                     updateRegistration(2, viewModelBillStageIcon);
 
                     if (viewModelBillStageIcon != null) {
-                        // read viewModel.billStageIcon.get()
+                        // read viewModel.stepThreeIcon.get()
                         viewModelBillStageIconGet = viewModelBillStageIcon.get();
                     }
             }
             if (((dirtyFlags & 0x6008L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.repaymentCount
-                        viewModelRepaymentCount = viewModel.repaymentCount;
+                        // read viewModel.stepOneColor
+                        viewModelRepaymentCount = viewModel.stepOneColor;
                     }
                     updateRegistration(3, viewModelRepaymentCount);
 
                     if (viewModelRepaymentCount != null) {
-                        // read viewModel.repaymentCount.get()
+                        // read viewModel.stepOneColor.get()
                         viewModelRepaymentCountGetColor = viewModelRepaymentCount.get();
                     }
             }
@@ -469,95 +469,95 @@ public class IncludeCashLoanStatusViewNewBinding extends ViewDataBinding {
             if (((dirtyFlags & 0x6010L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.billStageReturnIcon
-                        viewModelBillStageReturnIcon = viewModel.billStageReturnIcon;
+                        // read viewModel.stepOneIcon
+                        viewModelBillStageReturnIcon = viewModel.stepOneIcon;
                     }
                     updateRegistration(4, viewModelBillStageReturnIcon);
 
                     if (viewModelBillStageReturnIcon != null) {
-                        // read viewModel.billStageReturnIcon.get()
+                        // read viewModel.stepOneIcon.get()
                         viewModelBillStageReturnIconGet = viewModelBillStageReturnIcon.get();
                     }
             }
             if (((dirtyFlags & 0x6020L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.billStageReturnBg
-                        viewModelBillStageReturnBg = viewModel.billStageReturnBg;
+                        // read viewModel.stepTwoIcon
+                        viewModelBillStageReturnBg = viewModel.stepTwoIcon;
                     }
                     updateRegistration(5, viewModelBillStageReturnBg);
 
                     if (viewModelBillStageReturnBg != null) {
-                        // read viewModel.billStageReturnBg.get()
+                        // read viewModel.stepTwoIcon.get()
                         viewModelBillStageReturnBgGet = viewModelBillStageReturnBg.get();
                     }
             }
             if (((dirtyFlags & 0x6040L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.isShow
-                        viewModelIsShow = viewModel.isShow;
+                        // read viewModel.showLegalPage
+                        viewModelIsShow = viewModel.showLegalPage;
                     }
                     updateRegistration(6, viewModelIsShow);
 
                     if (viewModelIsShow != null) {
-                        // read viewModel.isShow.get()
+                        // read viewModel.showLegalPage.get()
                         viewModelIsShowGet = viewModelIsShow.get();
                     }
 
 
-                    // read !viewModel.isShow
+                    // read !viewModel.showLegalPage
                     viewModelIsShowGet = !viewModelIsShowGet;
             }
             if (((dirtyFlags & 0x6080L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.billStageMsgTips
-                        viewModelBillStageMsgTips = viewModel.billStageMsgTips;
+                        // read viewModel.commitInfoText
+                        viewModelBillStageMsgTips = viewModel.commitInfoText;
                     }
                     updateRegistration(7, viewModelBillStageMsgTips);
 
                     if (viewModelBillStageMsgTips != null) {
-                        // read viewModel.billStageMsgTips.get()
+                        // read viewModel.commitInfoText.get()
                         viewModelBillStageMsgTipsGet = viewModelBillStageMsgTips.get();
                     }
             }
             if (((dirtyFlags & 0x6100L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.billStageTitle
-                        viewModelBillStageTitle = viewModel.billStageTitle;
+                        // read viewModel.repaymentAmountText
+                        viewModelBillStageTitle = viewModel.repaymentAmountText;
                     }
                     updateRegistration(8, viewModelBillStageTitle);
 
                     if (viewModelBillStageTitle != null) {
-                        // read viewModel.billStageTitle.get()
+                        // read viewModel.repaymentAmountText.get()
                         viewModelBillStageTitleGet = viewModelBillStageTitle.get();
                     }
             }
             if (((dirtyFlags & 0x6200L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.flowTwoColor
-                        viewModelFlowTwoColor = viewModel.flowTwoColor;
+                        // read viewModel.stepThreeColor
+                        viewModelFlowTwoColor = viewModel.stepThreeColor;
                     }
                     updateRegistration(9, viewModelFlowTwoColor);
 
                     if (viewModelFlowTwoColor != null) {
-                        // read viewModel.flowTwoColor.get()
+                        // read viewModel.stepThreeColor.get()
                         viewModelFlowTwoColorGet = viewModelFlowTwoColor.get();
                     }
             }
             if (((dirtyFlags & 0x6400L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.showForDetail
-                        viewModelShowForDetail = viewModel.showForDetail;
+                        // read viewModel.showApplyStatus
+                        viewModelShowForDetail = viewModel.showApplyStatus;
                     }
                     updateRegistration(10, viewModelShowForDetail);
 
                     if (viewModelShowForDetail != null) {
-                        // read viewModel.showForDetail.get()
+                        // read viewModel.showApplyStatus.get()
                         viewModelShowForDetailGet = viewModelShowForDetail.get();
                     }
             }
@@ -578,13 +578,13 @@ public class IncludeCashLoanStatusViewNewBinding extends ViewDataBinding {
             if (((dirtyFlags & 0x7000L) != 0)) {
 
                     if (viewModel != null) {
-                        // read viewModel.safeTip
-                        viewModelSafeTip = viewModel.safeTip;
+                        // read viewModel.safeInfoText
+                        viewModelSafeTip = viewModel.safeInfoText;
                     }
                     updateRegistration(12, viewModelSafeTip);
 
                     if (viewModelSafeTip != null) {
-                        // read viewModel.safeTip.get()
+                        // read viewModel.safeInfoText.get()
                         viewModelSafeTipGet = viewModelSafeTip.get();
                     }
             }
@@ -628,15 +628,15 @@ public class IncludeCashLoanStatusViewNewBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
-            ViewBindingAdapter.setTextColorId(this.mboundView5, viewModelRepaymentCountGetColor);
+            this.mboundView5.setTextColor(viewModelRepaymentCountGetColor);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            ViewBindingAdapter.setTextColorId(this.mboundView6, viewModelStageGetColor);
+            this.mboundView6.setTextColor(viewModelStageGetColor);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            ViewBindingAdapter.setTextColorId(this.mboundView7, viewModelFlowTwoColorGet);
+            this.mboundView7.setTextColor(viewModelFlowTwoColorGet);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
@@ -709,19 +709,19 @@ public class IncludeCashLoanStatusViewNewBinding extends ViewDataBinding {
         return new IncludeCashLoanStatusViewNewBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.stage
-        flag 1 (0x2L): viewModel.billStageDate
-        flag 2 (0x4L): viewModel.billStageIcon
-        flag 3 (0x8L): viewModel.repaymentCount
-        flag 4 (0x10L): viewModel.billStageReturnIcon
-        flag 5 (0x20L): viewModel.billStageReturnBg
-        flag 6 (0x40L): viewModel.isShow
-        flag 7 (0x80L): viewModel.billStageMsgTips
-        flag 8 (0x100L): viewModel.billStageTitle
-        flag 9 (0x200L): viewModel.flowTwoColor
-        flag 10 (0x400L): viewModel.showForDetail
+        flag 0 (0x1L): viewModel.stepTwoColor
+        flag 1 (0x2L): viewModel.repaymentInfoText
+        flag 2 (0x4L): viewModel.stepThreeIcon
+        flag 3 (0x8L): viewModel.stepOneColor
+        flag 4 (0x10L): viewModel.stepOneIcon
+        flag 5 (0x20L): viewModel.stepTwoIcon
+        flag 6 (0x40L): viewModel.showLegalPage
+        flag 7 (0x80L): viewModel.commitInfoText
+        flag 8 (0x100L): viewModel.repaymentAmountText
+        flag 9 (0x200L): viewModel.stepThreeColor
+        flag 10 (0x400L): viewModel.showApplyStatus
         flag 11 (0x800L): viewModel.amountProgress
-        flag 12 (0x1000L): viewModel.safeTip
+        flag 12 (0x1000L): viewModel.safeInfoText
         flag 13 (0x2000L): viewModel
         flag 14 (0x4000L): null
     flag mapping end*/

@@ -21,22 +21,22 @@ import com.framework.core.XMLBinding;
 
 /**
  * Binds the home header to a HomeVM. It drives the root's visibility, the text and visibility of
- * tvTitle, the text of tvCity, and click handlers on ivScan, ivMore and rlCity.
+ * messageBadge, the text of tvCity, and click handlers on scanIcon, messageIcon and searchBox.
  */
 public class IncludeHomeHeaderBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
-    public final FrameLayout flRoot;
-    public final View homeHeadrBg;
-    public final ImageView ivScan;
-    public final ImageView ivMore;
-    public final ImageView ivSearch;
+    public final FrameLayout scrimView;
+    public final View topBarBackground;
+    public final ImageView scanIcon;
+    public final ImageView messageIcon;
+    public final ImageView searchIcon;
     public final RelativeLayout llMessage;
     private final TextView tvCity;
-    public final RelativeLayout rlHomeHead;
-    public final RelativeLayout rlCity;
-    public final TextView tvTitle;
+    public final RelativeLayout topBar;
+    public final RelativeLayout searchBox;
+    public final TextView messageBadge;
 
     private HomeVM viewModel;
 
@@ -66,22 +66,22 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
         // Four observable slots: 0 showMessage, 1 messageCount, 2 searchHint, 3 isHideTitleBar.
         super(bindingComponent, root, 4);
         final Object[] bindings = mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds);
-        this.flRoot = (FrameLayout) bindings[0];
-        this.flRoot.setTag(null);
-        this.homeHeadrBg = (View) bindings[6];
-        this.ivScan = (ImageView) bindings[2];
-        this.ivScan.setTag(null);
-        this.ivMore = (ImageView) bindings[1];
-        this.ivMore.setTag(null);
-        this.ivSearch = (ImageView) bindings[9];
+        this.scrimView = (FrameLayout) bindings[0];
+        this.scrimView.setTag(null);
+        this.topBarBackground = (View) bindings[6];
+        this.scanIcon = (ImageView) bindings[2];
+        this.scanIcon.setTag(null);
+        this.messageIcon = (ImageView) bindings[1];
+        this.messageIcon.setTag(null);
+        this.searchIcon = (ImageView) bindings[9];
         this.llMessage = (RelativeLayout) bindings[8];
         this.tvCity = (TextView) bindings[5];
         this.tvCity.setTag(null);
-        this.rlHomeHead = (RelativeLayout) bindings[7];
-        this.rlCity = (RelativeLayout) bindings[4];
-        this.rlCity.setTag(null);
-        this.tvTitle = (TextView) bindings[3];
-        this.tvTitle.setTag(null);
+        this.topBar = (RelativeLayout) bindings[7];
+        this.searchBox = (RelativeLayout) bindings[4];
+        this.searchBox.setTag(null);
+        this.messageBadge = (TextView) bindings[3];
+        this.messageBadge.setTag(null);
         setRootTag(root);
         // Bit 0x20 forces a first bind of every view, even with no view model set.
         invalidateAll();
@@ -258,8 +258,8 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.showMessage
-                    viewModelShowMessage = viewModel.showMessage;
+                    // read viewModel.hasMessages
+                    viewModelShowMessage = viewModel.hasMessages;
                 }
                 // Registering null when there is no view model unhooks the previously observed
                 // field. The same applies to slots 1 to 3.
@@ -267,7 +267,7 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
 
 
                 if (viewModelShowMessage != null) {
-                    // read viewModel.showMessage.get()
+                    // read viewModel.hasMessages.get()
                     viewModelShowMessageGet = viewModelShowMessage.get();
                 }
             }
@@ -307,14 +307,12 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.isHideTitleBar
-                    viewModelIsHideTitleBar = viewModel.isHideTitleBar;
+                    viewModelIsHideTitleBar = null;
                 }
                 updateRegistration(3, viewModelIsHideTitleBar);
 
 
                 if (viewModelIsHideTitleBar != null) {
-                    // read viewModel.isHideTitleBar.get()
                     viewModelIsHideTitleBarGetBooleanTrueFalse = viewModelIsHideTitleBar.get();
                 }
 
@@ -330,17 +328,17 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
 
             // Receives the negated flag, so it is true when isHideTitleBar is false or
             // unavailable.
-            XMLBinding.setVisible(this.flRoot, viewModelIsHideTitleBarGetBooleanTrueFalse);
+            XMLBinding.setVisible(this.scrimView, viewModelIsHideTitleBarGetBooleanTrueFalse);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            // ivScan fires onIconClick through OnClickListenerImpl1, and ivMore fires onScanClick
+            // scanIcon fires onIconClick through OnClickListenerImpl1, and messageIcon fires onScanClick
             // through OnClickListenerImpl2. The local names' numeric suffixes do not follow the
             // class suffixes.
-            this.ivScan.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener2);
-            this.ivMore.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener1);
-            // rlCity fires onSearchClick through OnClickListenerImpl.
-            this.rlCity.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener);
+            this.scanIcon.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener2);
+            this.messageIcon.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener1);
+            // searchBox fires onSearchClick through OnClickListenerImpl.
+            this.searchBox.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -349,13 +347,13 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // tvTitle shows messageCount. Its visibility is set separately from showMessage below.
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelMessageCountGet);
+            // messageBadge shows messageCount. Its visibility is set separately from showMessage below.
+            TextViewBindingAdapter.setText(this.messageBadge, viewModelMessageCountGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // A missing view model or field passes false.
-            XMLBinding.setVisible((View) this.tvTitle, viewModelShowMessageGet);
+            XMLBinding.setVisible((View) this.messageBadge, viewModelShowMessageGet);
         }
 
     }
@@ -370,7 +368,7 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this listener is attached, because setValue returns this
             // only for a non-null value.
-            value.onIconClick(arg0);
+            value.onMessageClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{

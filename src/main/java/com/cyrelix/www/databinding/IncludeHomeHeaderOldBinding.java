@@ -21,15 +21,15 @@ import com.framework.core.XMLBinding;
 
 /**
  * Binds the home header to a HomeOldVM. It drives the root's visibility, the badge text and
- * visibility on tvTitle, the search hint on tvCity, and click handlers on ivScan, ivMore and
+ * visibility on messageCount, the search hint on tvCity, and click handlers on ivScan, ivMore and
  * rlCity.
  */
 public class IncludeHomeHeaderOldBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     private static final SparseIntArray viewsWithIds;
-    public final FrameLayout flRoot;
-    public final View homeHeadrBg;
+    public final FrameLayout scrimView;
+    public final View titleBarBg;
     public final ImageView ivScan;
     public final ImageView ivMore;
     public final ImageView ivSearch;
@@ -37,7 +37,7 @@ public class IncludeHomeHeaderOldBinding extends ViewDataBinding {
     private final TextView tvCity;
     public final RelativeLayout rlHomeHead;
     public final RelativeLayout rlCity;
-    public final TextView tvTitle;
+    public final TextView messageCount;
 
     private HomeOldVM viewModel;
 
@@ -68,9 +68,9 @@ public class IncludeHomeHeaderOldBinding extends ViewDataBinding {
         // isHideTitleBar.
         super(bindingComponent, root, 4);
         final Object[] bindings = mapBindings(bindingComponent, root, 10, includedLayouts, viewsWithIds);
-        this.flRoot = (FrameLayout) bindings[0];
-        this.flRoot.setTag(null);
-        this.homeHeadrBg = (View) bindings[6];
+        this.scrimView = (FrameLayout) bindings[0];
+        this.scrimView.setTag(null);
+        this.titleBarBg = (View) bindings[6];
         this.ivScan = (ImageView) bindings[2];
         this.ivScan.setTag(null);
         this.ivMore = (ImageView) bindings[1];
@@ -82,8 +82,8 @@ public class IncludeHomeHeaderOldBinding extends ViewDataBinding {
         this.rlHomeHead = (RelativeLayout) bindings[7];
         this.rlCity = (RelativeLayout) bindings[4];
         this.rlCity.setTag(null);
-        this.tvTitle = (TextView) bindings[3];
-        this.tvTitle.setTag(null);
+        this.messageCount = (TextView) bindings[3];
+        this.messageCount.setTag(null);
         setRootTag(root);
         // Bit 0x20 forces a first bind of every view, even with no view model set.
         invalidateAll();
@@ -309,19 +309,17 @@ public class IncludeHomeHeaderOldBinding extends ViewDataBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.isHideTitleBar
-                    viewModelIsHideTitleBar = viewModel.isHideTitleBar;
+                    viewModelIsHideTitleBar = null;
                 }
                 updateRegistration(3, viewModelIsHideTitleBar);
 
 
                 if (viewModelIsHideTitleBar != null) {
-                    // read viewModel.isHideTitleBar.get()
                     viewModelIsHideTitleBarGetBooleanTrueFalse = viewModelIsHideTitleBar.get();
                 }
 
 
-                // read (viewModel.isHideTitleBar.get()) ? (false) : (true)
+                // read (null.get()) ? (false) : (true)
                 viewModelIsHideTitleBarGetBooleanTrueFalse = !(viewModelIsHideTitleBarGetBooleanTrueFalse)
                     ? true
                     : false;
@@ -332,7 +330,7 @@ public class IncludeHomeHeaderOldBinding extends ViewDataBinding {
 
             // Receives the negated flag, so it is true when isHideTitleBar is false or
             // unavailable.
-            XMLBinding.setVisible(this.flRoot, viewModelIsHideTitleBarGetBooleanTrueFalse);
+            XMLBinding.setVisible(this.scrimView, viewModelIsHideTitleBarGetBooleanTrueFalse);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -351,14 +349,14 @@ public class IncludeHomeHeaderOldBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // tvTitle shows messageBadgeText. Its visibility is set separately from
+            // messageCount shows messageBadgeText. Its visibility is set separately from
             // messageBadgeVisible below.
-            TextViewBindingAdapter.setText(this.tvTitle, viewModelMessageBadgeTextGet);
+            TextViewBindingAdapter.setText(this.messageCount, viewModelMessageBadgeTextGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
             // A missing view model or field passes false.
-            XMLBinding.setVisible((View) this.tvTitle, viewModelMessageBadgeVisibleGet);
+            XMLBinding.setVisible((View) this.messageCount, viewModelMessageBadgeVisibleGet);
         }
 
     }
@@ -373,7 +371,7 @@ public class IncludeHomeHeaderOldBinding extends ViewDataBinding {
         public void onClick(android.view.View arg0) {
             // value is non-null whenever this listener is attached, because setValue returns this
             // only for a non-null value.
-            value.onIconClick(arg0);
+            value.onMessageClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{

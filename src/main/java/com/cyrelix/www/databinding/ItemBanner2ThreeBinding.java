@@ -345,7 +345,7 @@ public class ItemBanner2ThreeBinding extends ViewDataBinding  {
             // 0x1840 means the banner list changed, or the view model changed or was invalidated.
             if ((dirtyFlags & 0x1840L) != 0) {
                 if (viewModel != null) {
-                    viewModelBannerList = viewModel.banner2ThreeList;
+                    viewModelBannerList = viewModel.midBanners;
                 } else {
                     viewModelBannerList = null;
                 }
@@ -367,63 +367,63 @@ public class ItemBanner2ThreeBinding extends ViewDataBinding  {
                 // field, a new view model or a full invalidate re-reads it and re-registers its
                 // observer.
                 if ((dirtyFlags & 0x1801L) != 0) {
-                    ObservableField<String> title3Field = banner2Three != null ? banner2Three.title3 : null;
+                    ObservableField<String> title3Field = banner2Three != null ? null : null;
                     updateRegistration(0, title3Field);
                     if (title3Field != null) {
                         banner2ThreeTitle3 = title3Field.get();
                     }
                 }
                 if ((dirtyFlags & 0x1802L) != 0) {
-                    ObservableField<String> subtitle3Field = banner2Three != null ? banner2Three.subtitle3 : null;
+                    ObservableField<String> subtitle3Field = banner2Three != null ? null : null;
                     updateRegistration(1, subtitle3Field);
                     banner2ThreeSubtitle3 = subtitle3Field != null ? subtitle3Field.get() : null;
                 } else {
                     banner2ThreeSubtitle3 = null;
                 }
                 if ((dirtyFlags & 0x1804L) != 0) {
-                    ObservableField<String> subtitle1Field = banner2Three != null ? banner2Three.subtitle1 : null;
+                    ObservableField<String> subtitle1Field = banner2Three != null ? null : null;
                     updateRegistration(2, subtitle1Field);
                     if (subtitle1Field != null) {
                         banner2ThreeSubtitle1 = subtitle1Field.get();
                     }
                 }
                 if ((dirtyFlags & 0x1808L) != 0) {
-                    ObservableField<String> title1Field = banner2Three != null ? banner2Three.title1 : null;
+                    ObservableField<String> title1Field = banner2Three != null ? null : null;
                     updateRegistration(3, title1Field);
                     banner2ThreeTitle1 = title1Field != null ? title1Field.get() : null;
                 } else {
                     banner2ThreeTitle1 = null;
                 }
                 if ((dirtyFlags & 0x1810L) != 0) {
-                    ObservableField<String> subtitle2Field = banner2Three != null ? banner2Three.subtitle2 : null;
+                    ObservableField<String> subtitle2Field = banner2Three != null ? null : null;
                     updateRegistration(4, subtitle2Field);
                     banner2ThreeSubtitle2 = subtitle2Field != null ? subtitle2Field.get() : null;
                 } else {
                     banner2ThreeSubtitle2 = null;
                 }
                 if ((dirtyFlags & 0x1820L) != 0) {
-                    ObservableField<String> title2Field = banner2Three != null ? banner2Three.title2 : null;
+                    ObservableField<String> title2Field = banner2Three != null ? null : null;
                     updateRegistration(5, title2Field);
                     banner2ThreeTitle2 = title2Field != null ? title2Field.get() : null;
                 } else {
                     banner2ThreeTitle2 = null;
                 }
                 if ((dirtyFlags & 0x1880L) != 0) {
-                    ObservableField<String> imagePath1Field = banner2Three != null ? banner2Three.imagePath1 : null;
+                    ObservableField<String> imagePath1Field = banner2Three != null ? banner2Three.image1 : null;
                     updateRegistration(7, imagePath1Field);
                     banner2ThreeImagePath1 = imagePath1Field != null ? imagePath1Field.get() : null;
                 } else {
                     banner2ThreeImagePath1 = null;
                 }
                 if ((dirtyFlags & 0x1900L) != 0) {
-                    ObservableField<String> imagePath2Field = banner2Three != null ? banner2Three.imagePath2 : null;
+                    ObservableField<String> imagePath2Field = banner2Three != null ? banner2Three.image2 : null;
                     updateRegistration(8, imagePath2Field);
                     banner2ThreeImagePath2 = imagePath2Field != null ? imagePath2Field.get() : null;
                 } else {
                     banner2ThreeImagePath2 = null;
                 }
                 if ((dirtyFlags & 0x1c00L) != 0) {
-                    ObservableField<String> imagePath3Field = banner2Three != null ? banner2Three.imagePath3 : null;
+                    ObservableField<String> imagePath3Field = banner2Three != null ? banner2Three.image3 : null;
                     updateRegistration(10, imagePath3Field);
                     banner2ThreeImagePath3 = imagePath3Field != null ? imagePath3Field.get() : null;
                 } else {
@@ -443,7 +443,7 @@ public class ItemBanner2ThreeBinding extends ViewDataBinding  {
             // The listener field's bit is 0x200, local id 9. It is read outside the banner2Three
             // block because it belongs directly to the view model.
             if ((dirtyFlags & 0x1a00L) != 0) {
-                ObservableField<ViewBindingAdapter.BannerListener> listenerField = viewModel != null ? viewModel.banner2ThreeListener : null;
+                ObservableField<ViewBindingAdapter.BannerListener> listenerField = viewModel != null ? viewModel.midBannerListener : null;
                 updateRegistration(9, listenerField);
                 viewModelListener = listenerField != null ? listenerField.get() : null;
             } else {
@@ -557,7 +557,7 @@ public class ItemBanner2ThreeBinding extends ViewDataBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.clickBanner2ThreeImage2(arg0);
+            this.viewModel.onMidBanner2Click(arg0);
         }
     }
     /**
@@ -571,7 +571,7 @@ public class ItemBanner2ThreeBinding extends ViewDataBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.clickBanner2ThreeImage1(arg0);
+            this.viewModel.onMidBanner1Click(arg0);
         }
     }
     /**
@@ -585,7 +585,7 @@ public class ItemBanner2ThreeBinding extends ViewDataBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.viewModel.clickBanner2ThreeImage3(arg0);
+            this.viewModel.onMidBanner3Click(arg0);
         }
     }
 }

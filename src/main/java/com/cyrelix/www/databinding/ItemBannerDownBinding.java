@@ -192,8 +192,8 @@ public class ItemBannerDownBinding extends ViewDataBinding  {
                 ObservableField<String> text1Field;
                 ObservableField<String> text2Field;
                 if (viewModel != null) {
-                    text1Field = viewModel.bannerDownText1;
-                    text2Field = viewModel.bannerDownText2;
+                    text1Field = viewModel.sideTitle;
+                    text2Field = viewModel.sideSubtitle;
                 } else {
                     text1Field = null;
                     text2Field = null;
@@ -209,7 +209,7 @@ public class ItemBannerDownBinding extends ViewDataBinding  {
                 viewModelText1 = null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                ObservableInt timeField = viewModel != null ? viewModel.bannerDownTime : null;
+                ObservableInt timeField = viewModel != null ? viewModel.sideHeight : null;
                 updateRegistration(1, timeField);
                 // With no view model or no field, the time falls back to 0.
                 viewModelTime = timeField != null ? timeField.get() : 0;
@@ -218,7 +218,7 @@ public class ItemBannerDownBinding extends ViewDataBinding  {
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
-                    viewModelBannerList = viewModel.bannerDownList;
+                    viewModelBannerList = viewModel.sideBanners;
                 } else {
                     viewModelBannerList = null;
                 }
@@ -229,7 +229,7 @@ public class ItemBannerDownBinding extends ViewDataBinding  {
             if ((dirtyFlags & 0x68L) != 0) {
                 // Listener bit 0x8, local id 3. A null listener is passed on and replaces the
                 // previous one on the Banner.
-                ObservableField<ViewBindingAdapter.BannerListener> listenerField = viewModel != null ? viewModel.bannerDownListener : null;
+                ObservableField<ViewBindingAdapter.BannerListener> listenerField = viewModel != null ? viewModel.sideListener : null;
                 updateRegistration(3, listenerField);
                 viewModelListener = listenerField != null ? listenerField.get() : null;
             } else {

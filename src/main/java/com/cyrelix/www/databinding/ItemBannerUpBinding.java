@@ -178,8 +178,8 @@ public class ItemBannerUpBinding extends android.databinding.ViewDataBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.bannerListener
-                        viewModelBannerListener = viewModel.bannerListener;
+                        // read viewModel.lunboListener
+                        viewModelBannerListener = viewModel.lunboListener;
                     }
                     // This runs even with null. The observer then moves off any field of an
                     // earlier view model, so that field's changes stop marking this binding dirty.
@@ -187,7 +187,7 @@ public class ItemBannerUpBinding extends android.databinding.ViewDataBinding  {
 
 
                     if (viewModelBannerListener != null) {
-                        // read viewModel.bannerListener.get()
+                        // read viewModel.lunboListener.get()
                         viewModelBannerListenerGet = viewModelBannerListener.get();
                     }
             }
@@ -197,21 +197,17 @@ public class ItemBannerUpBinding extends android.databinding.ViewDataBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.firstText
-                        viewModelFirstText = viewModel.firstText;
-                        // read viewModel.secondText
-                        viewModelSecondText = viewModel.secondText;
+                        viewModelFirstText = null;
+                        viewModelSecondText = null;
                     }
                     updateRegistration(1, viewModelFirstText);
                     updateRegistration(2, viewModelSecondText);
 
 
                     if (viewModelFirstText != null) {
-                        // read viewModel.firstText.get()
                         viewModelFirstTextGet = viewModelFirstText.get();
                     }
                     if (viewModelSecondText != null) {
-                        // read viewModel.secondText.get()
                         viewModelSecondTextGet = viewModelSecondText.get();
                     }
             }
@@ -221,8 +217,8 @@ public class ItemBannerUpBinding extends android.databinding.ViewDataBinding  {
 
 
                     if (viewModel != null) {
-                        // read viewModel.bannerList
-                        viewModelBannerList = viewModel.bannerList;
+                        // read viewModel.lunboBanners
+                        viewModelBannerList = viewModel.lunboBanners;
                     }
                     updateRegistration(3, viewModelBannerList);
             }
@@ -232,9 +228,6 @@ public class ItemBannerUpBinding extends android.databinding.ViewDataBinding  {
             com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setBannerListener(this.bannerView, viewModelBannerListenerGet);
         }
         if ((dirtyFlags & 0x36L) != 0) {
-
-            // secondText is passed before firstText.
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setInfoText(this.bannerView, viewModelSecondTextGet, viewModelFirstTextGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -266,10 +259,10 @@ public class ItemBannerUpBinding extends android.databinding.ViewDataBinding  {
         return new ItemBannerUpBinding(bindingComponent, view);
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.bannerListener
-        flag 1 (0x2L): viewModel.firstText
-        flag 2 (0x4L): viewModel.secondText
-        flag 3 (0x8L): viewModel.bannerList
+        flag 0 (0x1L): viewModel.lunboListener
+        flag 1 (0x2L): null
+        flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.lunboBanners
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidate all
     flag mapping end*/

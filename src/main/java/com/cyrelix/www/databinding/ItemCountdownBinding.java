@@ -265,12 +265,12 @@ public class ItemCountdownBinding extends ViewDataBinding {
                 // 0x1. All of these feed the single image load below.
                 if ((dirtyFlags & 0x1d1L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.isVisible
-                            viewModelIsVisible = viewModel.isVisible;
-                            // read viewModel.count
-                            viewModelCount = viewModel.count;
-                            // read viewModel.icon
-                            viewModelIcon = viewModel.icon;
+                            // read viewModel.enabled
+                            viewModelIsVisible = viewModel.enabled;
+                            // read viewModel.itemHeight
+                            viewModelCount = viewModel.itemHeight;
+                            // read viewModel.imageUrl
+                            viewModelIcon = viewModel.imageUrl;
                         }
 
                         // Registering null drops the listener on the previous model's observable,
@@ -280,15 +280,15 @@ public class ItemCountdownBinding extends ViewDataBinding {
                         updateRegistration(6, viewModelIcon);
 
                         if (viewModelIsVisible != null) {
-                            // read viewModel.isVisible.get()
+                            // read viewModel.enabled.get()
                             viewModelIsVisibleGet = viewModelIsVisible.get();
                         }
                         if (viewModelCount != null) {
-                            // read viewModel.count.get()
+                            // read viewModel.itemHeight.get()
                             viewModelCountGet = viewModelCount.get();
                         }
                         if (viewModelIcon != null) {
-                            // read viewModel.icon.get()
+                            // read viewModel.imageUrl.get()
                             viewModelIconGet = viewModelIcon.get();
                         }
                 }
@@ -296,8 +296,8 @@ public class ItemCountdownBinding extends ViewDataBinding {
                 // items or the view model change, or on a full rebind.
                 if ((dirtyFlags & 0x188L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.itemSelector
-                            viewModelItemSelector = viewModel.itemSelector;
+                            // read viewModel.itemViewSelector
+                            viewModelItemSelector = viewModel.itemViewSelector;
                             // read viewModel.items
                             viewModelItems = viewModel.items;
                         }
@@ -307,42 +307,42 @@ public class ItemCountdownBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0x182L) != 0) {
                         ObservableField<String> viewModelTitle = null;
                         if (viewModel != null) {
-                            // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            // read viewModel.thirdImageUrl
+                            viewModelTitle = viewModel.thirdImageUrl;
                         }
 
                         updateRegistration(1, viewModelTitle);
 
                         if (viewModelTitle != null) {
-                            // read viewModel.title.get()
+                            // read viewModel.thirdImageUrl.get()
                             viewModelTitleGet = viewModelTitle.get();
                         }
                 }
                 if ((dirtyFlags & 0x184L) != 0) {
                         ObservableField<String> viewModelSubtitle = null;
                         if (viewModel != null) {
-                            // read viewModel.subtitle
-                            viewModelSubtitle = viewModel.subtitle;
+                            // read viewModel.centerFirstImageUrl
+                            viewModelSubtitle = viewModel.centerFirstImageUrl;
                         }
 
                         updateRegistration(2, viewModelSubtitle);
 
                         if (viewModelSubtitle != null) {
-                            // read viewModel.subtitle.get()
+                            // read viewModel.centerFirstImageUrl.get()
                             viewModelSubtitleGet = viewModelSubtitle.get();
                         }
                 }
                 if ((dirtyFlags & 0x1a0L) != 0) {
                         ObservableField<String> viewModelHint = null;
                         if (viewModel != null) {
-                            // read viewModel.hint
-                            viewModelHint = viewModel.hint;
+                            // read viewModel.centerSecondImageUrl
+                            viewModelHint = viewModel.centerSecondImageUrl;
                         }
 
                         updateRegistration(5, viewModelHint);
 
                         if (viewModelHint != null) {
-                            // read viewModel.hint.get()
+                            // read viewModel.centerSecondImageUrl.get()
                             viewModelHintGet = viewModelHint.get();
                         }
                 }

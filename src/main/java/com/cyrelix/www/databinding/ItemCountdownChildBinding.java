@@ -246,14 +246,14 @@ public class ItemCountdownChildBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3feL) != 0) {
                 if ((dirtyFlags & 0x302L) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.titleText
-                            viewModelTitleText = viewModel.titleText;
+                            // read viewModel.nperText
+                            viewModelTitleText = viewModel.nperText;
                         }
 
                         updateRegistration(1, viewModelTitleText);
 
                         if (viewModelTitleText != null) {
-                            // read viewModel.titleText.get()
+                            // read viewModel.nperText.get()
                             viewModelTitleTextGet = viewModelTitleText.get();
                         }
                 }
@@ -263,12 +263,12 @@ public class ItemCountdownChildBinding extends ViewDataBinding {
                         ObservableBoolean viewModelIsVisible = null;
                         ObservableField<Drawable> viewModelIcon = null;
                         if (viewModel != null) {
-                            // read viewModel.isVisible
-                            viewModelIsVisible = viewModel.isVisible;
-                            // read viewModel.icon
-                            viewModelIcon = viewModel.icon;
-                            // read viewModel.head
-                            viewModelHead = viewModel.head;
+                            // read viewModel.visible
+                            viewModelIsVisible = viewModel.visible;
+                            // read viewModel.placeholderImage
+                            viewModelIcon = viewModel.placeholderImage;
+                            // read viewModel.goodsIcon
+                            viewModelHead = viewModel.goodsIcon;
                         }
 
                         // Registering null drops the listener on the old model's observable when
@@ -278,57 +278,57 @@ public class ItemCountdownChildBinding extends ViewDataBinding {
                         updateRegistration(7, viewModelHead);
 
                         if (viewModelIsVisible != null) {
-                            // read viewModel.isVisible.get()
+                            // read viewModel.visible.get()
                             viewModelIsVisibleGet = viewModelIsVisible.get();
                         }
                         if (viewModelIcon != null) {
-                            // read viewModel.icon.get()
+                            // read viewModel.placeholderImage.get()
                             viewModelIconGet = viewModelIcon.get();
                         }
                         if (viewModelHead != null) {
-                            // read viewModel.head.get()
+                            // read viewModel.goodsIcon.get()
                             viewModelHeadGet = viewModelHead.get();
                         }
                 }
                 if ((dirtyFlags & 0x308L) != 0) {
                         ObservableField<String> viewModelTime = null;
                         if (viewModel != null) {
-                            // read viewModel.time
-                            viewModelTime = viewModel.time;
+                            // read viewModel.amountText
+                            viewModelTime = viewModel.amountText;
                         }
 
                         updateRegistration(3, viewModelTime);
 
                         if (viewModelTime != null) {
-                            // read viewModel.time.get()
+                            // read viewModel.amountText.get()
                             viewModelTimeGet = viewModelTime.get();
                         }
                 }
                 if ((dirtyFlags & 0x310L) != 0) {
                         ObservableField<SpannableString> viewModelMessage = null;
                         if (viewModel != null) {
-                            // read viewModel.message
-                            viewModelMessage = viewModel.message;
+                            // read viewModel.priceText
+                            viewModelMessage = viewModel.priceText;
                         }
 
                         updateRegistration(4, viewModelMessage);
 
                         if (viewModelMessage != null) {
-                            // read viewModel.message.get()
+                            // read viewModel.priceText.get()
                             viewModelMessageGet = viewModelMessage.get();
                         }
                 }
                 if ((dirtyFlags & 0x340L) != 0) {
                         ObservableInt viewModelLevel = null;
                         if (viewModel != null) {
-                            // read viewModel.level
-                            viewModelLevel = viewModel.level;
+                            // read viewModel.leftMargin
+                            viewModelLevel = viewModel.leftMargin;
                         }
 
                         updateRegistration(6, viewModelLevel);
 
                         if (viewModelLevel != null) {
-                            // read viewModel.level.get()
+                            // read viewModel.leftMargin.get()
                             viewModelLevelGet = viewModelLevel.get();
                         }
                 }
@@ -356,7 +356,7 @@ public class ItemCountdownChildBinding extends ViewDataBinding {
                 // trigger a rebind. A new value shows only the next time this branch runs. head is
                 // the second argument, the icon drawable the third, and itemSize fills both last
                 // two.
-                XMLBinding.loadImage(this.iconImage, viewModelHeadGet, viewModelIconGet, viewModelIsVisibleGet, (Animation) null, CountDownItemVM.itemSize.get(), CountDownItemVM.itemSize.get());
+                XMLBinding.loadImage(this.iconImage, viewModelHeadGet, viewModelIconGet, viewModelIsVisibleGet, (Animation) null, CountDownItemVM.itemHeight.get(), CountDownItemVM.itemHeight.get());
         }
         if ((dirtyFlags & 0x308L) != 0) {
                 TextViewBindingAdapter.setText(this.messageText, viewModelTimeGet);
@@ -371,7 +371,7 @@ public class ItemCountdownChildBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x200L) != 0) {
                 // The root is sized from itemSize only on a full rebind. A new view model keeps
                 // the earlier size.
-                ViewBindingAdapter.setViewSize(this.rootLayout, 0, CountDownItemVM.itemSize.get());
+                ViewBindingAdapter.setViewSize(this.rootLayout, 0, CountDownItemVM.itemHeight.get());
         }
     }
     public static ItemCountdownChildBinding inflate(LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
@@ -412,7 +412,7 @@ public class ItemCountdownChildBinding extends ViewDataBinding {
         public void onClick(android.view.View view) {
             // value is non-null whenever this is attached, because setValue returns null instead
             // of this for a null value.
-            this.value.onItemClick(view);
+            this.value.onClick(view);
         }
     }
 }

@@ -129,7 +129,7 @@ public class ItemFooterBinding extends ViewDataBinding {
 
             if (viewModelFooter != null) {
                 // read ViewModel.footer.text
-                ViewModelFooterText = viewModelFooter.text;
+                ViewModelFooterText = viewModelFooter.footer;
             }
 
             // Slot 0 must match case 0 of the change dispatcher. A null is passed here whenever

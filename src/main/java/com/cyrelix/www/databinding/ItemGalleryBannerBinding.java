@@ -202,10 +202,8 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
                 // bannerList is passed on as the observable itself, not a get() value, so it has
                 // no unwrapping step below.
                 if (viewModel != null) {
-                    // read ViewModel.currentIndex
-                    viewModelCurrentIndex = viewModel.currentIndex;
-                    // read ViewModel.clickListener
-                    viewModelClickListener = viewModel.clickListener;
+                    // read ViewModel.bannerClickListener
+                    viewModelClickListener = viewModel.bannerClickListener;
                     // read ViewModel.showUpArea
                     viewModelShowUpArea = viewModel.showUpArea;
                     // read ViewModel.bannerList
@@ -225,7 +223,7 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
                     viewModelCurrentIndexGet = viewModelCurrentIndex.get();
                 }
                 if (viewModelClickListener != null) {
-                    // read ViewModel.clickListener.get()
+                    // read ViewModel.bannerClickListener.get()
                     viewModelClickListenerGet = viewModelClickListener.get();
                 }
                 if (viewModelShowUpArea != null) {
@@ -315,7 +313,7 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.currentIndex
-        flag 1 (0x2L): viewModel.clickListener
+        flag 1 (0x2L): viewModel.bannerClickListener
         flag 2 (0x4L): viewModel.showCenterArea
         flag 3 (0x8L): viewModel.showUpArea
         flag 4 (0x10L): viewModel.bannerList

@@ -183,8 +183,8 @@ public class ItemGuessBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x3dL) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.loading
-                    ViewModelLoading = viewModel.loading;
+                    // read ViewModel.enabled
+                    ViewModelLoading = viewModel.enabled;
                     // read ViewModel.itemHeight
                     ViewModelItemHeight = viewModel.itemHeight;
                     // read ViewModel.imageUrl
@@ -198,7 +198,7 @@ public class ItemGuessBinding extends ViewDataBinding {
 
                 // With a null model the image gets a null url, loading false and height 0.
                 if (ViewModelLoading != null) {
-                    // read ViewModel.loading.get()
+                    // read ViewModel.enabled.get()
                     viewModelLoading = ViewModelLoading.get();
                 }
                 if (ViewModelItemHeight != null) {
@@ -273,7 +273,7 @@ public class ItemGuessBinding extends ViewDataBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.loading
+        flag 0 (0x1L): viewModel.enabled
         flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel.itemHeight
         flag 3 (0x8L): viewModel.imageUrl

@@ -259,12 +259,12 @@ public class ItemGuessBodySingleBinding extends ViewDataBinding  {
         if ((dirtyFlags & 0x1ffL) != 0) {
             if ((dirtyFlags & 0x1c5L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.count
-                    viewModelCount = viewModel.count;
-                    // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
-                    // read viewModel.label
-                    viewModelLabel = viewModel.label;
+                    // read viewModel.imageWidth
+                    viewModelCount = viewModel.imageWidth;
+                    // read viewModel.showItem
+                    viewModelSelected = viewModel.showItem;
+                    // read viewModel.goodsIcon
+                    viewModelLabel = viewModel.goodsIcon;
                 }
                 // Registration runs even when the field is null. This detaches the listener from
                 // the previous view model's observable so stale changes stop arriving.
@@ -273,63 +273,63 @@ public class ItemGuessBodySingleBinding extends ViewDataBinding  {
                 updateRegistration(6, viewModelLabel);
 
                 if (viewModelCount != null) {
-                    // read viewModel.count.get()
+                    // read viewModel.imageWidth.get()
                     viewModelCountWidthInPx = viewModelCount.get();
                 }
                 if (viewModelSelected != null) {
-                    // read viewModel.selected.get()
+                    // read viewModel.showItem.get()
                     androidDatabindingViewAdapterViewIsVisibleViewModelSelectedGet = viewModelSelected.get();
                 }
                 if (viewModelLabel != null) {
-                    // read viewModel.label.get()
+                    // read viewModel.goodsIcon.get()
                     javaLangStringViewModelLabelGet = viewModelLabel.get();
                 }
             }
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.nperSpannable
+                    viewModelTitle = viewModel.nperSpannable;
                 }
                 updateRegistration(1, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.nperSpannable.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    // read viewModel.priceText
+                    viewModelSubtitle = viewModel.priceText;
                 }
                 updateRegistration(3, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.priceText.get()
                     javaLangStringViewModelSubtitleGet = viewModelSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.price
-                    viewModelPrice = viewModel.price;
+                    // read viewModel.goodsName
+                    viewModelPrice = viewModel.goodsName;
                 }
                 updateRegistration(4, viewModelPrice);
 
                 if (viewModelPrice != null) {
-                    // read viewModel.price.get()
+                    // read viewModel.goodsName.get()
                     javaLangStringViewModelPriceGet = viewModelPrice.get();
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.tag
-                    viewModelTag = viewModel.tag;
+                    // read viewModel.nperText
+                    viewModelTag = viewModel.nperText;
                 }
                 updateRegistration(5, viewModelTag);
 
                 if (viewModelTag != null) {
-                    // read viewModel.tag.get()
+                    // read viewModel.nperText.get()
                     javaLangStringViewModelTagGet = viewModelTag.get();
                 }
             }

@@ -173,12 +173,12 @@ public class ItemGuessHeadBinding extends ViewDataBinding  {
         // of them feed the same loadImage call.
         if ((dirtyFlags & 0x1fL) != 0) {
             if (viewModel != null) {
-                // read viewModel.selected
-                viewModelSelected = viewModel.selected;
-                // read viewModel.count
-                viewModelCount = viewModel.count;
-                // read viewModel.title
-                viewModelTitle = viewModel.title;
+                // read viewModel.enabled
+                viewModelSelected = viewModel.enabled;
+                // read viewModel.itemHeight
+                viewModelCount = viewModel.itemHeight;
+                // read viewModel.imageUrl
+                viewModelTitle = viewModel.imageUrl;
             }
             // Registering null releases the observable of a previously bound view model.
             updateRegistration(0, viewModelSelected);
@@ -186,15 +186,15 @@ public class ItemGuessHeadBinding extends ViewDataBinding  {
             updateRegistration(2, viewModelTitle);
 
             if (viewModelSelected != null) {
-                // read viewModel.selected.get()
+                // read viewModel.enabled.get()
                 androidDatabindingViewAdapterViewIsVisibleViewModelSelectedGet = viewModelSelected.get();
             }
             if (viewModelCount != null) {
-                // read viewModel.count.get()
+                // read viewModel.itemHeight.get()
                 viewModelCountWidthInPx = viewModelCount.get();
             }
             if (viewModelTitle != null) {
-                // read viewModel.title.get()
+                // read viewModel.imageUrl.get()
                 javaLangStringViewModelTitleGet = viewModelTitle.get();
             }
             // 0x18 = 0x10 | 0x8. The listener changes only with the bound view model.

@@ -202,27 +202,27 @@ public class ItemHandpickBinding extends ViewDataBinding  {
             // title, count and selected and do not reload the image.
             if ((dirtyFlags & 0x3dL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
-                    // read viewModel.count
-                    viewModelCount = viewModel.count;
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read viewModel.enabled
+                    viewModelSelected = viewModel.enabled;
+                    // read viewModel.itemHeight
+                    viewModelCount = viewModel.itemHeight;
+                    // read viewModel.imageUrl
+                    viewModelTitle = viewModel.imageUrl;
                 }
                 updateRegistration(0, viewModelSelected);
                 updateRegistration(2, viewModelCount);
                 updateRegistration(3, viewModelTitle);
 
                 if (viewModelSelected != null) {
-                    // read viewModel.selected.get()
+                    // read viewModel.enabled.get()
                     androidDatabindingViewAdapterViewIsVisibleViewModelSelectedGet = viewModelSelected.get();
                 }
                 if (viewModelCount != null) {
-                    // read viewModel.count.get()
+                    // read viewModel.itemHeight.get()
                     viewModelCountWidthInPx = viewModelCount.get();
                 }
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.imageUrl.get()
                     javaLangStringViewModelTitleGet = viewModelTitle.get();
                 }
             }
@@ -230,8 +230,8 @@ public class ItemHandpickBinding extends ViewDataBinding  {
             // selector is picked up only when this block next runs for one of those bits.
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.itemSelector
-                    itemViewSelectorContactItemVM = viewModel.itemSelector;
+                    // read viewModel.itemViewSelector
+                    itemViewSelectorContactItemVM = viewModel.itemViewSelector;
                     // read viewModel.items
                     viewModelList = viewModel.items;
                 }

@@ -182,8 +182,8 @@ public class ItemHomeNineGridBinding extends ViewDataBinding {
         // observed, so a new value is picked up only when the view model is set again.
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
-              viewModelItems = viewModel.items;
-              viewModelItemItemView = viewModel.itemView;
+              viewModelItems = viewModel.gridItems;
+              viewModelItemItemView = viewModel.gridSelector;
             }
             updateRegistration(1, viewModelItems);
         }
@@ -235,7 +235,7 @@ public class ItemHomeNineGridBinding extends ViewDataBinding {
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
         flag 0 (0x1L): viewModel.title
-        flag 1 (0x2L): viewModel.items
+        flag 1 (0x2L): viewModel.gridItems
         flag 2 (0x4L): viewModel.subtitle
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -162,10 +162,10 @@ public class ItemHomeNomalBinding extends ViewDataBinding {
     // image. Nothing narrows the work to one field.
     if ((dirtyFlags & 0x3fL) != 0) {
             if (viewModel != null) {
-              viewModelFirstInt = viewModel.firstInt;
-              viewModelFlag = viewModel.flag;
-              viewModelSecondInt = viewModel.secondInt;
-              viewModelText = viewModel.text;
+              viewModelFirstInt = viewModel.width;
+              viewModelFlag = viewModel.visible;
+              viewModelSecondInt = viewModel.height;
+              viewModelText = viewModel.imageUrl;
             }
         // All four are re-registered on each pass. Null values, when there is no view model,
         // remove the listeners from the previous model's fields.
@@ -245,10 +245,10 @@ public class ItemHomeNomalBinding extends ViewDataBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-        flag 0 (0x1L): viewModel.firstInt
-        flag 1 (0x2L): viewModel.flag
-        flag 2 (0x4L): viewModel.secondInt
-        flag 3 (0x8L): viewModel.text
+        flag 0 (0x1L): viewModel.width
+        flag 1 (0x2L): viewModel.visible
+        flag 2 (0x4L): viewModel.height
+        flag 3 (0x8L): viewModel.imageUrl
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
       flag mapping end*/

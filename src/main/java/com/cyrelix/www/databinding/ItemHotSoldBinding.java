@@ -185,7 +185,7 @@ public class ItemHotSoldBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             if (viewModel != null) {
               viewModelListItemView = viewModel.itemViewSelector;
-              viewModelList = viewModel.list;
+              viewModelList = viewModel.items;
             }
             updateRegistration(0, viewModelList);
         }
@@ -294,7 +294,7 @@ public class ItemHotSoldBinding extends ViewDataBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-        flag 0 (0x1L): viewModel.list
+        flag 0 (0x1L): viewModel.items
         flag 1 (0x2L): viewModel.secondImageUrl
         flag 2 (0x4L): viewModel.itemHeight
         flag 3 (0x8L): viewModel.imageUrl

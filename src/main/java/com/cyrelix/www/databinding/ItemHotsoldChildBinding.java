@@ -271,11 +271,11 @@ public class ItemHotsoldChildBinding extends android.databinding.ViewDataBinding
 
                 if (viewModelVar != null) {
                     // read viewModel.soldOut
-                    soldOutViewModel = viewModelVar.soldOut;
+                    soldOutViewModel = viewModelVar.visible;
                     // read viewModel.imageSize
-                    imageSizeViewModel = viewModelVar.imageSize;
+                    imageSizeViewModel = viewModelVar.itemHeight;
                     // read viewModel.imageUrl
-                    imageUrlViewModel = viewModelVar.imageUrl;
+                    imageUrlViewModel = viewModelVar.goodsIcon;
                 }
                 // Registering null drops the observer on the previous model's field.
                 updateRegistration(2, soldOutViewModel);
@@ -299,7 +299,7 @@ public class ItemHotsoldChildBinding extends android.databinding.ViewDataBinding
 
                 if (viewModelVar != null) {
                     // read viewModel.originalPrice
-                    originalPriceViewModel = viewModelVar.originalPrice;
+                    originalPriceViewModel = viewModelVar.nperText;
                 }
                 updateRegistration(3, originalPriceViewModel);
 
@@ -312,7 +312,7 @@ public class ItemHotsoldChildBinding extends android.databinding.ViewDataBinding
 
                 if (viewModelVar != null) {
                     // read viewModel.subTitle
-                    subTitleViewModel = viewModelVar.subTitle;
+                    subTitleViewModel = viewModelVar.nperAmount;
                 }
                 updateRegistration(4, subTitleViewModel);
 

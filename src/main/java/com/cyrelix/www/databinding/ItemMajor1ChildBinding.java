@@ -231,7 +231,7 @@ public class ItemMajor1ChildBinding extends ViewDataBinding {
             // 100 = 64 + 32 + 4: full rebind, new view model, or icon changed.
             if ((dirtyFlags & 100) != 0) {
                 if (viewModel != null) {
-                    vmIcon = viewModel.icon;
+                    vmIcon = viewModel.background;
                 }
                 // Registering null when there is no view model drops the listener on the previous
                 // model's icon.
@@ -255,10 +255,10 @@ public class ItemMajor1ChildBinding extends ViewDataBinding {
             // out because the icon only feeds the background.
             if ((dirtyFlags & 123) != 0) {
                 if (viewModel != null) {
-                    vmCount = viewModel.count;
-                    vmFlag = viewModel.flag;
-                    vmNumber = viewModel.number;
-                    vmTitle = viewModel.title;
+                    vmCount = viewModel.width;
+                    vmFlag = viewModel.visible;
+                    vmNumber = viewModel.height;
+                    vmTitle = viewModel.imageUrl;
                 }
                 // All four are registered and re-read together, so a change to any one reloads the
                 // image with current values of all four.

@@ -414,9 +414,9 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             // are registered and read together.
             if ((dirtyFlags & 57361) != 0) {
                 if (viewModel != null) {
-                    vmCount = viewModel.count;
-                    vmFlag = viewModel.flag;
-                    vmExtra = viewModel.extra;
+                    vmCount = viewModel.width;
+                    vmFlag = viewModel.visible;
+                    vmExtra = viewModel.icon;
                 }
                 // Registering null when there is no view model drops listeners on the previous
                 // model's fields.
@@ -437,7 +437,7 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             // labelIcon, 8 price, 32 more, 64 moreIcon, 128 subtitle, 256 tag, 512 badge.
             if ((dirtyFlags & 49154) != 0) {
                 if (viewModel != null) {
-                    vmInfo = viewModel.info;
+                    vmInfo = viewModel.content2;
                 }
                 updateRegistration(1, vmInfo);
                 if (vmInfo != null) {
@@ -446,7 +446,7 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 49156) != 0) {
                 if (viewModel != null) {
-                    vmLabelIcon = viewModel.labelIcon;
+                    vmLabelIcon = viewModel.tagBackground1;
                 }
                 updateRegistration(2, vmLabelIcon);
                 if (vmLabelIcon != null) {
@@ -455,7 +455,7 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 49160) != 0) {
                 if (viewModel != null) {
-                    vmPrice = viewModel.price;
+                    vmPrice = viewModel.installmentSpan;
                 }
                 updateRegistration(3, vmPrice);
                 if (vmPrice != null) {
@@ -464,7 +464,7 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 49184) != 0) {
                 if (viewModel != null) {
-                    vmMore = viewModel.more;
+                    vmMore = viewModel.content3;
                 }
                 updateRegistration(5, vmMore);
                 if (vmMore != null) {
@@ -473,7 +473,7 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 49216) != 0) {
                 if (viewModel != null) {
-                    vmMoreIcon = viewModel.moreIcon;
+                    vmMoreIcon = viewModel.tagBackground2;
                 }
                 updateRegistration(6, vmMoreIcon);
                 if (vmMoreIcon != null) {
@@ -482,7 +482,7 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 49280) != 0) {
                 if (viewModel != null) {
-                    vmSubtitle = viewModel.subtitle;
+                    vmSubtitle = viewModel.goodsName;
                 }
                 updateRegistration(7, vmSubtitle);
                 if (vmSubtitle != null) {
@@ -491,7 +491,7 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 49408) != 0) {
                 if (viewModel != null) {
-                    vmTag = viewModel.tag;
+                    vmTag = viewModel.priceText;
                 }
                 updateRegistration(8, vmTag);
                 if (vmTag != null) {
@@ -500,7 +500,7 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 49664) != 0) {
                 if (viewModel != null) {
-                    vmBadge = viewModel.badge;
+                    vmBadge = viewModel.installmentText;
                 }
                 updateRegistration(9, vmBadge);
                 if (vmBadge != null) {
@@ -522,7 +522,7 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             // (trailIcon).
             if ((dirtyFlags & 50176) != 0) {
                 if (viewModel != null) {
-                    vmLabel = viewModel.label;
+                    vmLabel = viewModel.content1;
                 }
                 updateRegistration(10, vmLabel);
                 if (vmLabel != null) {
@@ -531,7 +531,6 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 51200) != 0) {
                 if (viewModel != null) {
-                    vmRank = viewModel.rank;
                 }
                 updateRegistration(11, vmRank);
                 if (vmRank != null) {
@@ -540,7 +539,7 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 53248) != 0) {
                 if (viewModel != null) {
-                    vmTrailIcon = viewModel.trailIcon;
+                    vmTrailIcon = viewModel.tagBackground3;
                 }
                 updateRegistration(12, vmTrailIcon);
                 if (vmTrailIcon != null) {
@@ -553,11 +552,6 @@ public class ItemMajor2ChildBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 49152) != 0) {
             this.mboundView0.setOnClickListener(onClickListenerImpl);
-        }
-        // The app's own setMargin, not the library adapter; the rank value goes in the third
-        // argument, 0 without a view model.
-        if ((dirtyFlags & 51200) != 0) {
-            ViewBindingAdapter.setMargin(this.mboundView0, 0, vmRankGet);
         }
         if ((dirtyFlags & 49280) != 0) {
             TextViewBindingAdapter.setText(this.textProductName, vmSubtitleGet);

@@ -262,10 +262,10 @@ public class ItemMajorBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (vm != null) {
-                        // read vm.majorItems
-                        vmMajorItems = vm.majorItems;
-                        // read vm.majorItemView
-                        vmMajorItemView = vm.majorItemView;
+                        // read vm.major2ItemList
+                        vmMajorItems = vm.major2ItemList;
+                        // read vm.major2ItemView
+                        vmMajorItemView = vm.major2ItemView;
                     }
                 // This runs even when vm is null, so slot 0 then tracks null and the previous list
                 // stops marking this binding dirty.
@@ -276,10 +276,6 @@ public class ItemMajorBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x186L) != 0) {
 
                     if (vm != null) {
-                        // read vm.index
-                        vmIndex = vm.index;
-                        // read vm.total
-                        vmTotal = vm.total;
                     }
                 updateRegistration(1, vmIndex);
                 updateRegistration(2, vmTotal);
@@ -299,12 +295,12 @@ public class ItemMajorBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x1e8L) != 0) {
 
                     if (vm != null) {
-                        // read vm.checked
-                        vmChecked = vm.checked;
-                        // read vm.selected
-                        vmSelected = vm.selected;
-                        // read vm.iconUrl
-                        vmIconUrl = vm.iconUrl;
+                        // read vm.enabled
+                        vmChecked = vm.enabled;
+                        // read vm.itemHeight
+                        vmSelected = vm.itemHeight;
+                        // read vm.imageUrl
+                        vmIconUrl = vm.imageUrl;
                     }
                 updateRegistration(3, vmChecked);
                 updateRegistration(5, vmSelected);
@@ -312,15 +308,15 @@ public class ItemMajorBinding extends ViewDataBinding {
 
 
                     if (vmChecked != null) {
-                        // read vm.checked.get()
+                        // read vm.enabled.get()
                         vmCheckedGet = vmChecked.get();
                     }
                     if (vmSelected != null) {
-                        // read vm.selected.get()
+                        // read vm.itemHeight.get()
                         vmSelectedGet = vmSelected.get();
                     }
                     if (vmIconUrl != null) {
-                        // read vm.iconUrl.get()
+                        // read vm.imageUrl.get()
                         vmIconUrlGet = vmIconUrl.get();
                     }
             }
@@ -328,10 +324,10 @@ public class ItemMajorBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x190L) != 0) {
 
                     if (vm != null) {
-                        // read vm.subItemView
-                        vmSubItemView = vm.subItemView;
-                        // read vm.subItems
-                        vmSubItems = vm.subItems;
+                        // read vm.itemViewSelector
+                        vmSubItemView = vm.itemViewSelector;
+                        // read vm.items
+                        vmSubItems = vm.items;
                     }
                 updateRegistration(4, vmSubItems);
             }
@@ -341,8 +337,6 @@ public class ItemMajorBinding extends ViewDataBinding {
                 // One listener instance is reused and pointed at the current vm. When vm is null
                 // this block is skipped and the icon's listener is set to null.
                 vmOnItemClick = (clickListener == null ? (clickListener = new OnClickListenerImpl()) : clickListener).setVm(vm);
-                // read vm.mainListVisibility
-                vmMainListVisibility = vm.mainListVisibility;
             }
         }
         // batch finished

@@ -183,12 +183,12 @@ public class ItemNewsBinding extends android.databinding.ViewDataBinding {
             if ((dirtyFlags & 0x3dL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.flag
-                        viewModelFlag = viewModel.flag;
-                        // read viewModel.span
-                        viewModelSpan = viewModel.span;
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.enabled
+                        viewModelFlag = viewModel.enabled;
+                        // read viewModel.itemHeight
+                        viewModelSpan = viewModel.itemHeight;
+                        // read viewModel.imageUrl
+                        viewModelTitle = viewModel.imageUrl;
                     }
                     updateRegistration(0, viewModelFlag);
                     updateRegistration(2, viewModelSpan);
@@ -197,15 +197,15 @@ public class ItemNewsBinding extends android.databinding.ViewDataBinding {
 
                 // Null observables leave the defaults: false, 0 and null.
                 if (viewModelFlag != null) {
-                    // read viewModel.flag.get()
+                    // read viewModel.enabled.get()
                     viewModelFlagGet = viewModelFlag.get();
                 }
                 if (viewModelSpan != null) {
-                    // read viewModel.span.get()
+                    // read viewModel.itemHeight.get()
                     viewModelSpanGet = viewModelSpan.get();
                 }
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.imageUrl.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
@@ -214,8 +214,8 @@ public class ItemNewsBinding extends android.databinding.ViewDataBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.list
-                        viewModelList = viewModel.list;
+                        // read viewModel.items
+                        viewModelList = viewModel.items;
                         // read viewModel.itemViewSelector
                         viewModelListViewModelViewHoldItemView = viewModel.itemViewSelector;
                     }
@@ -232,8 +232,6 @@ public class ItemNewsBinding extends android.databinding.ViewDataBinding {
                 if (viewModel != null) {
                     // read viewModel::onImageClick
                     viewModelOnImageClickAndroidViewViewOnClickListener = (((mViewModelOnImageClickAndroidViewViewOnClickListener == null) ? (mViewModelOnImageClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnImageClickAndroidViewViewOnClickListener).setValue(viewModel));
-                    // read viewModel.bg
-                    viewModelBg = viewModel.bg;
                 }
             }
         }
@@ -299,16 +297,16 @@ public class ItemNewsBinding extends android.databinding.ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onImageClick(arg0);
+            this.value.onItemClick(arg0);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.flag
-        flag 1 (0x2L): viewModel.list
-        flag 2 (0x4L): viewModel.span
-        flag 3 (0x8L): viewModel.title
+        flag 0 (0x1L): viewModel.enabled
+        flag 1 (0x2L): viewModel.items
+        flag 2 (0x4L): viewModel.itemHeight
+        flag 3 (0x8L): viewModel.imageUrl
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

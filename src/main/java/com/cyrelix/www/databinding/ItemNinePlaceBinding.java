@@ -500,10 +500,10 @@ public class ItemNinePlaceBinding extends ViewDataBinding {
       if ((dirtyFlags & 0x1d0011L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.ItemWidth
-            ItemWidth = viewModel.ItemWidth;
-            // read viewModel.image_url
-            imageUrl1 = viewModel.image_url;
+            // read viewModel.itemWidth
+            ItemWidth = viewModel.itemWidth;
+            // read viewModel.imageUrl
+            imageUrl1 = viewModel.imageUrl;
           }
           // Registering with a null field drops the listener on the previous view model's field,
           // so a replaced model no longer marks this binding dirty.
@@ -512,11 +512,11 @@ public class ItemNinePlaceBinding extends ViewDataBinding {
 
 
           if (ItemWidth != null) {
-            // read viewModel.ItemWidth.get()
+            // read viewModel.itemWidth.get()
             itemWidth = ItemWidth.get();
           }
           if (imageUrl1 != null) {
-            // read viewModel.image_url.get()
+            // read viewModel.imageUrl.get()
             imageUrl = imageUrl1.get();
           }
       }
@@ -525,42 +525,42 @@ public class ItemNinePlaceBinding extends ViewDataBinding {
       if ((dirtyFlags & 0x194212L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.LocationX
-            LocationX = viewModel.LocationX;
+            // read viewModel.locationX
+            LocationX = viewModel.locationX;
           }
           updateRegistration(1, LocationX);
 
 
           if (LocationX != null) {
-            // read viewModel.LocationX.get()
+            // read viewModel.locationX.get()
             locationX = LocationX.get();
           }
       }
       if ((dirtyFlags & 0x182014L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.DownThirdImageUrl
-            downThirdImageUrl2 = viewModel.DownThirdImageUrl;
+            // read viewModel.downThirdImageUrl
+            downThirdImageUrl2 = viewModel.downThirdImageUrl;
           }
           updateRegistration(2, downThirdImageUrl2);
 
 
           if (downThirdImageUrl2 != null) {
-            // read viewModel.DownThirdImageUrl.get()
+            // read viewModel.downThirdImageUrl.get()
             downThirdImageUrl = downThirdImageUrl2.get();
           }
       }
       if ((dirtyFlags & 0x182018L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.CenterThirdImageUrl
-            centerThirdImageUrl1 = viewModel.CenterThirdImageUrl;
+            // read viewModel.centerThirdImageUrl
+            centerThirdImageUrl1 = viewModel.centerThirdImageUrl;
           }
           updateRegistration(3, centerThirdImageUrl1);
 
 
           if (centerThirdImageUrl1 != null) {
-            // read viewModel.CenterThirdImageUrl.get()
+            // read viewModel.centerThirdImageUrl.get()
             centerThirdImageUrl = centerThirdImageUrl1.get();
           }
       }
@@ -569,119 +569,119 @@ public class ItemNinePlaceBinding extends ViewDataBinding {
       if ((dirtyFlags & 0x1f769fL) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.Enabled
-            Enabled = viewModel.Enabled;
+            // read viewModel.enabled
+            Enabled = viewModel.enabled;
           }
           updateRegistration(4, Enabled);
 
 
           if (Enabled != null) {
-            // read viewModel.Enabled.get()
+            // read viewModel.enabled.get()
             enabledGet = Enabled.get();
           }
       }
       if ((dirtyFlags & 0x180820L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.bg_image_url
-            bgImageUrl1 = viewModel.bg_image_url;
-            // read viewModel.bg_color
-            bgColor1 = viewModel.bg_color;
+            // read viewModel.bgImageUrl
+            bgImageUrl1 = viewModel.bgImageUrl;
+            // read viewModel.bgColor
+            bgColor1 = viewModel.bgColor;
           }
           updateRegistration(5, bgImageUrl1);
           updateRegistration(11, bgColor1);
 
 
           if (bgImageUrl1 != null) {
-            // read viewModel.bg_image_url.get()
+            // read viewModel.bgImageUrl.get()
             bgImageUrl = bgImageUrl1.get();
           }
           if (bgColor1 != null) {
-            // read viewModel.bg_color.get()
+            // read viewModel.bgColor.get()
             bgColor = bgColor1.get();
           }
       }
       if ((dirtyFlags & 0x180040L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.ShowCenterArea
-            ShowCenterArea = viewModel.ShowCenterArea;
+            // read viewModel.showCenterArea
+            ShowCenterArea = viewModel.showCenterArea;
           }
           updateRegistration(6, ShowCenterArea);
 
 
           if (ShowCenterArea != null) {
-            // read viewModel.ShowCenterArea.get()
+            // read viewModel.showCenterArea.get()
             showCenterAreaViewModelShowCenterAreaGet2 = ShowCenterArea.get();
           }
       }
       if ((dirtyFlags & 0x182090L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.DownSecondImageUrl
-            downSecondImageUrl1 = viewModel.DownSecondImageUrl;
+            // read viewModel.downSecondImageUrl
+            downSecondImageUrl1 = viewModel.downSecondImageUrl;
           }
           updateRegistration(7, downSecondImageUrl1);
 
 
           if (downSecondImageUrl1 != null) {
-            // read viewModel.DownSecondImageUrl.get()
+            // read viewModel.downSecondImageUrl.get()
             downSecondImageUrlGet = downSecondImageUrl1.get();
           }
       }
       if ((dirtyFlags & 0x180100L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.ShowUpArea
-            ShowUpArea = viewModel.ShowUpArea;
+            // read viewModel.showUpArea
+            ShowUpArea = viewModel.showUpArea;
           }
           updateRegistration(8, ShowUpArea);
 
 
           if (ShowUpArea != null) {
-            // read viewModel.ShowUpArea.get()
+            // read viewModel.showUpArea.get()
             showUpAreaViewModelShowUpAreaGet2 = ShowUpArea.get();
           }
       }
       if ((dirtyFlags & 0x190212L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.ThirdImageUrl
-            thirdImageUrl2 = viewModel.ThirdImageUrl;
+            // read viewModel.thirdImageUrl
+            thirdImageUrl2 = viewModel.thirdImageUrl;
           }
           updateRegistration(9, thirdImageUrl2);
 
 
           if (thirdImageUrl2 != null) {
-            // read viewModel.ThirdImageUrl.get()
+            // read viewModel.thirdImageUrl.get()
             thirdImageUrl1 = thirdImageUrl2.get();
           }
       }
       if ((dirtyFlags & 0x182410L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.CenterSecondImageUrl
-            centerSecondImageUrl2 = viewModel.CenterSecondImageUrl;
+            // read viewModel.centerSecondImageUrl
+            centerSecondImageUrl2 = viewModel.centerSecondImageUrl;
           }
           updateRegistration(10, centerSecondImageUrl2);
 
 
           if (centerSecondImageUrl2 != null) {
-            // read viewModel.CenterSecondImageUrl.get()
+            // read viewModel.centerSecondImageUrl.get()
             centerSecondImageUrl = centerSecondImageUrl2.get();
           }
       }
       if ((dirtyFlags & 0x183010L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.DownFirstImageUrl
-            downFirstImageUrl2 = viewModel.DownFirstImageUrl;
+            // read viewModel.downFirstImageUrl
+            downFirstImageUrl2 = viewModel.downFirstImageUrl;
           }
           updateRegistration(12, downFirstImageUrl2);
 
 
           if (downFirstImageUrl2 != null) {
-            // read viewModel.DownFirstImageUrl.get()
+            // read viewModel.downFirstImageUrl.get()
             downFirstImageUrl = downFirstImageUrl2.get();
           }
       }
@@ -689,42 +689,42 @@ public class ItemNinePlaceBinding extends ViewDataBinding {
       if ((dirtyFlags & 0x1a349cL) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.CenterWidth
-            CenterWidth = viewModel.CenterWidth;
+            // read viewModel.centerWidth
+            CenterWidth = viewModel.centerWidth;
           }
           updateRegistration(13, CenterWidth);
 
 
           if (CenterWidth != null) {
-            // read viewModel.CenterWidth.get()
+            // read viewModel.centerWidth.get()
             centerWidth = CenterWidth.get();
           }
       }
       if ((dirtyFlags & 0x194012L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.SecondImageUrl
-            secondImageUrl2 = viewModel.SecondImageUrl;
+            // read viewModel.secondImageUrl
+            secondImageUrl2 = viewModel.secondImageUrl;
           }
           updateRegistration(14, secondImageUrl2);
 
 
           if (secondImageUrl2 != null) {
-            // read viewModel.SecondImageUrl.get()
+            // read viewModel.secondImageUrl.get()
             secondImageUrl1 = secondImageUrl2.get();
           }
       }
       if ((dirtyFlags & 0x188000L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.ShowDownArea
-            ShowDownArea = viewModel.ShowDownArea;
+            // read viewModel.showDownArea
+            ShowDownArea = viewModel.showDownArea;
           }
           updateRegistration(15, ShowDownArea);
 
 
           if (ShowDownArea != null) {
-            // read viewModel.ShowDownArea.get()
+            // read viewModel.showDownArea.get()
             showDownAreaViewModelShowDownAreaGet2 = ShowDownArea.get();
           }
       }
@@ -742,28 +742,28 @@ public class ItemNinePlaceBinding extends ViewDataBinding {
       if ((dirtyFlags & 0x1d4213L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.ItemHeight
-            ItemHeight = viewModel.ItemHeight;
+            // read viewModel.itemHeight
+            ItemHeight = viewModel.itemHeight;
           }
           updateRegistration(16, ItemHeight);
 
 
           if (ItemHeight != null) {
-            // read viewModel.ItemHeight.get()
+            // read viewModel.itemHeight.get()
             itemHeight = ItemHeight.get();
           }
       }
       if ((dirtyFlags & 0x1a2010L) != 0) {
 
           if (viewModel != null) {
-            // read viewModel.CenterFirstImageUrl
-            centerFirstImageUrl1 = viewModel.CenterFirstImageUrl;
+            // read viewModel.centerFirstImageUrl
+            centerFirstImageUrl1 = viewModel.centerFirstImageUrl;
           }
           updateRegistration(17, centerFirstImageUrl1);
 
 
           if (centerFirstImageUrl1 != null) {
-            // read viewModel.CenterFirstImageUrl.get()
+            // read viewModel.centerFirstImageUrl.get()
             centerFirstImageUrl2 = centerFirstImageUrl1.get();
           }
       }
@@ -879,25 +879,25 @@ public class ItemNinePlaceBinding extends ViewDataBinding {
     return new ItemNinePlaceBinding(bindingComponent, view);
   }
   /* flag mapping
-      flag 0 (0x1L): viewModel.ItemWidth
-      flag 1 (0x2L): viewModel.LocationX
-      flag 2 (0x4L): viewModel.DownThirdImageUrl
-      flag 3 (0x8L): viewModel.CenterThirdImageUrl
-      flag 4 (0x10L): viewModel.Enabled
-      flag 5 (0x20L): viewModel.bg_image_url
-      flag 6 (0x40L): viewModel.ShowCenterArea
-      flag 7 (0x80L): viewModel.DownSecondImageUrl
-      flag 8 (0x100L): viewModel.ShowUpArea
-      flag 9 (0x200L): viewModel.ThirdImageUrl
-      flag 10 (0x400L): viewModel.CenterSecondImageUrl
-      flag 11 (0x800L): viewModel.bg_color
-      flag 12 (0x1000L): viewModel.DownFirstImageUrl
-      flag 13 (0x2000L): viewModel.CenterWidth
-      flag 14 (0x4000L): viewModel.SecondImageUrl
-      flag 15 (0x8000L): viewModel.ShowDownArea
-      flag 16 (0x10000L): viewModel.ItemHeight
-      flag 17 (0x20000L): viewModel.CenterFirstImageUrl
-      flag 18 (0x40000L): viewModel.image_url
+      flag 0 (0x1L): viewModel.itemWidth
+      flag 1 (0x2L): viewModel.locationX
+      flag 2 (0x4L): viewModel.downThirdImageUrl
+      flag 3 (0x8L): viewModel.centerThirdImageUrl
+      flag 4 (0x10L): viewModel.enabled
+      flag 5 (0x20L): viewModel.bgImageUrl
+      flag 6 (0x40L): viewModel.showCenterArea
+      flag 7 (0x80L): viewModel.downSecondImageUrl
+      flag 8 (0x100L): viewModel.showUpArea
+      flag 9 (0x200L): viewModel.thirdImageUrl
+      flag 10 (0x400L): viewModel.centerSecondImageUrl
+      flag 11 (0x800L): viewModel.bgColor
+      flag 12 (0x1000L): viewModel.downFirstImageUrl
+      flag 13 (0x2000L): viewModel.centerWidth
+      flag 14 (0x4000L): viewModel.secondImageUrl
+      flag 15 (0x8000L): viewModel.showDownArea
+      flag 16 (0x10000L): viewModel.itemHeight
+      flag 17 (0x20000L): viewModel.centerFirstImageUrl
+      flag 18 (0x40000L): viewModel.imageUrl
       flag 19 (0x80000L): viewModel
       flag 20 (0x100000L): null
     flag mapping end*/

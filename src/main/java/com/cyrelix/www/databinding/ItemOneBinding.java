@@ -336,7 +336,7 @@ public class ItemOneBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc20L) != 0) {
 
                 if (viewModel != null) {
-                    itemEnabled = viewModel.tagVisible;
+                    itemEnabled = viewModel.one.showTitle;
                 }
                 // Moves the slot 5 listener onto the current observable, or drops it when that is
                 // null, so an old view model stops triggering updates.
@@ -349,7 +349,7 @@ public class ItemOneBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xc40L) != 0) {
 
                 if (viewModel != null) {
-                    itemVisible = viewModel.selectedMarkVisible;
+                    itemVisible = null;
                 }
                 updateRegistration(6, itemVisible);
 
@@ -362,13 +362,13 @@ public class ItemOneBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xf9fL) != 0) {
 
                 if (viewModel != null) {
-                    ItemItemVm = viewModel.oneItem;
+                    ItemItemVm = viewModel.one;
                 }
 
                 if ((dirtyFlags & 0xc01L) != 0) {
 
                     if (ItemItemVm != null) {
-                        itemTitle = ItemItemVm.name;
+                        itemTitle = ItemItemVm.goodsName;
                     }
                     updateRegistration(0, itemTitle);
 
@@ -390,7 +390,7 @@ public class ItemOneBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0xc04L) != 0) {
 
                     if (ItemItemVm != null) {
-                        itemPrice = ItemItemVm.subtitle;
+                        itemPrice = ItemItemVm.monthPayText;
                     }
                     updateRegistration(2, itemPrice);
 
@@ -401,7 +401,7 @@ public class ItemOneBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0xc08L) != 0) {
 
                     if (ItemItemVm != null) {
-                        itemLabel = ItemItemVm.imageUrl;
+                        itemLabel = ItemItemVm.goodsIcon;
                     }
                     updateRegistration(3, itemLabel);
 
@@ -412,7 +412,7 @@ public class ItemOneBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0xc10L) != 0) {
 
                     if (ItemItemVm != null) {
-                        itemValue = ItemItemVm.price;
+                        itemValue = ItemItemVm.saleText;
                     }
                     updateRegistration(4, itemValue);
 
@@ -423,7 +423,7 @@ public class ItemOneBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0xc80L) != 0) {
 
                     if (ItemItemVm != null) {
-                        itemImage = ItemItemVm.label;
+                        itemImage = ItemItemVm.rebateText;
                     }
                     updateRegistration(7, itemImage);
 
@@ -434,7 +434,7 @@ public class ItemOneBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0xd00L) != 0) {
 
                     if (ItemItemVm != null) {
-                        itemChecked = ItemItemVm.badgeVisible;
+                        itemChecked = ItemItemVm.showRebate;
                     }
                     updateRegistration(8, itemChecked);
 
@@ -445,7 +445,7 @@ public class ItemOneBinding extends ViewDataBinding {
                 if ((dirtyFlags & 0xe00L) != 0) {
 
                     if (ItemItemVm != null) {
-                        itemSelected = ItemItemVm.cornerVisible;
+                        itemSelected = ItemItemVm.showExtra;
                     }
                     updateRegistration(9, itemSelected);
 
@@ -554,7 +554,7 @@ public class ItemOneBinding extends ViewDataBinding {
         public void onClick(android.view.View arg0) {
             // viewModel is non-null here whenever the listener is attached, since setViewModel
             // returns null otherwise.
-            viewModel.onItemClick(arg0);
+            viewModel.onGoodsClick(arg0);
         }
     }
 }

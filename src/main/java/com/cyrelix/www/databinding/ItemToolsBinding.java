@@ -231,7 +231,7 @@ public class ItemToolsBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (viewModel != null) {
-                    ViewModelItemsItemSelector = viewModel.itemSelector;
+                    ViewModelItemsItemSelector = viewModel.itemViewSelector;
                     ViewModelItems = viewModel.items;
                 }
                 updateRegistration(3, ViewModelItems);

@@ -11,7 +11,7 @@ import com.cyrelix.www.R;
 import com.cyrelix.www.business.viewmodel.AfterSaleItemVM;
 
 /**
- * Binds one goods of an after-sale application: its icon, name, price and count.
+ * Binds one goods of an after-sale application: its picture, name, count and amount.
  */
 public class ListItemApplyAfterSaleBinding extends ViewDataBinding {
 
@@ -21,8 +21,8 @@ public class ListItemApplyAfterSaleBinding extends ViewDataBinding {
     private final android.widget.LinearLayout rootLayout;
     public final android.widget.ImageView goodsIcon;
     public final android.widget.TextView goodsName;
-    public final android.widget.TextView priceText;
     public final android.widget.TextView countText;
+    public final android.widget.TextView amountText;
     // variables
     private AfterSaleItemVM viewModel;
 
@@ -30,7 +30,7 @@ public class ListItemApplyAfterSaleBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ListItemApplyAfterSaleBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 4);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -38,10 +38,10 @@ public class ListItemApplyAfterSaleBinding extends ViewDataBinding {
         this.goodsIcon.setTag(null);
         this.goodsName = (android.widget.TextView) bindings[2];
         this.goodsName.setTag(null);
-        this.priceText = (android.widget.TextView) bindings[3];
-        this.priceText.setTag(null);
-        this.countText = (android.widget.TextView) bindings[4];
+        this.countText = (android.widget.TextView) bindings[3];
         this.countText.setTag(null);
+        this.amountText = (android.widget.TextView) bindings[4];
+        this.amountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,22 +103,14 @@ public class ListItemApplyAfterSaleBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         AfterSaleItemVM viewModel = this.viewModel;
-        android.databinding.ObservableField<String> goodsIconField = viewModel == null ? null : viewModel.goodsIcon;
-        updateRegistration(0, goodsIconField);
-        String goodsIcon = goodsIconField == null ? null : goodsIconField.get();
-        android.databinding.ObservableField<String> goodsNameField = viewModel == null ? null : viewModel.goodsName;
-        updateRegistration(1, goodsNameField);
-        String goodsName = goodsNameField == null ? null : goodsNameField.get();
-        android.databinding.ObservableField<String> priceTextField = viewModel == null ? null : viewModel.priceText;
-        updateRegistration(2, priceTextField);
-        String priceText = priceTextField == null ? null : priceTextField.get();
-        android.databinding.ObservableField<String> countTextField = viewModel == null ? null : viewModel.countText;
-        updateRegistration(3, countTextField);
-        String countText = countTextField == null ? null : countTextField.get();
+        String goodsIcon = viewModel == null ? null : viewModel.goodsIcon;
+        String goodsName = viewModel == null ? null : viewModel.goodsName;
+        String countText = viewModel == null ? null : viewModel.countText;
+        String amountText = viewModel == null ? null : viewModel.amountText;
         com.framework.core.XMLBinding.loadImage(this.goodsIcon, goodsIcon, getDrawableFromResource(this.goodsIcon, R.drawable.bg_img_load_square));
         android.databinding.adapters.TextViewBindingAdapter.setText(this.goodsName, goodsName);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceText);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountText);
     }
 
     public static ListItemApplyAfterSaleBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -11,7 +11,8 @@ import com.cyrelix.www.R;
 import com.cyrelix.www.business.viewmodel.CouponListItemVM;
 
 /**
- * Binds one coupon: its amount, name, the order amount it needs and its validity; a tap chooses it.
+ * Binds one coupon: its amount, name, the order amount it needs and its validity, faded unless usable;
+ * a tap in an order's coupon picker chooses it.
  */
 public class ListItemCouponBinding extends ViewDataBinding {
 
@@ -31,7 +32,7 @@ public class ListItemCouponBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ListItemCouponBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 4);
+        super(bindingComponent, root, 0);
         final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -104,18 +105,11 @@ public class ListItemCouponBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         CouponListItemVM viewModel = this.viewModel;
-        android.databinding.ObservableField<String> amountTextField = viewModel == null ? null : viewModel.amountText;
-        updateRegistration(0, amountTextField);
-        String amountText = amountTextField == null ? null : amountTextField.get();
-        android.databinding.ObservableField<String> nameTextField = viewModel == null ? null : viewModel.nameText;
-        updateRegistration(1, nameTextField);
-        String nameText = nameTextField == null ? null : nameTextField.get();
-        android.databinding.ObservableField<String> limitTextField = viewModel == null ? null : viewModel.limitText;
-        updateRegistration(2, limitTextField);
-        String limitText = limitTextField == null ? null : limitTextField.get();
-        android.databinding.ObservableField<String> validityTextField = viewModel == null ? null : viewModel.validityText;
-        updateRegistration(3, validityTextField);
-        String validityText = validityTextField == null ? null : validityTextField.get();
+        String amountText = viewModel == null ? null : viewModel.amountText;
+        String name = viewModel == null ? null : viewModel.name;
+        String limitText = viewModel == null ? null : viewModel.limitText;
+        String validityText = viewModel == null ? null : viewModel.validityText;
+        boolean usable = viewModel == null ? false : viewModel.usable;
         OnClickListenerImpl rootLayoutClick = null;
         if (viewModel != null) {
             if (onClickListener == null) {
@@ -127,9 +121,10 @@ public class ListItemCouponBinding extends ViewDataBinding {
             this.rootLayout.setOnClickListener(rootLayoutClick);
         }
         android.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountText);
-        android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameText);
+        android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, name);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.limitText, limitText);
         android.databinding.adapters.TextViewBindingAdapter.setText(this.validityText, validityText);
+        this.rootLayout.setAlpha(usable ? 1f : 0.5f);
     }
 
     // Listener Stub Implementations

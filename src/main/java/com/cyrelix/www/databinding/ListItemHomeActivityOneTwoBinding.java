@@ -167,7 +167,7 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration. Slot 5 is registered with
-        // activityOneTwo.title and slot 8 with activityOneTwo.textTwo, whatever the handler names
+        // activityOneTwo.oneTitle and slot 8 with activityOneTwo.secondTimeText, whatever the handler names
         // say.
         switch (localFieldId) {
             case 0:
@@ -331,13 +331,13 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
         // leaves every view untouched.
         if ((2047L & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                activityOneTwo = viewModel.activityOneTwo;
+                activityOneTwo = viewModel.activityOne2Two;
             }
             // 1537 = 1024 + 512 + 1, so a full rebind, a new view model or a change in slot 0
             // rereads imageOneUrl.
             if ((1537L & dirtyFlags) != 0L) {
                 if (activityOneTwo != null) {
-                    imageOneUrlField = activityOneTwo.imageOneUrl;
+                    imageOneUrlField = activityOneTwo.oneImage;
                 }
                 // Called even when the field is null, so the observer on a previous model's field
                 // is released and none is left dangling.
@@ -349,7 +349,7 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
             if ((1538L & dirtyFlags) != 0L) {
                 ObservableBoolean imageOneVisibleField;
                 if (activityOneTwo != null) {
-                    imageOneVisibleField = activityOneTwo.imageOneVisible;
+                    imageOneVisibleField = activityOneTwo.oneVisible;
                 } else {
                     imageOneVisibleField = null;
                 }
@@ -361,7 +361,7 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
             if ((1540L & dirtyFlags) != 0L) {
                 ObservableBoolean textTwoVisibleField;
                 if (activityOneTwo != null) {
-                    textTwoVisibleField = activityOneTwo.textTwoVisible;
+                    textTwoVisibleField = activityOneTwo.secondTimeVisible;
                 } else {
                     textTwoVisibleField = null;
                 }
@@ -374,7 +374,7 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
             if ((1544L & dirtyFlags) != 0L) {
                 ObservableField<String> imageThreeUrlField;
                 if (activityOneTwo != null) {
-                    imageThreeUrlField = activityOneTwo.imageThreeUrl;
+                    imageThreeUrlField = activityOneTwo.secondImage;
                 } else {
                     imageThreeUrlField = null;
                 }
@@ -386,7 +386,7 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
             if ((1552L & dirtyFlags) != 0L) {
                 ObservableField<String> textOneField;
                 if (activityOneTwo != null) {
-                    textOneField = activityOneTwo.textOne;
+                    textOneField = activityOneTwo.firstTimeText;
                 } else {
                     textOneField = null;
                 }
@@ -395,12 +395,12 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
                     textOne = textOneField.get();
                 }
             }
-            // 1568 = 1024 + 512 + 32. Bit 32 belongs to slot 5, which holds activityOneTwo.title;
+            // 1568 = 1024 + 512 + 32. Bit 32 belongs to slot 5, which holds activityOneTwo.oneTitle;
             // the value ends up in the textTwo view.
             if ((1568L & dirtyFlags) != 0L) {
                 ObservableField<String> titleField;
                 if (activityOneTwo != null) {
-                    titleField = activityOneTwo.title;
+                    titleField = activityOneTwo.oneTitle;
                 } else {
                     titleField = null;
                 }
@@ -416,7 +416,7 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
             if ((1600L & dirtyFlags) != 0L) {
                 ObservableField<String> imageTwoUrlField;
                 if (activityOneTwo != null) {
-                    imageTwoUrlField = activityOneTwo.imageTwoUrl;
+                    imageTwoUrlField = activityOneTwo.firstImage;
                 } else {
                     imageTwoUrlField = null;
                 }
@@ -434,7 +434,7 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
             if ((1664L & dirtyFlags) != 0L) {
                 ObservableBoolean textOneVisibleField;
                 if (activityOneTwo != null) {
-                    textOneVisibleField = activityOneTwo.textOneVisible;
+                    textOneVisibleField = activityOneTwo.firstTimeVisible;
                 } else {
                     textOneVisibleField = null;
                 }
@@ -447,12 +447,12 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
             } else {
                 textOneVisible = false;
             }
-            // 1792 = 1024 + 512 + 256. Slot 8 holds activityOneTwo.textTwo, and its value is
+            // 1792 = 1024 + 512 + 256. Slot 8 holds activityOneTwo.secondTimeText, and its value is
             // written into titleText.
             if ((1792L & dirtyFlags) != 0L) {
                 ObservableField<String> textTwoField;
                 if (activityOneTwo != null) {
-                    textTwoField = activityOneTwo.textTwo;
+                    textTwoField = activityOneTwo.secondTimeText;
                 } else {
                     textTwoField = null;
                 }
@@ -575,7 +575,7 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onFrameTwoClick(view);
+            this.viewModel.onActivityManyClick1(view);
         }
     }
 
@@ -592,7 +592,7 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onFrameThreeClick(view);
+            this.viewModel.onActivityManyClick2(view);
         }
     }
 
@@ -609,7 +609,7 @@ public class ListItemHomeActivityOneTwoBinding extends ViewDataBinding {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onFrameOneClick(view);
+            this.viewModel.onActivityOneClick(view);
         }
     }
 }

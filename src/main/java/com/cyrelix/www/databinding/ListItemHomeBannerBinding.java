@@ -177,7 +177,7 @@ public class ListItemHomeBannerBinding extends ViewDataBinding {
             // of the listener field.
             if ((13L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    bannerListenerField = viewModel.bannerListener;
+                    bannerListenerField = viewModel.topBannerListener;
                 }
                 this.updateRegistration(0, bannerListenerField);
                 if (bannerListenerField != null) {
@@ -188,7 +188,7 @@ public class ListItemHomeBannerBinding extends ViewDataBinding {
             // registers null, which drops any earlier observer.
             if ((14L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    bannerModels = viewModel.bannerModels;
+                    bannerModels = viewModel.topBanners;
                 } else {
                     bannerModels = null;
                 }

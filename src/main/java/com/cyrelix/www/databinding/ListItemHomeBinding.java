@@ -160,8 +160,8 @@ public class ListItemHomeBinding extends ViewDataBinding {
 
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.text
-                        viewModelText = viewModel.text;
+                        // read viewModel.title
+                        viewModelText = viewModel.title;
                     }
                     // Re-point observation slot 0 at the current field, or at null when there is
                     // no view model, so a replaced field stops marking this binding dirty.
@@ -169,21 +169,19 @@ public class ListItemHomeBinding extends ViewDataBinding {
 
 
                     if (viewModelText != null) {
-                        // read viewModel.text.get()
+                        // read viewModel.title.get()
                         viewModelTextGet = viewModelText.get();
                     }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.image
-                        viewModelImage = viewModel.image;
+                        viewModelImage = null;
                     }
                     updateRegistration(1, viewModelImage);
 
 
                     if (viewModelImage != null) {
-                        // read viewModel.image.get()
                         viewModelImageGet = viewModelImage.get();
                     }
             }
@@ -250,7 +248,7 @@ public class ListItemHomeBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            viewModel.onItemClick(arg0);
+            viewModel.onOneClick(arg0);
         }
     }
     

@@ -167,10 +167,10 @@ public class ListItemHomeOneManyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.itemViewSelector
-                        viewModelItemViewSelector = viewModel.itemViewSelector;
-                        // read viewModel.items
-                        viewModelItems = viewModel.items;
+                        // read viewModel.oneManySelector
+                        viewModelItemViewSelector = viewModel.oneManySelector;
+                        // read viewModel.oneManyItems
+                        viewModelItems = viewModel.oneManyItems;
                     }
                     // Observing the list in slot 1 makes additions, removals and other changes set
                     // bit 1 through onChangeViewModelItems. Null is passed when there is no view
@@ -180,14 +180,14 @@ public class ListItemHomeOneManyBinding extends ViewDataBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.one2ManyImage
-                        viewModelImage = viewModel.one2ManyImage;
+                        // read viewModel.one2Many.goodsImage
+                        viewModelImage = viewModel.one2Many.goodsImage;
                     }
                     updateRegistration(0, viewModelImage);
 
 
                     if (viewModelImage != null) {
-                        // read viewModel.one2ManyImage.get()
+                        // read viewModel.one2Many.goodsImage.get()
                         viewModelImageGet = viewModelImage.get();
                     }
             }
@@ -264,7 +264,7 @@ public class ListItemHomeOneManyBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            viewModel.onOne2ManyImageClick(arg0);
+            viewModel.onOneClick(arg0);
         }
     }
     

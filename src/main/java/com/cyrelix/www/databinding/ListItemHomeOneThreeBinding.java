@@ -251,7 +251,7 @@ public class ListItemHomeOneThreeBinding extends ViewDataBinding {
 
                     if (viewModelOne2ThreeView != null) {
                         // read viewModel.one2ThreeView.fifthImage
-                        viewModelOne2ThreeViewFifthImage = viewModelOne2ThreeView.fifthImage;
+                        viewModelOne2ThreeViewFifthImage = viewModelOne2ThreeView.mainImage;
                     }
                     // Slot 0 follows the current fifthImage field, or nothing when one2ThreeView
                     // or the view model is null.
@@ -395,7 +395,7 @@ public class ListItemHomeOneThreeBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            viewModel.onFifthImageClick(arg0);
+            viewModel.onOneClick(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements View.OnClickListener{
@@ -406,7 +406,7 @@ public class ListItemHomeOneThreeBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            viewModel.onThirdImageClick(arg0);
+            viewModel.onOne2ManyClick3(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements View.OnClickListener{
@@ -417,7 +417,7 @@ public class ListItemHomeOneThreeBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            viewModel.onFourthImageClick(arg0);
+            viewModel.onPlaceholderClick1(arg0);
         }
     }
     public static class OnClickListenerImpl implements View.OnClickListener{
@@ -428,7 +428,7 @@ public class ListItemHomeOneThreeBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            viewModel.onFirstImageClick(arg0);
+            viewModel.onOne2ManyClick1(arg0);
         }
     }
 }

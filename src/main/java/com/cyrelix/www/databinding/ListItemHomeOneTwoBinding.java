@@ -177,7 +177,7 @@ public class ListItemHomeOneTwoBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    rectImageRightUrlField = viewModel.rightRectImageUrl;
+                    rectImageRightUrlField = viewModel.one2Two.image3;
                 }
                 // Registering on every pass moves the observer to the current model's field. With
                 // a null model the slot is given null.
@@ -197,7 +197,7 @@ public class ListItemHomeOneTwoBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    squareImageUrlField = viewModel.squareImageUrl;
+                    squareImageUrlField = viewModel.one2Two.image1;
                 }
                 updateRegistration(1, squareImageUrlField);
 
@@ -207,7 +207,7 @@ public class ListItemHomeOneTwoBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    rectImageLeftUrlField = viewModel.leftRectImageUrl;
+                    rectImageLeftUrlField = viewModel.one2Two.image2;
                 }
                 updateRegistration(2, rectImageLeftUrlField);
 
@@ -247,7 +247,7 @@ public class ListItemHomeOneTwoBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onRightRectImageClick(arg0);
+            this.value.onOne2TwoClick3(arg0);
         }
     }
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener{
@@ -258,7 +258,7 @@ public class ListItemHomeOneTwoBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSquareImageClick(arg0);
+            this.value.onOne2TwoClick1(arg0);
         }
     }
     public static class OnClickListenerImpl2 implements android.view.View.OnClickListener{
@@ -269,7 +269,7 @@ public class ListItemHomeOneTwoBinding extends ViewDataBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onLeftRectImageClick(arg0);
+            this.value.onOne2TwoClick2(arg0);
         }
     }
     // dirty flag bits: 0x1 right image url, 0x2 square image url, 0x4 left image url, 0x8 view model, 0x10 full rebind

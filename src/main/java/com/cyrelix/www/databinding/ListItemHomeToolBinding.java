@@ -171,10 +171,10 @@ public class ListItemHomeToolBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    toolList = viewModel.toolList;
+                    toolList = viewModel.navItems;
                     // The selector is read only when 0x19 is set and has no slot of its own, so it
                     // is refreshed only with the list or the model.
-                    toolListItemViewModelTypeSelector = viewModel.toolItemSelector;
+                    toolListItemViewModelTypeSelector = viewModel.navItemSelector;
                 }
                 updateRegistration(0, toolList);
             }
@@ -182,8 +182,8 @@ public class ListItemHomeToolBinding extends ViewDataBinding {
                 if (viewModel != null) {
                     // Both attributes are read and registered together, so a change to either one
                     // re-applies both.
-                    oFirstField = viewModel.toolPrimaryAttr;
-                    oSecondField = viewModel.toolSecondaryAttr;
+                    oFirstField = viewModel.navColor;
+                    oSecondField = viewModel.navSubColor;
                 }
                 updateRegistration(1, oFirstField);
                 updateRegistration(2, oSecondField);

@@ -165,7 +165,7 @@ public class ListItemHomeTopBannerBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if ((viewModel) != null) {
-                    oFirstFlag = viewModel.bannerFlag;
+                    oFirstFlag = viewModel.showTopBanner;
                 }
                 updateRegistration(0, oFirstFlag);
 
@@ -175,7 +175,7 @@ public class ListItemHomeTopBannerBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if ((viewModel) != null) {
-                    bannerList = viewModel.bannerList;
+                    bannerList = viewModel.topBanners;
                 }
                 // The list itself is passed to the adapter, not a copy read through get(); any
                 // list change reports fieldId 0 and marks 0x2.
@@ -183,7 +183,7 @@ public class ListItemHomeTopBannerBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if ((viewModel) != null) {
-                    oBannerListener = viewModel.bannerListener;
+                    oBannerListener = viewModel.topBannerListener;
                 }
                 updateRegistration(2, oBannerListener);
 

@@ -487,14 +487,14 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x642021L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.clickListener
-                    viewModelClickListener = viewModel.clickListener;
-                    // read viewModel.banners
-                    viewModelBanners = viewModel.banners;
-                    // read viewModel.visible
-                    viewModelVisible = viewModel.visible;
-                    // read viewModel.progress
-                    viewModelProgress = viewModel.progress;
+                    // read viewModel.topGalleryListener
+                    viewModelClickListener = viewModel.topGalleryListener;
+                    // read viewModel.topBanners
+                    viewModelBanners = viewModel.topBanners;
+                    // read viewModel.hasTopBanner
+                    viewModelVisible = viewModel.hasTopBanner;
+                    // read viewModel.galleryHeight
+                    viewModelProgress = viewModel.galleryHeight;
                 }
 
 
@@ -508,15 +508,15 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
 
                 if (viewModelClickListener != null) {
-                    // read viewModel.clickListener.get()
+                    // read viewModel.topGalleryListener.get()
                     viewModelClickListenerGet = viewModelClickListener.get();
                 }
                 if (viewModelVisible != null) {
-                    // read viewModel.visible.get()
+                    // read viewModel.hasTopBanner.get()
                     viewModelVisibleGet = viewModelVisible.get();
                 }
                 if (viewModelProgress != null) {
-                    // read viewModel.progress.get()
+                    // read viewModel.galleryHeight.get()
                     viewModelProgressGetValue = viewModelProgress.get();
                 }
         }
@@ -525,12 +525,12 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x610012L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.bannerIndex
-                    viewModelBannerIndex = viewModel.bannerIndex;
-                    // read viewModel.indicatorPosition
-                    viewModelIndicatorPosition = viewModel.indicatorPosition;
-                    // read viewModel.bannerItems
-                    viewModelBannerItems = viewModel.bannerItems;
+                    // read viewModel.lunboHeight
+                    viewModelBannerIndex = viewModel.lunboHeight;
+                    // read viewModel.contentWidth
+                    viewModelIndicatorPosition = viewModel.contentWidth;
+                    // read viewModel.lunboBanners
+                    viewModelBannerItems = viewModel.lunboBanners;
                 }
 
 
@@ -540,19 +540,19 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
 
                 if (viewModelBannerIndex != null) {
-                    // read viewModel.bannerIndex.get()
+                    // read viewModel.lunboHeight.get()
                     viewModelBannerIndexGetValue2 = viewModelBannerIndex.get();
                 }
                 if (viewModelIndicatorPosition != null) {
-                    // read viewModel.indicatorPosition.get()
+                    // read viewModel.contentWidth.get()
                     viewModelIndicatorPositionGetValue = viewModelIndicatorPosition.get();
                 }
         }
         if ((dirtyFlags & 0x600004L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.autoPlay
-                    viewModelAutoPlay = viewModel.autoPlay;
+                    // read viewModel.showTopBanner
+                    viewModelAutoPlay = viewModel.showTopBanner;
                 }
 
 
@@ -560,15 +560,14 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
 
                 if (viewModelAutoPlay != null) {
-                    // read viewModel.autoPlay.get()
+                    // read viewModel.showTopBanner.get()
                     viewModelAutoPlayGetBoolean = viewModelAutoPlay.get();
                 }
         }
         if ((dirtyFlags & 0x600008L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.indicatorCount
-                    viewModelIndicatorCount = viewModel.indicatorCount;
+                    viewModelIndicatorCount = null;
                 }
 
 
@@ -576,15 +575,14 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
 
                 if (viewModelIndicatorCount != null) {
-                    // read viewModel.indicatorCount.get()
                     viewModelIndicatorCountGetValue2 = viewModelIndicatorCount.get();
                 }
         }
         if ((dirtyFlags & 0x600040L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.bannerListener
-                    viewModelBannerListener = viewModel.bannerListener;
+                    // read viewModel.lunboListener
+                    viewModelBannerListener = viewModel.lunboListener;
                 }
 
 
@@ -592,7 +590,7 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
 
                 if (viewModelBannerListener != null) {
-                    // read viewModel.bannerListener.get()
+                    // read viewModel.lunboListener.get()
                     viewModelBannerListenerGet = viewModelBannerListener.get();
                 }
         }
@@ -622,8 +620,7 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x600100L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.selectedIndex
-                    viewModelSelectedIndex = viewModel.selectedIndex;
+                    viewModelSelectedIndex = null;
                 }
 
 
@@ -631,7 +628,6 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
 
                 if (viewModelSelectedIndex != null) {
-                    // read viewModel.selectedIndex.get()
                     viewModelSelectedIndexGetValue = viewModelSelectedIndex.get();
                 }
         }
@@ -641,10 +637,10 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x600200L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.tools
-                    viewModelTools = viewModel.tools;
-                    // read viewModel.toolsSupport
-                    viewModelToolsSupport = viewModel.toolsSupport;
+                    // read viewModel.navItems
+                    viewModelTools = viewModel.navItems;
+                    // read viewModel.navItemSelector
+                    viewModelToolsSupport = viewModel.navItemSelector;
                 }
 
 
@@ -670,8 +666,7 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x601800L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.rowCount
-                    viewModelRowCount = viewModel.rowCount;
+                    viewModelRowCount = null;
                     // read viewModel.columnCount
                     viewModelColumnCount = viewModel.columnCount;
                 }
@@ -682,7 +677,6 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
 
                 if (viewModelRowCount != null) {
-                    // read viewModel.rowCount.get()
                     viewModelRowCountGetValue2 = viewModelRowCount.get();
                 }
                 if (viewModelColumnCount != null) {
@@ -693,8 +687,8 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x608000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.enabled
-                    viewModelEnabled = viewModel.enabled;
+                    // read viewModel.showNavigation
+                    viewModelEnabled = viewModel.showNavigation;
                 }
 
 
@@ -702,15 +696,14 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
 
                 if (viewModelEnabled != null) {
-                    // read viewModel.enabled.get()
+                    // read viewModel.showNavigation.get()
                     viewModelEnabledGet = viewModelEnabled.get();
                 }
         }
         if ((dirtyFlags & 0x620000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.selected
-                    viewModelSelected = viewModel.selected;
+                    viewModelSelected = null;
                 }
 
 
@@ -718,7 +711,6 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
 
                 if (viewModelSelected != null) {
-                    // read viewModel.selected.get()
                     viewModelSelectedGet = viewModelSelected.get();
                 }
         }
@@ -727,10 +719,10 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x780000L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.imageUrl
-                    viewModelImageUrl = viewModel.imageUrl;
-                    // read viewModel.linkUrl
-                    viewModelLinkUrl = viewModel.linkUrl;
+                    // read viewModel.navColor
+                    viewModelImageUrl = viewModel.navColor;
+                    // read viewModel.navSubColor
+                    viewModelLinkUrl = viewModel.navSubColor;
                 }
 
 
@@ -739,11 +731,11 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
 
                 if (viewModelImageUrl != null) {
-                    // read viewModel.imageUrl.get()
+                    // read viewModel.navColor.get()
                     viewModelImageUrlGet1 = viewModelImageUrl.get();
                 }
                 if (viewModelLinkUrl != null) {
-                    // read viewModel.linkUrl.get()
+                    // read viewModel.navSubColor.get()
                     viewModelLinkUrlGet1 = viewModelLinkUrl.get();
                 }
         }
@@ -756,8 +748,6 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(5));
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-
-            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.bindSelectedIndex(this.recyclerView, viewModelSelectedIndexGetValue);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
 
@@ -794,8 +784,6 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
             com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.bindGalleryBanner(this.galleryBanner, viewModelBanners, viewModelClickListenerGet, viewModelVisibleGet, (ViewPager.PageTransformer) null, 0, 0, 0, viewModelProgressGetValue, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
-
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.bindIndicator(this.galleryBanner, 0, viewModelIndicatorCountGetValue2);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
 

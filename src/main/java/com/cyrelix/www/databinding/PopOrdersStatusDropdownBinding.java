@@ -11,21 +11,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.cyrelix.www.R;
-import com.cyrelix.www.business.viewmodel.InvitationListItemVM;
 import com.cyrelix.www.business.viewmodel.InvitationVM;
 import com.framework.core.vm.AlaObservableArrayList;
 
-import me.tatarka.bindingcollectionadapter.BindingCollectionAdapters;
-import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapter;
 import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters;
-import me.tatarka.bindingcollectionadapter.ItemViewSelector;
 import me.tatarka.bindingcollectionadapter.LayoutManagers;
-import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
-import me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory;
 
 /**
- * Binds the pop_orders_status_dropdown layout: a LinearLayout root holding one RecyclerView, whose
- * items and item layouts come from the InvitationVM.
+ * Binds the pop_orders_status_dropdown layout: a LinearLayout root holding one RecyclerView, given
+ * a linear layout manager; its InvitationVM binds nothing.
  */
 public class PopOrdersStatusDropdownBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -144,30 +138,10 @@ public class PopOrdersStatusDropdownBinding extends ViewDataBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        InvitationVM viewModel = this.viewModel;
-        AlaObservableArrayList list = null;
-        ItemViewSelector<InvitationListItemVM> crItemView = null;
-        if ((dirtyFlags & 7L) != 0L) {
-            // With a null view model, list and selector stay null and are still passed on below.
-            if (viewModel != null) {
-                crItemView = viewModel.itemViewSelector;
-                list = viewModel.items;
-            }
-            
-            // Re-registering on every pass moves the change listener to the current list, or drops
-            // it when list is null.
-            this.updateRegistration(0, list);
-        }
+        // InvitationVM holds no list, so the RecyclerView gets its layout manager and no items.
         if ((dirtyFlags & 4L) != 0L) {
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }
-        
-        if ((dirtyFlags & 7L) != 0L) {
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemViewArg(crItemView), list,
-                    (BindingRecyclerViewAdapterFactory) null, (BindingRecyclerViewAdapter.ItemIds) null,
-                    (BindingRecyclerViewAdapter.ViewHolderFactory) null, (RecyclerViewAdapterListener) null, false);
-        }
-        
     }
     
     public static PopOrdersStatusDropdownBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -13,7 +13,6 @@ import android.widget.RelativeLayout;
 import com.cyrelix.www.BR;
 import com.cyrelix.www.R;
 import com.cyrelix.www.widget.SteadBuyNperWindow;
-import com.framework.core.XMLBinding;
 import com.framework.core.vm.AlaObservableArrayList;
 
 import me.tatarka.bindingcollectionadapter.BindingCollectionAdapters;
@@ -162,7 +161,6 @@ public class PopSteadBuyGridBinding extends ViewDataBinding {
             this.dirtyFlags = 0;
         }
         AlaObservableArrayList nperWindowVMN = null;
-        int coupleSpanLayoutCoupleSpan = 0;
         ItemViewSelector<SteadBuyNperWindow.NperWindowItemVM> nperWindowVMO = null;
         com.cyrelix.www.databinding.PopSteadBuyGridBinding.OnClickListenerImpl nperWindowVMClick = null;
         SteadBuyNperWindow.NperWindowVM nperWindowVM = this.nperWindowVM;
@@ -178,7 +176,7 @@ public class PopSteadBuyGridBinding extends ViewDataBinding {
             // This also runs with a null view model, so the previous list stops being observed.
             updateRegistration(0, nperWindowVMN);
 
-            // The listener and span depend only on the view model (0x2) or a full rebind (0x4). A
+            // The listener depends only on the view model (0x2) or a full rebind (0x4). A
             // list-only change (0x1) skips them.
             if ((dirtyFlags & 0x6L) != 0 && nperWindowVM != null) {
 
@@ -191,15 +189,11 @@ public class PopSteadBuyGridBinding extends ViewDataBinding {
                         nperWindowVMClick = this.clickListener;
                     }
                     nperWindowVMClick = nperWindowVMClick.setNperWindowVM(nperWindowVM);
-
-                // read nperWindowVM.coupleSpan
-                coupleSpanLayoutCoupleSpan = nperWindowVM.coupleSpan;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // With no view model, this clears the click listener and applies span 0.
+            // With no view model, this clears the click listener.
             this.rootLayout.setOnClickListener(nperWindowVMClick);
-            XMLBinding.setCoupleSpan(this.recyclerView, coupleSpanLayoutCoupleSpan);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The layout manager is set only on a full rebind: a grid of 2 columns.

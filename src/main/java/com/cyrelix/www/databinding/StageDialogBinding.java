@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener;
 import me.tatarka.bindingcollectionadapter.factories.BindingRecyclerViewAdapterFactory;
 
 /**
- * Binds the stage_dialog layout to a StageSelectVM: title and subtitle text, the close click on
+ * Binds the stage_dialog layout to a StageSelectVM: priceText and feeText in the title and subtitle, the close click on
  * the image and the item list. Dirty bits are 0x1 title, 0x2 items, 0x4 subtitle, 0x8 view model
  * replaced and 0x10 full rebind.
  */
@@ -200,14 +200,14 @@ public class StageDialogBinding extends ViewDataBinding {
             }
             if ((dirtyFlags & 0x19L) != 0) {
                 // With no view model, the title is bound as null.
-                ObservableField<String> viewModelTitle = (viewModel != null) ? viewModel.title : null;
+                ObservableField<String> viewModelTitle = (viewModel != null) ? viewModel.priceText : null;
                 updateRegistration(0, viewModelTitle);
                 if (viewModelTitle != null) {
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                ObservableField<String> viewModelSubtitle = (viewModel != null) ? viewModel.subtitle : null;
+                ObservableField<String> viewModelSubtitle = (viewModel != null) ? viewModel.feeText : null;
                 updateRegistration(2, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
                     viewModelSubtitleGet = viewModelSubtitle.get();

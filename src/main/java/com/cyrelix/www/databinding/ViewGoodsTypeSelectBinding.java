@@ -3,7 +3,7 @@ package com.cyrelix.www.databinding;
 import android.view.View;
 
 import com.cyrelix.www.R;
-import com.cyrelix.www.widget.dialog.goods.GoodsSelectVM;
+import com.cyrelix.www.widget.GoodsSelectWindow.GoodsSelectVM;
 
 public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBinding  {
 
@@ -31,14 +31,13 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
     private GoodsSelectVM mViewModel;
     private OnClickListenerImpl mSubGoodsNumListener;
     private OnClickListenerImpl1 mCloseListener;
-    private OnClickListenerImpl2 mCheckListener;
     private OnClickListenerImpl3 mAddGoodsNumListener;
     // writes the edited goods number back into the view model
     private android.databinding.InverseBindingListener mGoodsNumChangedListener = new android.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.displayGoodsNum.get()
-            //         is viewModel.displayGoodsNum.set((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.countText.get()
+            //         is viewModel.countText.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = android.databinding.adapters.TextViewBindingAdapter.getTextString(tvGoodsNum);
             // localize variables for thread safety
             // viewModel
@@ -52,7 +51,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelDisplayGoodsNum = viewModel.displayGoodsNum;
+                viewModelDisplayGoodsNum = viewModel.countText;
                 viewModelDisplayGoodsNumJavaLangObjectNull = (viewModelDisplayGoodsNum) != (null);
                 if (viewModelDisplayGoodsNumJavaLangObjectNull) {
                     viewModelDisplayGoodsNum.set(((java.lang.String) (callbackArg_0)));
@@ -67,7 +66,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
     private long mDirtyFlags = -1L;
 
     public ViewGoodsTypeSelectBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // 7 is the number of observable slots handled in onFieldChange.
+        // 7 observable slots; onFieldChange handles 1 to 4.
         super(bindingComponent, root, 7);
         // 11 views are mapped, indices 0 to 10. Index 10 is found by id through sViewsWithIds,
         // which is why it alone has no setTag(null) below.
@@ -121,7 +120,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
         boolean variableSet = true;
             // 26: viewModel
             if (26 == variableId) {
-                setViewModel((com.cyrelix.www.widget.dialog.goods.GoodsSelectVM) variable);
+                setViewModel((GoodsSelectVM) variable);
             }
             else {
                 variableSet = false;
@@ -129,7 +128,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
         return variableSet;
     }
 
-    public void setViewModel(com.cyrelix.www.widget.dialog.goods.GoodsSelectVM ViewModel) {
+    public void setViewModel(GoodsSelectVM ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 is part of every section mask, so on the next pass all fields are re-read
@@ -142,46 +141,27 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
         super.requestRebind();
     }
 
-    public com.cyrelix.www.widget.dialog.goods.GoodsSelectVM getViewModel() {
+    public GoodsSelectVM getViewModel() {
         return mViewModel;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The local field id is the slot passed to updateRegistration in executeBindings. Slots 0
-        // to 6 match the 7 given to the super constructor and the low seven dirty bits.
+        // The local field id is the slot passed to updateRegistration in executeBindings. Slots 1
+        // to 4 match dirty bits 0x2 to 0x10.
         switch (localFieldId) {
-            case 0 :
-                return onChangeDisplaySubmitText((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangePropertyList((com.framework.core.vm.AlaObservableArrayList<com.cyrelix.www.widget.dialog.goods.PropertySelectVM>) object, fieldId);
+                return onChangePropertyList((com.framework.core.vm.AlaObservableArrayList<com.cyrelix.www.mall.viewmodel.NperItemVM>) object, fieldId);
             case 2 :
                 return onChangeDisplayGoodsNum((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
                 return onChangeDisplayPrice((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
                 return onChangeDisplaySelectProperty((android.databinding.ObservableField<java.lang.String>) object, fieldId);
-            case 5 :
-                return onChangeDisplaySubmitBg((android.databinding.ObservableInt) object, fieldId);
-            case 6 :
-                return onChangeDisplayGoodsPicture((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDisplaySubmitText(android.databinding.ObservableField<java.lang.String> ViewModelDisplaySubmitText, int fieldId) {
-        switch (fieldId) {
-            // Field id 0 means the whole observable changed: mark it dirty and return true so a
-            // rebind is scheduled. Any other field id is ignored and returns false.
-            case 0: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x1L;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-    private boolean onChangePropertyList(com.framework.core.vm.AlaObservableArrayList<com.cyrelix.www.widget.dialog.goods.PropertySelectVM> ViewModelPropertyListVMPropertyList, int fieldId) {
+    private boolean onChangePropertyList(com.framework.core.vm.AlaObservableArrayList<com.cyrelix.www.mall.viewmodel.NperItemVM> ViewModelPropertyListVMPropertyList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -225,28 +205,6 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
         }
         return false;
     }
-    private boolean onChangeDisplaySubmitBg(android.databinding.ObservableInt ViewModelDisplaySubmitBg, int fieldId) {
-        switch (fieldId) {
-            case 0: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x20L;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
-    private boolean onChangeDisplayGoodsPicture(android.databinding.ObservableField<java.lang.String> ViewModelDisplayGoodsPicture, int fieldId) {
-        switch (fieldId) {
-            case 0: {
-                synchronized(this) {
-                        mDirtyFlags |= 0x40L;
-                }
-                return true;
-            }
-        }
-        return false;
-    }
 
     @Override
     protected void executeBindings() {
@@ -257,52 +215,29 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelDisplaySubmitBgGet = 0;
-        java.lang.String viewModelDisplaySubmitTextGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelDisplaySubmitText = null;
         android.databinding.ObservableField<java.lang.String> viewModelDisplayGoodsNum = null;
         java.lang.String viewModelDisplayPriceGet = null;
-        me.tatarka.bindingcollectionadapter.ItemViewSelector<com.cyrelix.www.widget.dialog.goods.PropertySelectVM> viewModelPropertyListVMItemBindingOfPropertySelectVM = null;
+        me.tatarka.bindingcollectionadapter.ItemViewSelector<com.cyrelix.www.mall.viewmodel.NperItemVM> viewModelPropertyListVMItemBindingOfPropertySelectVM = null;
         java.lang.String viewModelDisplayGoodsNumGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelDisplaySelectProperty = null;
-        com.framework.core.vm.AlaObservableArrayList<com.cyrelix.www.widget.dialog.goods.PropertySelectVM> viewModelPropertyListVMProperties = null;
-        java.lang.String viewModelDisplayGoodsPictureGet = null;
+        com.framework.core.vm.AlaObservableArrayList<com.cyrelix.www.mall.viewmodel.NperItemVM> viewModelPropertyListVMProperties = null;
         me.tatarka.bindingcollectionadapter.RecyclerViewAdapterListener listenerOnClickViewModelPropertyListVMPropertyListVMPropertyListVMMVM = null;
-        com.cyrelix.www.widget.dialog.goods.GoodsSelectVM.PropertyListVM viewModelPropertyListVM = null;
+        GoodsSelectVM.NperListVM viewModelPropertyListVM = null;
         // The view model is read once, so the whole pass works on one instance even if
         // setViewModel runs meanwhile.
-        com.cyrelix.www.widget.dialog.goods.GoodsSelectVM viewModel = mViewModel;
+        GoodsSelectVM viewModel = mViewModel;
         java.lang.String viewModelDisplaySelectPropertyGet = null;
-        android.databinding.ObservableField<java.lang.String> viewModelDisplayGoodsPicture = null;
         android.databinding.ObservableField<java.lang.String> viewModelDisplayPrice = null;
-        android.databinding.ObservableInt viewModelDisplaySubmitBg = null;
         OnClickListenerImpl viewModelSubGoodsNumListener = null;
         OnClickListenerImpl1 viewModelCloseListener = null;
-        OnClickListenerImpl2 viewModelCheckListener = null;
         OnClickListenerImpl3 viewModelAddGoodsNumListener = null;
 
         // Nine dirty bits exist (see the flag mapping); 0x1ff covers them all, so nothing is read
         // from the view model when no bit is set. Each later mask is 0x180 plus one field bit,
-        // e.g. 0x181 = invalidateAll (0x100) | viewModel (0x80) | displaySubmitText (0x1), so
+        // e.g. 0x184 = invalidateAll (0x100) | viewModel (0x80) | countText (0x4), so
         // replacing the view model or invalidating refreshes every section.
         if ((dirtyFlags & 0x1ffL) != 0) {
 
-            if ((dirtyFlags & 0x181L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.displaySubmitText
-                        viewModelDisplaySubmitText = viewModel.displaySubmitText;
-                    }
-                    // Registration runs even when the field is null, so a listener left on a
-                    // previous view model's field is dropped. Slot 0 matches case 0 in
-                    // onFieldChange and dirty bit 0x1.
-                    updateRegistration(0, viewModelDisplaySubmitText);
-
-                    if (viewModelDisplaySubmitText != null) {
-                        // read viewModel.displaySubmitText.get()
-                        viewModelDisplaySubmitTextGet = viewModelDisplaySubmitText.get();
-                    }
-            }
             // The click listeners depend only on the view model itself, so only bits 0x80 and
             // 0x100 rebuild them.
             if ((dirtyFlags & 0x180L) != 0) {
@@ -312,13 +247,10 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
                         mSubGoodsNumListener = (mSubGoodsNumListener == null) ? new OnClickListenerImpl() : mSubGoodsNumListener;
                         // read viewModel::onCloseClick
                         mCloseListener = (mCloseListener == null) ? new OnClickListenerImpl1() : mCloseListener;
-                        // read viewModel::onCheckClick
-                        mCheckListener = (mCheckListener == null) ? new OnClickListenerImpl2() : mCheckListener;
                         // read viewModel::addGoodsNum
                         mAddGoodsNumListener = (mAddGoodsNumListener == null) ? new OnClickListenerImpl3() : mAddGoodsNumListener;
                             viewModelSubGoodsNumListener = mSubGoodsNumListener.setValue(viewModel);
                             viewModelCloseListener = mCloseListener.setValue(viewModel);
-                            viewModelCheckListener = mCheckListener.setValue(viewModel);
                             viewModelAddGoodsNumListener = mAddGoodsNumListener.setValue(viewModel);
                     }
             }
@@ -326,7 +258,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
 
                     if (viewModel != null) {
                         // read viewModel.displayGoodsNum
-                        viewModelDisplayGoodsNum = viewModel.displayGoodsNum;
+                        viewModelDisplayGoodsNum = viewModel.countText;
                     }
                     updateRegistration(2, viewModelDisplayGoodsNum);
 
@@ -339,7 +271,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
 
                     if (viewModel != null) {
                         // read viewModel.displayPrice
-                        viewModelDisplayPrice = viewModel.displayPrice;
+                        viewModelDisplayPrice = viewModel.priceText;
                     }
                     updateRegistration(3, viewModelDisplayPrice);
 
@@ -353,16 +285,14 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
                     // propertyListVM itself is not observed. A replacement is only picked up when
                     // bit 0x2, 0x80 or 0x100 brings this section back.
                     if (viewModel != null) {
-                        // read viewModel.propertyListVM
-                        viewModelPropertyListVM = viewModel.getPropertyListVM();
+                        // read viewModel.nperList
+                        viewModelPropertyListVM = viewModel.nperList;
                     }
 
                     if (viewModelPropertyListVM != null) {
-                        // read viewModel.propertyListVM.adapterListener
-                        listenerOnClickViewModelPropertyListVMPropertyListVMPropertyListVMMVM = viewModelPropertyListVM.adapterListener;
-                        // read viewModel.propertyListVM.properties
-                        viewModelPropertyListVMProperties = viewModelPropertyListVM.getProperties();
-                        // read viewModel.propertyListVM.itemViewSelector
+                        // read viewModel.nperList.items
+                        viewModelPropertyListVMProperties = ((com.framework.core.vm.BaseRecyclerViewVM<com.cyrelix.www.mall.viewmodel.NperItemVM>) viewModelPropertyListVM).items;
+                        // read viewModel.nperList.itemViewSelector
                         viewModelPropertyListVMItemBindingOfPropertySelectVM = viewModelPropertyListVM.itemViewSelector;
                     }
                     // Observes the list, so changes to it set bit 0x2 and the adapter is rebound
@@ -373,7 +303,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
 
                     if (viewModel != null) {
                         // read viewModel.displaySelectProperty
-                        viewModelDisplaySelectProperty = viewModel.displaySelectProperty;
+                        viewModelDisplaySelectProperty = viewModel.moneyText;
                     }
                     updateRegistration(4, viewModelDisplaySelectProperty);
 
@@ -382,53 +312,15 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
                         viewModelDisplaySelectPropertyGet = viewModelDisplaySelectProperty.get();
                     }
             }
-            if ((dirtyFlags & 0x1a0L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.displaySubmitBg
-                        viewModelDisplaySubmitBg = viewModel.displaySubmitBg;
-                    }
-                    updateRegistration(5, viewModelDisplaySubmitBg);
-
-                    if (viewModelDisplaySubmitBg != null) {
-                        // read viewModel.displaySubmitBg.get()
-                        viewModelDisplaySubmitBgGet = viewModelDisplaySubmitBg.get();
-                    }
-            }
-            if ((dirtyFlags & 0x1c0L) != 0) {
-
-                    if (viewModel != null) {
-                        // read viewModel.displayGoodsPicture
-                        viewModelDisplayGoodsPicture = viewModel.displayGoodsPicture;
-                    }
-                    updateRegistration(6, viewModelDisplayGoodsPicture);
-
-                    if (viewModelDisplayGoodsPicture != null) {
-                        // read viewModel.displayGoodsPicture.get()
-                        viewModelDisplayGoodsPictureGet = viewModelDisplayGoodsPicture.get();
-                    }
-            }
         }
         // batch finished
-        if ((dirtyFlags & 0x1a0L) != 0) {
-
-            // With no view model or field, the color stays 0 and is still converted and applied as
-            // the background.
-            android.databinding.adapters.ViewBindingAdapter.setBackground(this.btnSubmit, android.databinding.adapters.Converters.convertColorToDrawable(viewModelDisplaySubmitBgGet));
-        }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // These listeners are null when the view model is null, which removes any earlier
             // handlers from the views.
-            this.btnSubmit.setOnClickListener(viewModelCheckListener);
             this.ivClose.setOnClickListener(viewModelCloseListener);
             this.tvSub.setOnClickListener(viewModelSubGoodsNumListener);
             this.tvAdd.setOnClickListener(viewModelAddGoodsNumListener);
-        }
-        if ((dirtyFlags & 0x181L) != 0) {
-
-            // A null text is passed on when the view model or the field is missing.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.btnSubmit, viewModelDisplaySubmitTextGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
@@ -440,11 +332,6 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
 
             android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.tvGoodsNum, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mGoodsNumChangedListener);
             me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters.setLayoutManager(this.rvProperties, me.tatarka.bindingcollectionadapter.LayoutManagers.linear());
-        }
-        if ((dirtyFlags & 0x1c0L) != 0) {
-
-            // A null picture string is passed on when the view model or the field is missing.
-            com.framework.core.XMLBinding.loadImage(this.ivGoodsPicture, viewModelDisplayGoodsPictureGet, (android.graphics.drawable.Drawable)null, false, (android.view.animation.Animation)null, 0, 0);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -495,9 +382,9 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
      * Forwards clicks on tvAdd to addGoodsNum of the current view model.
      */
     public static class OnClickListenerImpl3 implements android.view.View.OnClickListener {
-        private com.cyrelix.www.widget.dialog.goods.GoodsSelectVM value;
+        private GoodsSelectVM value;
 
-        public OnClickListenerImpl3 setValue(com.cyrelix.www.widget.dialog.goods.GoodsSelectVM value) {
+        public OnClickListenerImpl3 setValue(GoodsSelectVM value) {
             this.value = value;
             // Returns null for a null view model, so setOnClickListener then clears the handler.
             // The listener is only attached while value is non-null.
@@ -506,24 +393,7 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.addGoodsNum(arg0);
-        }
-    }
-
-    /**
-     * Forwards clicks on btnSubmit to onCheckClick of the current view model.
-     */
-    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener {
-        private com.cyrelix.www.widget.dialog.goods.GoodsSelectVM value;
-
-        public OnClickListenerImpl2 setValue(com.cyrelix.www.widget.dialog.goods.GoodsSelectVM value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.onCheckClick(arg0);
+            this.value.onIncreaseClick(arg0);
         }
     }
 
@@ -531,9 +401,9 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
      * Forwards clicks on ivClose to onCloseClick of the current view model.
      */
     public static class OnClickListenerImpl1 implements android.view.View.OnClickListener {
-        private com.cyrelix.www.widget.dialog.goods.GoodsSelectVM value;
+        private GoodsSelectVM value;
 
-        public OnClickListenerImpl1 setValue(com.cyrelix.www.widget.dialog.goods.GoodsSelectVM value) {
+        public OnClickListenerImpl1 setValue(GoodsSelectVM value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -548,26 +418,23 @@ public class ViewGoodsTypeSelectBinding extends android.databinding.ViewDataBind
      * Forwards clicks on tvSub to subGoodsNum of the current view model.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener {
-        private com.cyrelix.www.widget.dialog.goods.GoodsSelectVM value;
+        private GoodsSelectVM value;
 
-        public OnClickListenerImpl setValue(com.cyrelix.www.widget.dialog.goods.GoodsSelectVM value) {
+        public OnClickListenerImpl setValue(GoodsSelectVM value) {
             this.value = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.subGoodsNum(arg0);
+            this.value.onDecreaseClick(arg0);
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.displaySubmitText
-        flag 1 (0x2L): viewModel.propertyListVM.properties
-        flag 2 (0x4L): viewModel.displayGoodsNum
-        flag 3 (0x8L): viewModel.displayPrice
-        flag 4 (0x10L): viewModel.displaySelectProperty
-        flag 5 (0x20L): viewModel.displaySubmitBg
-        flag 6 (0x40L): viewModel.displayGoodsPicture
+        flag 1 (0x2L): viewModel.nperList.items
+        flag 2 (0x4L): viewModel.countText
+        flag 3 (0x8L): viewModel.priceText
+        flag 4 (0x10L): viewModel.moneyText
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidateAll
     flag mapping end*/

@@ -3,4 +3,22 @@ package com.cyrelix.www.enty;
 import com.framework.core.network.entity.BaseModel;
 
 public class ClassifyTwo extends BaseModel {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 }

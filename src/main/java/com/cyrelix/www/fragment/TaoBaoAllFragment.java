@@ -398,7 +398,7 @@ public class TaoBaoAllFragment extends BaseFragment implements
 		// With a background set, touching outside the popup or pressing back dismisses it.
 		popWindow.setBackgroundDrawable(new BitmapDrawable());
 		popWindow.showAtLocation(
-				getActivity().findViewById(R.id.pop_main),
+				(View) getActivity().findViewById(R.id.pop_main),
 				Gravity.BOTTOM, 0, 0);
 	}
 

@@ -422,7 +422,7 @@ public class TaoBaoGivedFragment extends BaseFragment implements NetAccess.NetAc
         // Back.
         popWindow.setBackgroundDrawable(new BitmapDrawable());
         // 在界面底部显示弹出框
-        popWindow.showAtLocation(getActivity().findViewById(R.id.pop_main),
+        popWindow.showAtLocation((View) getActivity().findViewById(R.id.pop_main),
                 Gravity.BOTTOM, 0, 0);
     }
 

@@ -33,4 +33,8 @@ public interface LoanApi {
 
     @POST("/loan/applyBorrowCash")
     Call<ApiResponse> applyBorrowCash(@Body JSONObject o);
+
+    /** Repays a cash loan (borrowId) or bills (billIds) behind the pay password: the fields of LoanPayParams / StagePayParams. */
+    @POST("/loan/repayment")
+    Call<ApiResponse> repayment(@Body JSONObject o);
 }

@@ -26,6 +26,8 @@ public class BannerClickUtils {
 
     public static final String TYPE_REPAY_STATUS = "REPAY_STATUS";
     public static final String POSITION_REPAY_STATUS = "REPAY_STATUS_TOP";
+    public static final String TYPE_RENEWAL_SUCCESS = "RENEWAL_SUCCESS";
+    public static final String POSITION_RENEWAL_SUCCESS = "RENEWAL_SUCCESS_TOP";
     public static final int AD_TYPE_NOT_BILL = 1;
     public static final String AD_PAGE_NOT_BILL = "NOT_BILL";
 

@@ -169,7 +169,7 @@ public class GoodsSelectWindow {
      */
     public void show() {
         if (!popupWindow.isShowing()) {
-            popupWindow.showAtLocation(activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.TOP, 0, 0);
+            popupWindow.showAtLocation((View) activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.TOP, 0, 0);
         }
     }
 

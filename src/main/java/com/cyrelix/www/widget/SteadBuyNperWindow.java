@@ -79,7 +79,7 @@ public class SteadBuyNperWindow {
     }
 
     public void show() {
-        popupWindow.showAtLocation(activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) activity.getWindow().getDecorView().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     public class NperWindowVM extends BaseRecyclerViewVM<NperWindowItemVM> {
@@ -89,7 +89,7 @@ public class SteadBuyNperWindow {
         }
 
         @Override
-        protected void onItemBind(final ItemView itemView, int position, NperWindowItemVM item) {
+        protected void selectItemView(final ItemView itemView, int position, NperWindowItemVM item) {
             itemView.set(19, R.layout.grid_item_stead_buy);
         }
 

@@ -1,6 +1,7 @@
 package com.framework.core.ui;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
@@ -13,5 +14,11 @@ public class DrawableText extends AppCompatTextView {
 
     public DrawableText(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Sets (or, with null, removes) the left drawable, keeping the other three. */
+    public void setLeftCompoundDrawablesWithIntrinsicBounds(Drawable left) {
+        Drawable[] drawables = getCompoundDrawables();
+        setCompoundDrawablesWithIntrinsicBounds(left, drawables[1], drawables[2], drawables[3]);
     }
 }

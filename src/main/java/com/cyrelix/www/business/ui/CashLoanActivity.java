@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.business.viewmodel.CashLoanVM;
-import com.cyrelix.www.databinding.ActivityCashLoanBinding;
+import com.cyrelix.www.databinding.ActivityCashLoanWithdrawalsBinding;
 import com.framework.core.AlaTopBarActivity;
 
-public class CashLoanActivity extends AlaTopBarActivity<ActivityCashLoanBinding> {
+public class CashLoanActivity extends AlaTopBarActivity<ActivityCashLoanWithdrawalsBinding> {
 
     @Override
     public String getStatName() {
@@ -16,7 +16,7 @@ public class CashLoanActivity extends AlaTopBarActivity<ActivityCashLoanBinding>
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_cash_loan;
+        return R.layout.activity_cash_loan_withdrawals;
     }
 
     @Override

@@ -1,15 +1,14 @@
 package com.cyrelix.www.business.ui;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.framework.core.config.AlaActivity;
+import com.cyrelix.www.R;
+import com.cyrelix.www.databinding.ActivityLoanRepaymentBinding;
+import com.cyrelix.www.loan.viewmodel.LoanRepaymentVM;
+import com.framework.core.AlaTopBarActivity;
 
 /**
- * Repayment of the bills or the loan that its caller hands it (bill_ids, or borrow_id and amounts). Screen with neither binding nor view model in the program: shows its title and what its
- * caller hands it.
+ * Repayment of the bills or the loan that its caller hands it (bill_ids, or borrow_id and amounts).
  */
-public class StageRefundActivity extends AlaActivity {
+public class StageRefundActivity extends AlaTopBarActivity<ActivityLoanRepaymentBinding> {
 
     @Override
     public String getStatName() {
@@ -17,17 +16,17 @@ public class StageRefundActivity extends AlaActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        StringBuilder text = new StringBuilder(getStatName());
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                text.append('\n').append(extras.get(key));
-            }
-        }
-        TextView view = new TextView(this);
-        view.setText(text);
-        setContentView(view);
+    protected int getLayoutId() {
+        return R.layout.activity_loan_repayment;
+    }
+
+    @Override
+    protected void initViewModel() {
+        binding.setViewModel(new LoanRepaymentVM(this));
+    }
+
+    @Override
+    protected void initView() {
+        setTitle(getStatName());
     }
 }

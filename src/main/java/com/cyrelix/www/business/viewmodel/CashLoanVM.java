@@ -19,7 +19,7 @@ import com.cyrelix.www.business.model.CashLoanModel;
 import com.cyrelix.www.business.model.CashLoanRespModel;
 import com.cyrelix.www.business.ui.CashLoanActivity;
 import com.cyrelix.www.business.ui.RepaymentStatusActivity;
-import com.cyrelix.www.databinding.ActivityCashLoanBinding;
+import com.cyrelix.www.databinding.ActivityCashLoanWithdrawalsBinding;
 import com.cyrelix.www.utils.AppUtils;
 import com.cyrelix.www.utils.InputCheck;
 import com.cyrelix.www.utils.ModelEnum;
@@ -60,7 +60,7 @@ public class CashLoanVM extends BaseVM {
 
 
     private Activity activity;
-    private ActivityCashLoanBinding binding;
+    private ActivityCashLoanWithdrawalsBinding binding;
 
 
     public LinkedList<EditText> editTexts = new LinkedList<>();
@@ -118,7 +118,7 @@ public class CashLoanVM extends BaseVM {
 
     private final String limitAmount;
 
-    public CashLoanVM(CashLoanActivity activity, ActivityCashLoanBinding binding) {
+    public CashLoanVM(CashLoanActivity activity, ActivityCashLoanWithdrawalsBinding binding) {
         this.activity = activity;
         this.binding = binding;
         limitAmount = this.activity.getIntent().getStringExtra("user_limit_get");

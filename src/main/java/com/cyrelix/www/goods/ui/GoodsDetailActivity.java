@@ -36,7 +36,7 @@ public class GoodsDetailActivity extends AlaBaseActivity<ActivityGoodsDetailBind
     @Override
     protected void initView() {
         super.initView();
-        ((ActivityGoodsDetailBinding) binding).header.backButton.setOnClickListener(new View.OnClickListener() {
+        ((ActivityGoodsDetailBinding) binding).header.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -46,9 +46,9 @@ public class GoodsDetailActivity extends AlaBaseActivity<ActivityGoodsDetailBind
         // opened with a goods id instead of a full item.
         goodsItem = (GoodsListItemModel) getIntent().getSerializableExtra("goods_detail_data");
         if(goodsItem!=null){
-            ((ActivityGoodsDetailBinding) binding).header.collectIcon.setVisibility(View.GONE);
+            ((ActivityGoodsDetailBinding) binding).header.ivLeft.setVisibility(View.GONE);
         }else{
-            ((ActivityGoodsDetailBinding) binding).header.collectIcon.setVisibility(View.VISIBLE);
+            ((ActivityGoodsDetailBinding) binding).header.ivLeft.setVisibility(View.VISIBLE);
         }
     }
 

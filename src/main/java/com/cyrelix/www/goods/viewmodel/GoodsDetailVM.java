@@ -129,7 +129,7 @@ public class GoodsDetailVM extends BaseVM {
                 call.enqueue(new RequestCallBack<ApiResponse>() {
                     @Override
                     public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
-                        binding.header.collectIcon.setImageResource(R.mipmap.ic_goods_detail_collect);
+                        binding.header.ivLeft.setImageResource(R.mipmap.ic_goods_detail_collect);
                         UIUtils.showToast(response.body().getMsg());
                     }
                 });

@@ -24,5 +24,32 @@ public class OrderRepaymentLegalModel extends BaseModel {
     }
 
     public static class OrderRepaymentLegalItemModel extends BaseModel {
+        private String amount;
+        private String status;
+        private long gmtCreate;
+
+        public String getAmount() {
+            return amount;
+        }
+
+        public void setAmount(String amount) {
+            this.amount = amount;
+        }
+
+        public String getStatus() {
+            return status;
+        }
+
+        public void setStatus(String status) {
+            this.status = status;
+        }
+
+        public long getGmtCreate() {
+            return gmtCreate;
+        }
+
+        public void setGmtCreate(long gmtCreate) {
+            this.gmtCreate = gmtCreate;
+        }
     }
 }

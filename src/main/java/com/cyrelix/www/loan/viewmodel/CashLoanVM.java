@@ -56,11 +56,10 @@ import com.cyrelix.www.jsmethod.JSToJava;
 import com.cyrelix.www.loan.model.DeferredStatusEnum;
 import com.cyrelix.www.loan.model.VerifyLoanModel;
 import com.cyrelix.www.loan.ui.CashLoanDetailActivity;
-import com.cyrelix.www.loan.ui.LoanRecordNewActivity;
-import com.cyrelix.www.loan.ui.LoanVerifyActivity;
+import com.cyrelix.www.loan.ui.LoanRecordActivity;
+import com.cyrelix.www.loan.ui.VerifyLoanActivity;
 import com.cyrelix.www.loan.ui.RenewalActivity;
 import com.cyrelix.www.loan.ui.RenewalLegalActivity;
-import com.cyrelix.www.loan.ui.RenewalLegalV2Activity;
 import com.cyrelix.www.main.MainApi;
 import com.cyrelix.www.main.model.BannerModel;
 import com.cyrelix.www.main.model.CashGoodsListModel;
@@ -437,7 +436,7 @@ public class CashLoanVM extends BaseVM
 
     void refreshSupermarket() {
         if (supermarketVM != null) {
-            supermarketVM.refresh();
+            supermarketVM.refreshCurrentTab();
         }
     }
 
@@ -545,7 +544,7 @@ public class CashLoanVM extends BaseVM
                 if (response != null) {
                     final List<ScrollBarModel> infos = response.body().getInfos();
                     if (MiscUtils.isNotEmpty(infos)) {
-                        if (supermarketVM.showSupermarket.get()) {
+                        if (supermarketVM.visible.get()) {
                             showScrollBarTip.set(false);
                         } else {
                             showScrollBarTip.set(true);
@@ -794,9 +793,9 @@ public class CashLoanVM extends BaseVM
 
         updateScrollBar(loanModel.getScrollbar());
 
-        supermarketVM.setLoanModel(loanModel);
+        supermarketVM.refreshLoanState(loanModel);
 
-        if (supermarketVM.showSupermarket.get())
+        if (supermarketVM.visible.get())
             return;
 
         if (MiscUtils.isEmpty(loanModel.getStatus())
@@ -891,7 +890,7 @@ public class CashLoanVM extends BaseVM
         redPacketDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                supermarketVM.setPacketDismissed(true);
+                supermarketVM.setRejectDialogEnabled(true);
             }
         });
         redPacketDialog.setCloseVisible(false);
@@ -1137,7 +1136,7 @@ public class CashLoanVM extends BaseVM
 
         if(ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)){
             intent.putExtra("renewal_legal_amount", loanModel.getReturnAmount().toString());
-            ActivityUtils.startActivityForResult(RenewalLegalV2Activity.class, intent, 768);
+            ActivityUtils.startActivityForResult(RenewalLegalActivity.class, intent, 768);
         }else if(ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)){
             intent.putExtra("renewal_legal_amount", loanModel.getReturnAmount().toString());
             ActivityUtils.startActivityForResult(RenewalLegalActivity.class, intent, 768);
@@ -1150,14 +1149,14 @@ public class CashLoanVM extends BaseVM
         if (!amountInputShown.get()) {
             amountInputShown.set(true);
             amountInputFocused.set(true);
-            binding.amountInput.editAmount.requestFocus();
+            binding.borrowLegalV2Include.etInput.requestFocus();
             new Timer().schedule(new TimerTask() {
                 @Override
                 public void run() {
                     InputMethodManager inputManager = (InputMethodManager)
-                            binding.amountInput.editAmount.getContext().getSystemService(
+                            binding.borrowLegalV2Include.etInput.getContext().getSystemService(
                                     Context.INPUT_METHOD_SERVICE);
-                    inputManager.showSoftInput(binding.amountInput.editAmount, 0);
+                    inputManager.showSoftInput(binding.borrowLegalV2Include.etInput, 0);
                 }
             }, 100);
         }
@@ -1217,7 +1216,7 @@ public class CashLoanVM extends BaseVM
             Intent intent = new Intent();
             intent.putExtra("casn_loan_renewal_status", renewalStatus);
             intent.putExtra("cash_loan_page_type", pageType);
-            ActivityUtils.startActivityForResult(LoanRecordNewActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(LoanRecordActivity.class, intent, 768);
         }
     }
     public void onPettyLoanEntryClick(View v){
@@ -1323,7 +1322,7 @@ public class CashLoanVM extends BaseVM
         if(!AlaConfig.isLogin()){
             jumpToLogin();
         }else {
-            PermissionCheck.getInstance().requestPermissions(activity, Permissions.LOCATION, 0xAAAA);
+            PermissionCheck.getInstance().requestPermissions(activity, Permissions.LOCATION_PERMISSIONS, 0xAAAA);
             AlaConfig.executeInBackground(new Runnable() {
                 @Override
                 public void run() {
@@ -1410,7 +1409,7 @@ public class CashLoanVM extends BaseVM
                         }else if(ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(pageType)){
                             ActivityUtils.startActivityForResult(CashloanOrderConfirmActivity.class, intent, 768);
                         }else {
-                            ActivityUtils.startActivityForResult(LoanVerifyActivity.class, intent, 768);
+                            ActivityUtils.startActivityForResult(VerifyLoanActivity.class, intent, 768);
                         }
                     }
                 }
@@ -1769,7 +1768,7 @@ public class CashLoanVM extends BaseVM
                 Intent intent = new Intent();
                 intent.putExtra("casn_loan_renewal_status", renewalStatus);
                 intent.putExtra("cash_loan_page_type", pageType);
-                ActivityUtils.startActivityForResult(LoanRecordNewActivity.class, intent, 768);
+                ActivityUtils.startActivityForResult(LoanRecordActivity.class, intent, 768);
             }
         }
 

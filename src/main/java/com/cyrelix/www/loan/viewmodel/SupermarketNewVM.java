@@ -3,9 +3,11 @@ package com.cyrelix.www.loan.viewmodel;
 import android.content.Context;
 import android.databinding.ObservableBoolean;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.databinding.ActivityCashLoanBinding;
+import com.cyrelix.www.databinding.FragmentCashLoanBinding;
 import com.cyrelix.www.main.MainApi;
 import com.cyrelix.www.main.model.CashLoanModel;
 import com.cyrelix.www.main.model.MarketTabItemModel;
@@ -13,6 +15,7 @@ import com.cyrelix.www.main.model.MarketTabListModel;
 import com.cyrelix.www.main.ui.MarketFragment;
 import com.cyrelix.www.utils.ModelEnum;
 import com.cyrelix.www.widget.MyFragmentPagerAdapter;
+import com.cyrelix.www.widget.PagerSlidingTabStrip;
 import com.cyrelix.www.widget.dialog.CashLoanRefuseDialog;
 import com.cyrelix.www.widget.dialog.RedPackageDialog;
 import com.framework.core.config.AlaConfig;
@@ -38,7 +41,8 @@ public class SupermarketNewVM implements ViewModel {
     private CashLoanModel loanModel;
     private Context context;
     private FragmentManager fragmentManager;
-    private ActivityCashLoanBinding binding;
+    private ViewPager viewPager;
+    private PagerSlidingTabStrip tabLayout;
     /**
      * fragments and tabNames are parallel lists: index i of each describes the same tab. Both
      * lists only ever grow.
@@ -53,7 +57,16 @@ public class SupermarketNewVM implements ViewModel {
 
     public SupermarketNewVM(Context context, FragmentManager fragmentManager, ActivityCashLoanBinding binding) {
         this.context = context;
-        this.binding = binding;
+        this.viewPager = binding.marketInclude.viewPager;
+        this.tabLayout = binding.marketInclude.tabLayout;
+        this.fragmentManager = fragmentManager;
+    }
+
+    /** The same market in the cash-loan fragment's layout. */
+    public SupermarketNewVM(Context context, FragmentManager fragmentManager, FragmentCashLoanBinding binding) {
+        this.context = context;
+        this.viewPager = binding.includeMarket.viewPager;
+        this.tabLayout = binding.includeMarket.tabLayout;
         this.fragmentManager = fragmentManager;
     }
 
@@ -100,12 +113,12 @@ public class SupermarketNewVM implements ViewModel {
      */
     private void initViewPager(){
         pagerAdapter = new MyFragmentPagerAdapter(fragmentManager, fragments, tabNames);
-        binding.marketInclude.viewPager.setAdapter(pagerAdapter);
+        viewPager.setAdapter(pagerAdapter);
         // Keeps up to 3 pages on each side alive, so nearby tabs are not recreated on swipe.
-        binding.marketInclude.viewPager.setOffscreenPageLimit(3);
-        binding.marketInclude.viewPager.setCurrentItem(0);
-        binding.marketInclude.tabLayout.setViewPager(binding.marketInclude.viewPager);
-        binding.marketInclude.tabLayout.setIndicatorHeight(DensityUtils.dp2px(2));
+        viewPager.setOffscreenPageLimit(3);
+        viewPager.setCurrentItem(0);
+        tabLayout.setViewPager(viewPager);
+        tabLayout.setIndicatorHeight(DensityUtils.dp2px(2));
     }
 
     private void loadMarketTabs(){
@@ -143,11 +156,11 @@ public class SupermarketNewVM implements ViewModel {
     public void refreshCurrentTab(){
         if(visible.get()) {
             try {
-                int currSelectPosition = binding.marketInclude.viewPager.getCurrentItem();
+                int currSelectPosition = viewPager.getCurrentItem();
                 // With no tabs yet, get throws and is caught here, so nothing is refreshed.
                 MarketFragment fragment = fragments.get(currSelectPosition);
                 if(fragment != null && fragment.getViewModel() != null){
-                    fragment.getViewModel().refreshData();
+                    fragment.getViewModel().loadData();
                 }
             }catch (Exception e){
                 e.printStackTrace();

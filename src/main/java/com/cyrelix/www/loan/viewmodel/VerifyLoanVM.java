@@ -14,6 +14,8 @@ import com.cyrelix.www.databinding.ActivityVerifyLoanBinding;
 import com.cyrelix.www.loan.LoanApi;
 import com.cyrelix.www.loan.model.VerifyLoanModel;
 import com.cyrelix.www.loan.ui.LoanSuccessActivity;
+import com.cyrelix.www.main.model.CashGoodsModel;
+import com.cyrelix.www.steadbuy.model.ReceivingAddressModel;
 import com.cyrelix.www.user.model.LoginModel;
 import com.cyrelix.www.utils.AppUtils;
 import com.cyrelix.www.utils.Event;
@@ -67,7 +69,7 @@ public class VerifyLoanVM extends BaseVM {
         agreementText.set(activity.getResources().getString(R.string.verify_loan_agreement));
         int length = model.getBankCard().length();
         cardText.set(String.format(activity.getResources().getString(R.string.verify_loan_card_formatter), model.getBanKName(), model.getBankCard().substring(length - 4, length)));
-        PermissionCheck.getInstance().requestPermissions(activity, Permissions.REQUIRED, 0xAAAA);
+        PermissionCheck.getInstance().requestPermissions(activity, Permissions.REQUIRED_PERMISSIONS, 0xAAAA);
     }
 
     public void onSubmitClick(View view) {
@@ -126,6 +128,15 @@ public class VerifyLoanVM extends BaseVM {
     }
 
     private void applyLoan(JSONObject object) {
+        // The goods and the address that the legal order-confirm page hands on.
+        CashGoodsModel goods = (CashGoodsModel) activity.getIntent().getSerializableExtra("cash_loan_goods_model");
+        if (goods != null) {
+            object.put("goodsId", goods.getGoodsId());
+        }
+        ReceivingAddressModel address = (ReceivingAddressModel) activity.getIntent().getSerializableExtra("cash_loan_receiving_address");
+        if (address != null) {
+            object.put("addressId", address.getRid());
+        }
         Call<ApiResponse> call = RDClient.getService(LoanApi.class).applyBorrowCash(object);
         NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {
@@ -135,6 +146,7 @@ public class VerifyLoanVM extends BaseVM {
                 Intent intent = new Intent();
                 intent.putExtra("submit_type", "loan_success");
                 ActivityUtils.startActivity(LoanSuccessActivity.class, intent);
+                activity.setResult(Activity.RESULT_OK);
                 ActivityUtils.finishActivity(activity);
             }
         });

@@ -36,7 +36,7 @@ public class CashLoanFragment extends AlaBaseFragment<FragmentCashLoanBinding> {
         // With needReload true, every onResume also calls refreshData until the flag is cleared.
         cashLoanVM.needReload = true;
         cashLoanVM.refreshData((RefreshLayout)null);
-        cashLoanVM.attachViewModel(cashLoanVM);
+        cashLoanVM.registerNativeHandler(cashLoanVM);
     }
 
     @Override

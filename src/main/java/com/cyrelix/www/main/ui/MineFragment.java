@@ -28,9 +28,9 @@ public class MineFragment extends AlaBaseFragment<FragmentMineBinding> {
         super.initViewModel();
         // A new view model replaces any earlier one on each initViewModel and starts loading at once.
         viewModel = new MineVM(this,binding);
-        binding.setViewModel(viewModel);
+        binding.setVm(viewModel);
         if(viewModel != null){
-            viewModel.loadData();
+            viewModel.fetchMineInfo();
         }
     }
 
@@ -39,10 +39,10 @@ public class MineFragment extends AlaBaseFragment<FragmentMineBinding> {
         // An existing view model is refreshed; a missing one is only created and bound here,
         // without loading.
         if(viewModel != null){
-            viewModel.refresh();
+            viewModel.fetchMineInfo();
         }else{
             viewModel = new MineVM(this,binding);
-            binding.setViewModel(viewModel);
+            binding.setVm(viewModel);
         }
     }
 

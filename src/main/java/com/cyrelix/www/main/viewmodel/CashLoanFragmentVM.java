@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.net.http.SslError;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -55,11 +56,11 @@ import com.cyrelix.www.grayloginRegister.ui.GrayCodeLoginActivity;
 import com.cyrelix.www.loan.model.DeferredStatusEnum;
 import com.cyrelix.www.loan.model.VerifyLoanModel;
 import com.cyrelix.www.loan.ui.CashLoanDetailActivity;
-import com.cyrelix.www.loan.ui.LoanRecordNewActivity;
-import com.cyrelix.www.loan.ui.LoanVerifyActivity;
+import com.cyrelix.www.loan.ui.LoanRecordActivity;
 import com.cyrelix.www.loan.ui.RenewalActivity;
 import com.cyrelix.www.loan.ui.RenewalLegalActivity;
-import com.cyrelix.www.loan.ui.RenewalLegalV2Activity;
+import com.cyrelix.www.loan.ui.VerifyLoanActivity;
+import com.cyrelix.www.loan.viewmodel.SupermarketNewVM;
 import com.cyrelix.www.main.MainApi;
 import com.cyrelix.www.main.model.BannerModel;
 import com.cyrelix.www.main.model.CashGoodsListModel;
@@ -200,7 +201,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
     public final ObservableField<String> firstDayLimit = new ObservableField<>();
     public final ObservableField<String> secondDayLimit = new ObservableField<>();
     public final ObservableBoolean pettyLoanVisible = new ObservableBoolean(true);
-    public SupermarketVM supermarketVM;
+    public SupermarketNewVM supermarketVM;
     private Context context;
     private FragmentCashLoanBinding binding;
     private CashLoanModel loanModel;
@@ -247,7 +248,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
         webView.setWebChromeClient(createChromeClient(protocolData));
         webView.addJavascriptInterface(new LoanJsMethod(webView), "loanJsMethod");
 
-        this.supermarketVM = new SupermarketVM(context, fragment.getFragmentManager(), binding);
+        this.supermarketVM = new SupermarketNewVM(context, fragment.getFragmentManager(), binding);
 
         progressListener.set(new ProgressChangeListener());
         bannerListener.set(new BannerClickListener());
@@ -265,7 +266,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
         pettyLoanVisible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                ((MainActivity) context).getViewModel().setPettyLoanVisible(((ObservableBoolean) sender).get());
+                ((MainActivity) context).getViewModel().setVisible(((ObservableBoolean) sender).get());
             }
         });
     }
@@ -394,11 +395,11 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
 
     void refreshSupermarket() {
         if (supermarketVM != null) {
-            supermarketVM.refresh();
+            supermarketVM.refreshCurrentTab();
         }
     }
 
-    public SupermarketVM getSupermarketVM() {
+    public SupermarketNewVM getSupermarketVM() {
         return supermarketVM;
     }
 
@@ -498,7 +499,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 if (response != null) {
                     final List<ScrollBarModel> infos = response.body().getInfos();
                     if (MiscUtils.isNotEmpty(infos)) {
-                        if (supermarketVM.supermarketShown.get()) {
+                        if (supermarketVM.visible.get()) {
                             scrollBarTipVisible.set(false);
                         } else {
                             scrollBarTipVisible.set(true);
@@ -728,9 +729,9 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
 
         updateScrollBar(loanModel.getScrollbar());
 
-        supermarketVM.bindLoanModel(loanModel);
+        supermarketVM.refreshLoanState(loanModel);
 
-        if (!supermarketVM.supermarketShown.get()) {
+        if (!supermarketVM.visible.get()) {
             if (MiscUtils.isEmpty(loanModel.getStatus())
                     || LoanStatusEnum.DEFAULT.getValue().equals(loanModel.getStatus())
                     || LoanStatusEnum.CLOSED.getValue().equals(loanModel.getStatus())
@@ -815,7 +816,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
         redPackageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                supermarketVM.setPacketClosed(true);
+                supermarketVM.setRejectDialogEnabled(true);
             }
         });
         redPackageDialog.setCloseVisible(false);
@@ -1072,7 +1073,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 intent.putExtra("borrow_id", String.valueOf(loanModel.getRid()));
                 if (ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(cashPageType)) {
                     intent.putExtra("renewal_legal_amount", loanModel.getReturnAmount().toString());
-                    ActivityUtils.startActivityForResult(RenewalLegalV2Activity.class, intent, 768);
+                    ActivityUtils.startActivityForResult(RenewalLegalActivity.class, intent, 768);
                 } else if (ModelEnum.CASH_PAGE_TYPE_NEW_V1.getModel().equals(cashPageType)) {
                     intent.putExtra("renewal_legal_amount", loanModel.getReturnAmount().toString());
                     ActivityUtils.startActivityForResult(RenewalLegalActivity.class, intent, 768);
@@ -1088,14 +1089,14 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             inputFocused.set(true);
             keyboardVisible.set(true);
 
-            binding.includeBorrowLegalV2.amountInput.requestFocus();
+            binding.includeBorrowLegalV2.editText.requestFocus();
             Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 public void run() {
-                    InputMethodManager inputManager = (InputMethodManager) binding.includeBorrowLegalV2.amountInput
+                    InputMethodManager inputManager = (InputMethodManager) binding.includeBorrowLegalV2.editText
                             .getContext()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputManager.showSoftInput(binding.includeBorrowLegalV2.amountInput, 0);
+                    inputManager.showSoftInput(binding.includeBorrowLegalV2.editText, 0);
                 }
             }, 100);
 
@@ -1123,7 +1124,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
     }
 
     public void onBubbleClick(View v) {
-        BubblePopUtils.show(context, v, new BubblePopUtils.OnBubblePopClickListener() {
+        BubblePopUtils.show((FragmentActivity) context, v, new BubblePopUtils.OnBubblePopClickListener() {
             @Override
             public void onLoanRecordClick() {
                 openLoanRecord();
@@ -1155,7 +1156,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             Intent intent = new Intent();
             intent.putExtra("casn_loan_renewal_status", repayingRenewal);
             intent.putExtra("cash_loan_page_type", cashPageType);
-            ActivityUtils.startActivityForResult(LoanRecordNewActivity.class, intent, 768);
+            ActivityUtils.startActivityForResult(LoanRecordActivity.class, intent, 768);
         }
     }
 
@@ -1246,7 +1247,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
         if (!AlaConfig.isLogin()) {
             openLogin();
         } else {
-            PermissionCheck.getInstance().requestPermissions((Activity) context, Permissions.LOCATION, 43690);
+            PermissionCheck.getInstance().requestPermissions((Activity) context, Permissions.LOCATION_PERMISSIONS, 43690);
             AlaConfig.executeInBackground(new Runnable() {
                 @Override
                 public void run() {
@@ -1321,7 +1322,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                                 ActivityUtils.startActivityForResult(CashloanOrderConfirmActivity.class, intent, 768);
                             } else {
 
-                                ActivityUtils.startActivityForResult(LoanVerifyActivity.class, intent, 768);
+                                ActivityUtils.startActivityForResult(VerifyLoanActivity.class, intent, 768);
                             }
                         }
                     }
@@ -1551,7 +1552,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
 
     public void onGoodsSelectClick(View view) {
         MobclickAgent.onEvent(context, "newborrow_goods_button");
-        final CashLoanGoodsSelectDialog.Builder builder = new CashLoanGoodsSelectDialog.Builder(context);
+        final CashLoanGoodsSelectDialog.Builder builder = new CashLoanGoodsSelectDialog.Builder((FragmentActivity) context);
         builder.setGoodsList(goodsList, selectedGoodsIndex);
         builder.setSelectedGoods(selectedGoods);
         builder.setOnGoodsDetailClickedListener(new CashLoanGoodsSelectDialog.OnGoodsDetailClickedListener() {
@@ -1771,7 +1772,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
                 Intent intent = new Intent();
                 intent.putExtra("casn_loan_renewal_status", repayingRenewal);
                 intent.putExtra("cash_loan_page_type", cashPageType);
-                ActivityUtils.startActivityForResult(LoanRecordNewActivity.class, intent, 768);
+                ActivityUtils.startActivityForResult(LoanRecordActivity.class, intent, 768);
             }
         }
 

@@ -34,6 +34,7 @@ import com.cyrelix.www.loan.ui.CashLoanDetailActivity;
 import com.cyrelix.www.loan.ui.LoanRecordActivity;
 import com.cyrelix.www.loan.ui.RenewalActivity;
 import com.cyrelix.www.loan.ui.VerifyLoanActivity;
+import com.cyrelix.www.loan.viewmodel.SupermarketNewVM;
 import com.cyrelix.www.main.MainApi;
 import com.cyrelix.www.main.model.BannerModel;
 import com.cyrelix.www.main.model.CashLoanModel;
@@ -183,9 +184,9 @@ public class CashLoanVM implements ViewModel {
     private boolean isRepaying = false;
 
 
-    private String loanDayType = LoanDayEnum.SEVEN_DAY.getType();
+    private String loanDayType = LoanDayEnum.FIRST_LOAN_DAY.getType();
 
-    public SupermarketVM supermarketVM;
+    public SupermarketNewVM supermarketVM;
 
     /**
      * Listeners are created here so that the binding can read them from the observable fields. The
@@ -194,7 +195,7 @@ public class CashLoanVM implements ViewModel {
     public CashLoanVM(final CashLoanFragment fragment, final FragmentCashLoanBinding binding) {
         this.context = fragment.getContext();
         this.binding = binding;
-        supermarketVM = new SupermarketVM(fragment.getContext(),fragment.getFragmentManager(),binding);
+        supermarketVM = new SupermarketNewVM(fragment.getContext(),fragment.getFragmentManager(),binding);
         this.progressChangeListener.set(new ProgressChangeListener());
         this.bannerListener.set(new BannerClickListener());
         this.refreshListener.set(new PtrListener());
@@ -203,7 +204,7 @@ public class CashLoanVM implements ViewModel {
         this.repaymentButtonText.set(fragment.getResources().getString(R.string.cash_loan_repayment_repayment));
     }
 
-    public SupermarketVM getSupermarketVM() {
+    public SupermarketNewVM getSupermarketVM() {
         return supermarketVM;
     }
 
@@ -234,7 +235,7 @@ public class CashLoanVM implements ViewModel {
     }
 
     private void loadLogInInfo(PtrFrameLayout frameLayout) {
-        Call<CashLoanModel> loadDataCall = RDClient.getService(MainApi.class).getBorrowCashLogInInfo();
+        Call<CashLoanModel> loadDataCall = RDClient.getService(MainApi.class).getBorrowCashLogInInfo(new JSONObject());
         NetworkUtil.showLoading(context, loadDataCall);
         loadDataCall.enqueue(new RequestCallBack<CashLoanModel>(frameLayout) {
             @Override
@@ -260,8 +261,8 @@ public class CashLoanVM implements ViewModel {
         if (ModelEnum.Y.getModel().equals(model.getShowPacket())) {
             showRedPacketDialog();
         }
-        supermarketVM.setModel(model);
-        if (!supermarketVM.supermarketVisible.get()) {
+        supermarketVM.refreshLoanState(model);
+        if (!supermarketVM.visible.get()) {
             // An empty status, DEFAULT, CLOSED and FINSH all count as "no active loan" and show
             // the borrow form, unless canBorrow is N.
             if (MiscUtils.isEmpty(model.getStatus()) ||
@@ -303,7 +304,7 @@ public class CashLoanVM implements ViewModel {
         redPackageDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                supermarketVM.setPacketClosed(true);
+                supermarketVM.setRejectDialogEnabled(true);
             }
         });
         redPackageDialog.setPackageOpenListener(new RedPackageDialog.IPackageOpenListener() {
@@ -472,10 +473,10 @@ public class CashLoanVM implements ViewModel {
      * LoanDayEnum.getValue in the rate calculations.
      */
     private void updateDayTab(String dayType) {
-        if (LoanDayEnum.SEVEN_DAY.getType().equals(dayType)) {
+        if (LoanDayEnum.FIRST_LOAN_DAY.getType().equals(dayType)) {
             sevenDayIcon.set(context.getResources().getDrawable(R.drawable.fragment_cash_loan_day_select));
             fourteenDayIcon.set(context.getResources().getDrawable(R.drawable.fragment_cash_loan_day_unselect));
-        } else if (LoanDayEnum.FOURTEEN_DAY.getType().equals(dayType)) {
+        } else if (LoanDayEnum.SECOND_LOAN_DAY.getType().equals(dayType)) {
             sevenDayIcon.set(context.getResources().getDrawable(R.drawable.fragment_cash_loan_day_unselect));
             fourteenDayIcon.set(context.getResources().getDrawable(R.drawable.fragment_cash_loan_day_select));
         }
@@ -761,7 +762,7 @@ public class CashLoanVM implements ViewModel {
             inputVisible.set(false);
         }
         // The day tab must change before updateRepayment, because the interest reads loanDayType.
-        updateDayTab(LoanDayEnum.SEVEN_DAY.getType());
+        updateDayTab(LoanDayEnum.FIRST_LOAN_DAY.getType());
         // Re-parses the displayed amount after stripping the currency sign. This depends on
         // amountText having been set by an earlier amount update, and on its digits being readable
         // by BigDecimal.
@@ -774,7 +775,7 @@ public class CashLoanVM implements ViewModel {
         if (inputVisible.get()) {
             inputVisible.set(false);
         }
-        updateDayTab(LoanDayEnum.FOURTEEN_DAY.getType());
+        updateDayTab(LoanDayEnum.SECOND_LOAN_DAY.getType());
         String amount = amountText.get().replace("￥", "");
         updateRepayment(new BigDecimal(amount));
     }
@@ -784,7 +785,7 @@ public class CashLoanVM implements ViewModel {
         if (AlaConfig.isLogin()) {
             // The permission request is not awaited. The location attempt runs right away through
             // AlaConfig.execute and fails over to a toast when no location is available.
-            PermissionCheck.getInstance().requestPermissions((Activity) context, Permissions.LOCATION, 43690);
+            PermissionCheck.getInstance().requestPermissions((Activity) context, Permissions.LOCATION_PERMISSIONS, 43690);
             AlaConfig.executeInBackground(new Runnable() {
                 @Override
                 public void run() {

@@ -15,7 +15,7 @@ import android.view.View;
 import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
 import com.cyrelix.www.loan.model.VerifyLoanModel;
-import com.cyrelix.www.loan.ui.LoanVerifyLegalActivity;
+import com.cyrelix.www.loan.ui.VerifyLoanActivity;
 import com.cyrelix.www.main.model.AgreementModel;
 import com.cyrelix.www.main.model.CashGoodsModel;
 import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
@@ -261,7 +261,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
         intent.putExtra("cash_loan_receiving_address", receivingAddress);
         // Request code 768 must match onActivityResult, which closes this screen once the next
         // step returns OK.
-        ActivityUtils.startActivityForResult(LoanVerifyLegalActivity.class, intent, 768);
+        ActivityUtils.startActivityForResult(VerifyLoanActivity.class, intent, 768);
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -97,7 +97,7 @@ public class CountDownItemVM implements LookMoreVM, ViewModel {
     }
 
     @Override
-    public void onItemClick(View view) {
+    public void onClick(View view) {
         // Only TypeJump or GoodsBeen data navigates anywhere. The click event is tracked in every
         // case.
         if (data instanceof TypeJump) {

@@ -156,7 +156,7 @@ public class HomeListItemVM implements ViewModel {
         public void select(ItemView itemView, int i, One2ManyVM o) {
             // View type 11 is the trailing "more" entry added last in type 4. The view type 10
             // goods entries, and nulls, use the plain child layout.
-            if (o != null && o.getViewType() == 11) {
+            if (o != null && o.getType() == 11) {
                 itemView.set(26, R.layout.item_one_2_many_child_more);
             } else {
                 itemView.set(26, R.layout.item_one_2_many_child);
@@ -389,7 +389,7 @@ public class HomeListItemVM implements ViewModel {
                 extraData = (ItemDataExtra) itemData;
             }
             if (extraData != null) {
-                String title = extraData.getHeader();
+                String title = extraData.getLabel();
                 One2TwoInfoModel dataOne = (One2TwoInfoModel) extraData.getData();
                 List<BannerDetailModel> dataList = dataOne.getBannerList();
                 if (MiscUtils.isNotEmpty(title)) {
@@ -474,7 +474,7 @@ public class HomeListItemVM implements ViewModel {
                 extraData = (ItemDataExtra) itemData;
             }
             if (extraData != null) {
-                String title = extraData.getHeader();
+                String title = extraData.getLabel();
                 if (MiscUtils.isNotEmpty(title)) {
                     one2Many.showTitle.set(true);
                     one2Many.title.set(title);
@@ -516,8 +516,8 @@ public class HomeListItemVM implements ViewModel {
                 // is set only when present, so an empty header keeps whatever title was there.
                 if (position == 0) {
                     one.showTitle.set(true);
-                    if (MiscUtils.isNotEmpty(extraData.getHeader())) {
-                        one.title.set(extraData.getHeader());
+                    if (MiscUtils.isNotEmpty(extraData.getLabel())) {
+                        one.title.set(extraData.getLabel());
                     }
                 } else {
                     one.showTitle.set(false);
@@ -620,7 +620,7 @@ public class HomeListItemVM implements ViewModel {
             }
             // Both text arrays must hold at least two entries. Index 0 is the title and index 1
             // the subtitle.
-            String[] texts = extraData1.getLunboTexts();
+            String[] texts = extraData1.getKeys();
             String title = texts[0];
             String subtitle = texts[1];
             int finalRightOffset = galleryHeight1;
@@ -687,7 +687,7 @@ public class HomeListItemVM implements ViewModel {
                 navSubColor.set("");
                 // Index 0 is the main colour and index 1 the sub colour. At least two entries are
                 // required.
-                String[] texts2 = extraData1.getNavigationTexts();
+                String[] texts2 = extraData1.getValues();
                 String color = texts2[0];
                 String color2 = texts2[1];
 

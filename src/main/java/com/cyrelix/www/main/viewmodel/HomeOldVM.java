@@ -172,11 +172,11 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
                         // Only the first resource is used, here and in onFlowFlayerClick. With no
                         // resources, the view is hidden.
                         if (!MiscUtils.isEmpty(resources) && resources.size() != 0) {
-                            binding.flowFlayerView.refresh();
-                            binding.flowFlayerView.setVisibility(View.VISIBLE);
+                            binding.dragView.resetPosition();
+                            binding.dragView.setVisibility(View.VISIBLE);
                             flowFlayerValue.set(resources.get(0).getValue());
                         } else {
-                            binding.flowFlayerView.setVisibility(View.GONE);
+                            binding.dragView.setVisibility(View.GONE);
                         }
                     }
                 });
@@ -485,7 +485,7 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
         }
         final PushHelper pushHelper = PushHelper.create(fragment.getContext(), entity, 1);
 
-        if (entity == null || (pushHelper.isImageMode() && MiscUtils.isEmpty(entity.getImgUrl())) || (!pushHelper.isImageMode() && MiscUtils.isEmpty(entity.getData()))) {
+        if (entity == null || (pushHelper.isImagePopup() && MiscUtils.isEmpty(entity.getImgUrl())) || (!pushHelper.isImagePopup() && MiscUtils.isEmpty(entity.getData()))) {
             return;
         }
 
@@ -538,17 +538,17 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
                 // setBackground exists from Jelly Bean onward. Older versions set the same
                 // drawable by resource id.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    binding.homeTitle.messageCount.setBackground(gd);
+                    binding.includeHeader.messageCount.setBackground(gd);
                 } else {
-                    binding.homeTitle.messageCount.setBackgroundResource(R.drawable.shape_home_message_round_bg);
+                    binding.includeHeader.messageCount.setBackgroundResource(R.drawable.shape_home_message_round_bg);
                 }
             } else {
                 text = count + "";
                 GradientDrawable gd = (GradientDrawable) ContextCompat.getDrawable(fragment.getContext(), R.drawable.shape_home_message_circle_bg);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    binding.homeTitle.messageCount.setBackground(gd);
+                    binding.includeHeader.messageCount.setBackground(gd);
                 } else {
-                    binding.homeTitle.messageCount.setBackgroundResource(R.drawable.shape_home_message_circle_bg);
+                    binding.includeHeader.messageCount.setBackgroundResource(R.drawable.shape_home_message_circle_bg);
                 }
             }
             messageBadgeText.set(text);

@@ -688,7 +688,7 @@ public class HomeSortNavItemVM extends BaseRecyclerViewVM<ViewModel> {
                     // selected logo.
                     if (currentIndex != position) {
                         Major1ItemVM major1ItemVM = (Major1ItemVM) items.get(currentIndex);
-                        major1ItemVM.clearSelected();
+                        major1ItemVM.setTransparentBackground();
 
                         currentIndex = position;
 

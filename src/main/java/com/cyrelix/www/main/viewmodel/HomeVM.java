@@ -361,12 +361,12 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                 // The banner resumes only at scrollY 0 and pauses from 10 upward. Values from 1 to
                 // 9 leave its state unchanged.
                 if (scrollY == 0) {
-                    if (topBannerItem != null && !topBannerItem.isAutoScroll()) {
-                        topBannerItem.setAutoScroll(true);
+                    if (topBannerItem != null && !topBannerItem.showTopBanner.get()) {
+                        topBannerItem.showTopBanner.set(true);
                     }
                 }
-                if (scrollY >= 10 && topBannerItem != null && topBannerItem.isAutoScroll()) {
-                    topBannerItem.setAutoScroll(false);
+                if (scrollY >= 10 && topBannerItem != null && topBannerItem.showTopBanner.get()) {
+                    topBannerItem.showTopBanner.set(false);
                 }
             }
         });
@@ -804,7 +804,7 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
                     MobclickAgent.onEvent(fragment.getActivity(), "home_pop");
                     dialog.dismiss();
                     StatisticsUtils.onEvent(Event.DO_HOME_DIALOG.getEventId(), Event.DO_HOME_DIALOG.getEventName());
-                    pushHelper.performClick();
+                    pushHelper.handleClick();
                 }
 
                 @Override

@@ -415,7 +415,7 @@ public class MainVM extends BaseVM {
     private void refreshMineTab() {
         if (mineFragment != null
                 && mineFragment.getViewModel() != null)
-            mineFragment.getViewModel().refresh();
+            mineFragment.getViewModel().fetchMineInfo();
     }
 
     public void onPermissionResult(int requestCode) {

@@ -76,4 +76,9 @@ public class One2ManyItemVM implements ViewModel {
     public int getPosition() {
         return position;
     }
+
+    /** Every item here is one banner image of the list, so the plain layout: TYPE_PRODUCT. */
+    public int getViewType() {
+        return TYPE_PRODUCT;
+    }
 }

@@ -57,6 +57,7 @@ public class BankCardAddIDVM extends BaseVM {
             binding.cardNumberInput.setText(cardNumber);
             cardNumberEnabled.set(false);
         }
+        watcher.onTextChanged(null);
     }
 
     private String cardNumber() {
