@@ -191,7 +191,10 @@ final class MainHandlers {
     }
 
     private static Object moreGoods(StubServer.Request r, List<JSONObject> goods) {
-        JSONObject page = StubServer.page(GoodsHandlers.summaries(r.server, StubServer.sortDesc(goods, "volume")), r.body, "moreGoodsList");
+        // The app sends only pageNo: "guess you like" pages hold four goods.
+        JSONObject body = (JSONObject) r.body.clone();
+        body.putIfAbsent("pageSize", 4);
+        JSONObject page = StubServer.page(GoodsHandlers.summaries(r.server, StubServer.sortDesc(goods, "volume")), body, "moreGoodsList");
         page.put("type", "MORE_GOODS");
         page.put("content", "猜你喜欢");
         page.put("imageUrl", r.server.url("img/guess_like.png"));

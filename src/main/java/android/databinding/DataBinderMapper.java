@@ -81,9 +81,6 @@ import com.cyrelix.www.R;
       case  R.layout.activity_credit_promote: {
         return com.cyrelix.www.databinding.ActivityCreditPromoteBinding.bind(view, component);
       }
-      case  R.layout.activity_deferred_record: {
-        return com.cyrelix.www.databinding.ActivityDeferredRecordBinding.bind(view, component);
-      }
       case  R.layout.activity_edit_bank_card: {
         return com.cyrelix.www.databinding.ActivityEditBankCardBinding.bind(view, component);
       }
@@ -152,9 +149,6 @@ import com.cyrelix.www.R;
       }
       case  R.layout.activity_main: {
         return com.cyrelix.www.databinding.ActivityMainBinding.bind(view, component);
-      }
-      case  R.layout.activity_mall_detail: {
-        return com.cyrelix.www.databinding.ActivityMallDetailBinding.bind(view, component);
       }
       case  R.layout.activity_my_bill_stage: {
         return com.cyrelix.www.databinding.ActivityMyBillStageBinding.bind(view, component);
@@ -1038,9 +1032,6 @@ import com.cyrelix.www.R;
             case "layout/fragment_home_0": {
                 return R.layout.fragment_home;
             }
-            case "layout/activity_mall_detail_0": {
-                return R.layout.activity_mall_detail;
-            }
             case "layout/activity_renewal_0": {
                 return R.layout.activity_renewal;
             }
@@ -1337,9 +1328,6 @@ import com.cyrelix.www.R;
             }
             case "layout/fragment_order_list_0": {
                 return R.layout.fragment_order_list;
-            }
-            case "layout/activity_deferred_record_0": {
-                return R.layout.activity_deferred_record;
             }
             case "layout/include_cash_loan_finish_view_0": {
                 return R.layout.include_cash_loan_finish_view;

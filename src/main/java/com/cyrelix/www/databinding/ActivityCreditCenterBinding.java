@@ -624,7 +624,7 @@ public class ActivityCreditCenterBinding extends android.databinding.ViewDataBin
         }
 
         if ((dirtyFlags & 0x1a000L) != 0) {
-            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.a(this.banner, vmBannerImages, (android.graphics.drawable.Drawable) null, 0, 0, 0);
+            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setBannerImageResources(this.banner, vmBannerImages, (android.graphics.drawable.Drawable) null, 0, 0, 0);
         }
         if ((dirtyFlags & 0x18000L) != 0) {
             // tvLimit shows limitText but uses the card handler, like rlCard. rlLimit and

@@ -365,8 +365,8 @@ public class ItemCountdownChildBinding extends ViewDataBinding {
                 this.rootLayout.setOnClickListener(viewModelOnItemClick);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-                // level is the third margin argument; the other three are fixed at 0.
-                ViewBindingAdapter.setMargins(this.rootLayout, 0, 0, viewModelLevelGet, 0);
+                // The view model's leftMargin is the left margin; the other three are fixed at 0.
+                ViewBindingAdapter.setMargins(this.rootLayout, viewModelLevelGet, 0, 0, 0);
         }
         if ((dirtyFlags & 0x200L) != 0) {
                 // The root is sized from itemSize only on a full rebind. A new view model keeps

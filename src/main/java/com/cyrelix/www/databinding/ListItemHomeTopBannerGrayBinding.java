@@ -667,8 +667,7 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
                 if (viewModel != null) {
                     viewModelRowCount = null;
-                    // read viewModel.columnCount
-                    viewModelColumnCount = viewModel.columnCount;
+                    viewModelColumnCount = null;
                 }
 
 
@@ -680,7 +679,6 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
                     viewModelRowCountGetValue2 = viewModelRowCount.get();
                 }
                 if (viewModelColumnCount != null) {
-                    // read viewModel.columnCount.get()
                     viewModelColumnCountGetValue2 = viewModelColumnCount.get();
                 }
         }
@@ -763,7 +761,6 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
             // Rows and columns both default to 0 when the view model or either observable is null.
             // The two trailing zeros are fixed arguments, not view-model values.
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.bindGrid(this.recyclerView, viewModelColumnCountGetValue2, viewModelRowCountGetValue2, 0, 0);
         }
         if ((dirtyFlags & 0x780000L) != 0) {
 

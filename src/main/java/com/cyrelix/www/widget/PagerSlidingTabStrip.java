@@ -25,6 +25,7 @@ public class PagerSlidingTabStrip extends LinearLayout {
     private ViewPager.OnPageChangeListener delegate;
     private int textSizePx;
     private int current;
+    private int indicatorHeight;
 
     public PagerSlidingTabStrip(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,6 +33,7 @@ public class PagerSlidingTabStrip extends LinearLayout {
         setWillNotDraw(false);
         linePaint.setColor(SELECTED_COLOR);
         textSizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
+        indicatorHeight = (int) (2 * getResources().getDisplayMetrics().density);
     }
 
     public void setViewPager(ViewPager viewPager) {
@@ -85,6 +87,12 @@ public class PagerSlidingTabStrip extends LinearLayout {
         }
     }
 
+    /** The height of the current tab's underline, in pixels. */
+    public void setIndicatorHeight(int heightPx) {
+        indicatorHeight = heightPx;
+        invalidate();
+    }
+
     public void setOnPageChangeListener(ViewPager.OnPageChangeListener listener) {
         delegate = listener;
     }
@@ -102,7 +110,7 @@ public class PagerSlidingTabStrip extends LinearLayout {
         super.onDraw(canvas);
         View tab = getChildAt(current);
         if (tab != null) {
-            float height = 2 * getResources().getDisplayMetrics().density;
+            float height = indicatorHeight;
             canvas.drawRect(tab.getLeft() + tab.getWidth() / 4f, getHeight() - height, tab.getRight() - tab.getWidth() / 4f, getHeight(), linePaint);
         }
     }

@@ -1,5 +1,8 @@
 package com.framework.core.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.ParserConfig;
@@ -80,6 +83,9 @@ public class RDClient {
                         .baseUrl(baseUrl)
                         .client(client.build())
                         .addConverterFactory(new EnvelopeConverterFactory())
+                        // Answers reach the callbacks on the main thread, as Retrofit does on a device
+                        // (off Dalvik it would call back on OkHttp's threads).
+                        .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                         .build();
                 retrofits.put(baseUrl, retrofit);
             }

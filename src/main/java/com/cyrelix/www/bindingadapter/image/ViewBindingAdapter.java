@@ -51,6 +51,32 @@ public class ViewBindingAdapter {
     }
 
     /**
+     * The banner's pages from the app's own images (drawable ids), the placeholder for a missing
+     * one; indicator gravity and delay as setBannerImages, a positive height sets the banner's.
+     */
+    public static void setBannerImageResources(Banner banner, List<Integer> resIds, final Drawable placeholder,
+                                               int indicatorGravity, int delayTime, int height) {
+        banner.setImageLoader(new ImageLoader() {
+            @Override
+            public void displayImage(Context context, Object path, ImageView imageView) {
+                if (path instanceof Integer) {
+                    imageView.setImageResource((Integer) path);
+                } else {
+                    imageView.setImageDrawable(placeholder);
+                }
+            }
+        });
+        if (delayTime > 0) {
+            banner.setDelayTime(delayTime);
+        }
+        if (indicatorGravity != 0) {
+            banner.setIndicatorGravity(indicatorGravity);
+        }
+        com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setViewSize(banner, 0, height);
+        banner.setImages(resIds).isAutoPlay(true).start();
+    }
+
+    /**
      * The gallery banner's pages and their click listener, shown when visible; the page transformer,
      * the margin between pages and the current page when given. Its other sizes are its layout's.
      */

@@ -204,6 +204,15 @@ public class ViewBindingAdapter {
         view.setLayoutParams(params);
     }
 
+    /** The view's margins in px, in the order of MarginLayoutParams.setMargins. */
+    public static void setMargins(View view, int left, int top, int right, int bottom) {
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            params.setMargins(left, top, right, bottom);
+            view.setLayoutParams(params);
+        }
+    }
+
     private abstract static class TextWatcherAdapter implements TextWatcher {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
