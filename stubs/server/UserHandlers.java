@@ -29,14 +29,12 @@ final class UserHandlers {
             r.server.smsCodes.put(mobile, code);
             return true;
         });
-        handlers.put("/user/checkVerifyCode", r -> {
-            checkCode(r, mobile(r));
-            return true;
-        });
+        // Checks without using the code up: resetPwd sends the same code again.
+        handlers.put("/user/checkVerifyCode", r -> r.need("verifyCode").equals(r.server.smsCodes.get(mobile(r))));
         handlers.put("/user/checkMobileRegistered", r -> {
             JSONObject out = new JSONObject();
             out.put("mobile", mobile(r));
-            out.put("isRegistered", r.server.find("users", "mobile", mobile(r)) == null ? "N" : "Y");
+            out.put("isRegister", r.server.find("users", "mobile", mobile(r)) == null ? "N" : "Y");
             return out;
         });
         handlers.put("/user/login", r -> {
@@ -137,7 +135,10 @@ final class UserHandlers {
         s.sessions.put(token, user.getString("mobile"));
         JSONObject out = new JSONObject();
         out.put("token", token);
-        out.put("user", publicUser(s, user));
+        JSONObject pub = publicUser(s, user);
+        // Marks an account that has a password (the app keeps a password login across launches only then).
+        pub.put("userPwd", user.getString("password") == null ? "" : md5(user.getString("password")));
+        out.put("user", pub);
         return out;
     }
 

@@ -650,6 +650,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600004L) != 0) {
                 ObservableField<String> vmDingName = null;
                 if (vm != null) {
+                    vmDingName = vm.onlineAmount;
                 }
                 updateRegistration(2, vmDingName);
                 if (vmDingName != null) {
@@ -677,6 +678,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600020L) != 0) {
                 ObservableField<String> vmDingCredit = null;
                 if (vm != null) {
+                    vmDingCredit = vm.orderAmount;
                 }
                 updateRegistration(5, vmDingCredit);
                 if (vmDingCredit != null) {
@@ -686,6 +688,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600040L) != 0) {
                 ObservableField<String> vmDingBalance = null;
                 if (vm != null) {
+                    vmDingBalance = vm.outMoney;
                 }
                 updateRegistration(6, vmDingBalance);
                 if (vmDingBalance != null) {
@@ -695,6 +698,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600080L) != 0) {
                 ObservableField<String> vmLoanText = null;
                 if (vm != null) {
+                    vmLoanText = vm.onlineDesc;
                 }
                 updateRegistration(7, vmLoanText);
                 if (vmLoanText != null) {
@@ -732,6 +736,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x600800L) != 0) {
                 ObservableField<String> vmRechargeTip = null;
                 if (vm != null) {
+                    vmRechargeTip = vm.outMoneyDesc;
                 }
                 updateRegistration(11, vmRechargeTip);
                 if (vmRechargeTip != null) {
@@ -749,6 +754,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             if ((dirtyFlags & 0x602000L) != 0) {
                 ObservableField<String> vmCreditTip = null;
                 if (vm != null) {
+                    vmCreditTip = vm.orderDesc;
                 }
                 updateRegistration(13, vmCreditTip);
                 if (vmCreditTip != null) {
@@ -918,11 +924,6 @@ public class FragmentMineBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x600080L) != 0) {
             TextViewBindingAdapter.setText(this.loanText, vmLoanTextGet);
-        }
-        // loanText has two independent bindings: its text on bit 7 and its visibility on bit 4.
-        // Each updates without touching the other.
-        if ((dirtyFlags & 0x600010L) != 0) {
-            XMLBinding.bindVisible((View) this.loanText, vmLoanVisibleGet);
         }
     }
     // Listener Stub Implementations

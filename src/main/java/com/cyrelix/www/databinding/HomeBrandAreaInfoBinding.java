@@ -581,8 +581,8 @@ public class HomeBrandAreaInfoBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x3005L) != 0) {
 
-            // 0x3005 is title plus label, the two values passed to bindLayout.
-            ViewBindingAdapter.bindLayout(this.rootLayout, viewModelTitleGet, viewModelLabelGet);
+            // 0x3005 is title plus label, the two colours passed to setBackgroundColors.
+            ViewBindingAdapter.setBackgroundColors(this.rootLayout, viewModelTitleGet, viewModelLabelGet);
         }
         if ((dirtyFlags & 0x340aL) != 0) {
 

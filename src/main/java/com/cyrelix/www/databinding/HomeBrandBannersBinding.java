@@ -359,11 +359,11 @@ public class HomeBrandBannersBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x324L) != 0) {
 
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.bindStringValues(this.galleryBanner, viewModelBrandAreaInfoFirstText, viewModelBrandAreaInfoSecondText);
+            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setBackgroundColors(this.galleryBanner, viewModelBrandAreaInfoFirstText, viewModelBrandAreaInfoSecondText);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.bindIntValues(this.galleryBanner, 0, viewModelBrandAreaInfoItemIndexGet);
+            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setViewSize(this.galleryBanner, viewModelBrandAreaInfoItemIndexGet, 0);
         }
     }
 

@@ -310,22 +310,22 @@ public class HomeEcommerceBannerBinding extends ViewDataBinding {
                 ObservableField<String> viewModelEcommerceAreaInfoSubtitleField = null;
 
                 if (viewModelEcommerceAreaInfo != null) {
-                    viewModelEcommerceAreaInfoTitleField = viewModelEcommerceAreaInfo.title;
-                    viewModelEcommerceAreaInfoSubtitleField = viewModelEcommerceAreaInfo.subtitle;
+                    viewModelEcommerceAreaInfoTitleField = viewModelEcommerceAreaInfo.scrollTitle;
+                    viewModelEcommerceAreaInfoSubtitleField = viewModelEcommerceAreaInfo.scrollSubtitle;
                 }
                 updateRegistration(1, viewModelEcommerceAreaInfoTitleField);
                 updateRegistration(4, viewModelEcommerceAreaInfoSubtitleField);
 
                 if (viewModelEcommerceAreaInfoTitleField != null) {
-                    // read viewModel.ecommerceArea.title.get()
+                    // read viewModel.ecommerceArea.scrollTitle.get()
                     viewModelEcommerceAreaInfoTitle = viewModelEcommerceAreaInfoTitleField.get();
                 }
                 if (viewModelEcommerceAreaInfoSubtitleField != null) {
-                    // read viewModel.ecommerceArea.subtitle.get()
+                    // read viewModel.ecommerceArea.scrollSubtitle.get()
                     viewModelEcommerceAreaInfoSubtitle = viewModelEcommerceAreaInfoSubtitleField.get();
                 }
             }
-            // 0x308 is bit 3 plus 8 and 9. bannerIndex feeds only bindIntValues here; the gallery
+            // 0x308 is bit 3 plus 8 and 9. bannerIndex feeds only setViewSize here; the gallery
             // adapter takes itemCount and itemIndex instead.
             if ((dirtyFlags & 0x308L) != 0) {
                 ObservableInt viewModelEcommerceAreaInfoBannerIndex = null;
@@ -355,11 +355,11 @@ public class HomeEcommerceBannerBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x312L) != 0) {
 
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.bindStringValues(this.galleryBanner, viewModelEcommerceAreaInfoSubtitle, viewModelEcommerceAreaInfoTitle);
+            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setBackgroundColors(this.galleryBanner, viewModelEcommerceAreaInfoSubtitle, viewModelEcommerceAreaInfoTitle);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.bindIntValues(this.galleryBanner, 0, viewModelEcommerceAreaInfoBannerIndexGet);
+            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setViewSize(this.galleryBanner, viewModelEcommerceAreaInfoBannerIndexGet, 0);
         }
     }
 

@@ -265,7 +265,7 @@ public class HomeFinanceBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x35L) != 0) {
 
-            ViewBindingAdapter.setTitles(this.mboundView0, viewModelTitleGet, viewModelSubtitleGet);
+            ViewBindingAdapter.setBackgroundColors(this.mboundView0, viewModelTitleGet, viewModelSubtitleGet);
         }
     }
     // Listener Stub Implementations

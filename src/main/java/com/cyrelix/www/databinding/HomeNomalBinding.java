@@ -228,7 +228,7 @@ public class HomeNomalBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x1eL) != 0) {
 
             // The subheader is passed first and the header second.
-            ViewBindingAdapter.setTitles(this.mboundView0, viewModelSubheaderGet, viewModelHeaderGet);
+            ViewBindingAdapter.setBackgroundColors(this.mboundView0, viewModelSubheaderGet, viewModelHeaderGet);
         }
     }
 

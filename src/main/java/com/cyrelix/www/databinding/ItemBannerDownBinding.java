@@ -187,7 +187,7 @@ public class ItemBannerDownBinding extends ViewDataBinding  {
 
         if ((dirtyFlags & 0x7fL) != 0) {
             // 0x71 covers text1 (0x1) and text2 (0x10). Both are read and registered together, so
-            // a change to either one re-sends both to setBannerTexts.
+            // a change to either one re-sends both to setBackgroundColors.
             if ((dirtyFlags & 0x71L) != 0) {
                 ObservableField<String> text1Field;
                 ObservableField<String> text2Field;
@@ -246,14 +246,14 @@ public class ItemBannerDownBinding extends ViewDataBinding  {
             ViewBindingAdapter.setBannerListener(this.banner, viewModelListener);
         }
         if ((dirtyFlags & 0x71L) != 0) {
-            ViewBindingAdapter.setBannerTexts(this.banner, viewModelText1, viewModelText2);
+            ViewBindingAdapter.setBackgroundColors(this.banner, viewModelText1, viewModelText2);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.banner, viewModelBannerList, (Drawable) null, 0, 0, 0, 0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // The first argument is always 0 here. Only the time value comes from the view model.
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setBannerTime(this.banner, 0, viewModelTime);
+            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setViewSize(this.banner, 0, viewModelTime);
         }
     }
 

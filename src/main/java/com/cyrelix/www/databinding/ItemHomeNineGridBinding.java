@@ -163,8 +163,8 @@ public class ItemHomeNineGridBinding extends ViewDataBinding {
             ObservableField<String> viewModelTitle = null;
             ObservableField<String> viewModelSubtitle = null;
             if (viewModel != null) {
-              viewModelTitle = viewModel.title;
-              viewModelSubtitle = viewModel.subtitle;
+              viewModelTitle = viewModel.manyTitle;
+              viewModelSubtitle = viewModel.manySubtitle;
             }
             // When there is no view model these get null, which drops the listener on the previous
             // model's fields.
@@ -201,7 +201,7 @@ public class ItemHomeNineGridBinding extends ViewDataBinding {
     }
     if ((dirtyFlags & 0x1dL) != 0) {
         // Subtitle is passed before title. With no view model both are null.
-        ViewBindingAdapter.setTexts(this.recyclerView, viewModelSubtitleGet, viewModelTitleGet);
+        ViewBindingAdapter.setBackgroundColors(this.recyclerView, viewModelSubtitleGet, viewModelTitleGet);
     }
   }
 

@@ -208,7 +208,7 @@ public class ListItemHomeToolBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             // Either value may be null when the model or its field is null.
-            ViewBindingAdapter.setRecyclerViewAttrs(this.recyclerView, oFirstFieldGet, oSecondFieldGet);
+            ViewBindingAdapter.setBackgroundColors(this.recyclerView, oFirstFieldGet, oSecondFieldGet);
         }
     }
     // dirty flag bits: 0x1 tool list, 0x2 primary attr, 0x4 secondary attr, 0x8 view model, 0x10 full rebind

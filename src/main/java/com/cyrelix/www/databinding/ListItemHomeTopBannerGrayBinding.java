@@ -597,10 +597,10 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x604080L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.title;
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    // read viewModel.extraTitle7
+                    viewModelTitle = viewModel.extraTitle7;
+                    // read viewModel.extraTitle8
+                    viewModelSubtitle = viewModel.extraTitle8;
                 }
 
 
@@ -609,11 +609,11 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
 
 
                 if (viewModelTitle != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.extraTitle7.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.extraTitle8.get()
                     viewModelSubtitleGet = viewModelSubtitle.get();
                 }
         }
@@ -713,7 +713,7 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
                 }
         }
         // 0x780000 is bits 19 and 20 (imageUrl, linkUrl) plus 0x600000. Both strings go to one
-        // bindStrings call on the RecyclerView.
+        // setBackgroundColors call on the RecyclerView.
         if ((dirtyFlags & 0x780000L) != 0) {
 
                 if (viewModel != null) {
@@ -764,7 +764,7 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x780000L) != 0) {
 
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.bindStrings(this.recyclerView, viewModelImageUrlGet1, viewModelLinkUrlGet1);
+            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setBackgroundColors(this.recyclerView, viewModelImageUrlGet1, viewModelLinkUrlGet1);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
 
@@ -798,9 +798,9 @@ public class ListItemHomeTopBannerGrayBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x604080L) != 0) {
 
-            // The same bindStrings helper is used for the RecyclerView's image and link URLs
-            // above. Here it receives the banner's title and subtitle.
-            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.bindStrings(this.banner, viewModelTitleGet, viewModelSubtitleGet);
+            // The same setBackgroundColors helper colours the RecyclerView above; here the banner
+            // gets the lunbo colours extraTitle7 and extraTitle8.
+            com.cyrelix.www.bindingadapter.view.ViewBindingAdapter.setBackgroundColors(this.banner, viewModelTitleGet, viewModelSubtitleGet);
         }
     }
   }

@@ -112,6 +112,16 @@ public class ViewBindingAdapter {
         banner.setPageMargin(side / 3);
     }
 
+    /** Starts or stops the gallery banner's page turning. */
+    public static void bindAutoPlay(GalleryBanner banner, boolean autoPlay) {
+        banner.setAutoPlay(autoPlay);
+    }
+
+    /** Shows the banner when the flag is on, else hides it. */
+    public static void setBannerFlag(Banner banner, boolean show) {
+        banner.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
     /** A tab's icon: the server's selected or normal icon, the app's own until it has loaded. */
     public static void setTabIcon(ImageView view, String selectedIcon, Drawable selectedDefault,
                                   String normalIcon, Drawable normalDefault, boolean selected) {

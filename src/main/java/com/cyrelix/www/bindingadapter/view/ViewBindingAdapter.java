@@ -1,6 +1,13 @@
 package com.cyrelix.www.bindingadapter.view;
 
+import android.databinding.ObservableArrayList;
 import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentStatePagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -10,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -18,6 +26,8 @@ import com.framework.core.utils.MiscUtils;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -187,6 +197,71 @@ public class ViewBindingAdapter {
         if (MiscUtils.isNotEmpty(imageUrl)) {
             XMLBinding.loadImage(view, imageUrl, null, false, null, 0, 0);
         }
+    }
+
+    /**
+     * A home section's two background colours: the first at the top fading into the second, or the one of
+     * them that is a colour alone; with neither the background stays as it is.
+     */
+    public static void setBackgroundColors(View view, String color, String subColor) {
+        boolean hasColor = MiscUtils.isColorValue(color);
+        boolean hasSubColor = MiscUtils.isColorValue(subColor);
+        if (hasColor && hasSubColor) {
+            view.setBackground(new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
+                    new int[]{Color.parseColor(color), Color.parseColor(subColor)}));
+        } else if (hasColor || hasSubColor) {
+            view.setBackgroundColor(Color.parseColor(hasColor ? color : subColor));
+        }
+    }
+
+    /**
+     * Once the categories have loaded, the container's pager shows their fragments and its tab strip
+     * their titles.
+     */
+    public static void setSortData(LinearLayout container, boolean loaded, ObservableArrayList<Fragment> fragments,
+                                   ObservableArrayList<String> titles) {
+        ViewPager pager = findDescendant(container, ViewPager.class);
+        if (!loaded || fragments == null || pager == null || !(container.getContext() instanceof FragmentActivity)) {
+            return;
+        }
+        final List<Fragment> pages = new ArrayList<>(fragments);
+        final List<String> names = titles == null ? new ArrayList<String>() : new ArrayList<>(titles);
+        pager.setAdapter(new FragmentStatePagerAdapter(((FragmentActivity) container.getContext()).getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return position < names.size() ? names.get(position) : null;
+            }
+        });
+        TabLayout tabs = findDescendant(container, TabLayout.class);
+        if (tabs != null) {
+            tabs.setupWithViewPager(pager);
+        }
+    }
+
+    private static <T extends View> T findDescendant(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = findDescendant(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The view's width and height in px; 0 leaves that side as the layout has it. */

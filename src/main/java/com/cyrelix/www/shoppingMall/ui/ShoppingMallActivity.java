@@ -19,6 +19,12 @@ public class ShoppingMallActivity extends AlaBaseActivity<ActivityShoppingMallBi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        binding.getViewModel().cancelCountdown();
+    }
+
+    @Override
     public String getStatName() {
         return "商品详情";
     }

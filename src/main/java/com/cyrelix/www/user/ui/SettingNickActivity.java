@@ -1,14 +1,13 @@
 package com.cyrelix.www.user.ui;
 
-import android.databinding.DataBindingUtil;
-import android.os.Bundle;
+import android.view.View;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.databinding.ActivitySettingNickBinding;
 import com.cyrelix.www.user.viewmodel.SettingNickVM;
-import com.framework.core.config.AlaActivity;
+import com.framework.core.AlaTopBarActivity;
 
-public class SettingNickActivity extends AlaActivity {
+public class SettingNickActivity extends AlaTopBarActivity<ActivitySettingNickBinding> {
 
     private SettingNickVM viewModel;
 
@@ -18,10 +17,26 @@ public class SettingNickActivity extends AlaActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ActivitySettingNickBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_setting_nick);
+    protected int getLayoutId() {
+        return R.layout.activity_setting_nick;
+    }
+
+    @Override
+    protected void initViewModel() {
         viewModel = new SettingNickVM(this, binding);
         binding.setViewModel(viewModel);
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        setTitle("修改昵称");
+        // The nickname is sent from the top bar's save text.
+        setRightText("保存", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                viewModel.submit(v);
+            }
+        });
     }
 }

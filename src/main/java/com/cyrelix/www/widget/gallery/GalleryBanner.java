@@ -22,8 +22,35 @@ public class GalleryBanner extends ViewPager {
         void onItemClick(int position);
     }
 
+    private static final int AUTO_PLAY_DELAY = 3000;
+
+    private final Runnable turnPage = new Runnable() {
+        @Override
+        public void run() {
+            PagerAdapter adapter = getAdapter();
+            if (adapter != null && adapter.getCount() > 1) {
+                setCurrentItem((getCurrentItem() + 1) % adapter.getCount());
+            }
+            postDelayed(this, AUTO_PLAY_DELAY);
+        }
+    };
+
     public GalleryBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** While on, turns to the next page every AUTO_PLAY_DELAY ms, back to the first after the last. */
+    public void setAutoPlay(boolean autoPlay) {
+        removeCallbacks(turnPage);
+        if (autoPlay) {
+            postDelayed(turnPage, AUTO_PLAY_DELAY);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(turnPage);
+        super.onDetachedFromWindow();
     }
 
     public void setImages(List<String> imageUrls, final OnItemClickListener listener) {

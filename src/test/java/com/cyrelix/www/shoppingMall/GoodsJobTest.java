@@ -1,0 +1,146 @@
+package com.cyrelix.www.shoppingMall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.AppTestCase;
+import com.cyrelix.www.databinding.ActivityShoppingMallBinding;
+import com.cyrelix.www.databinding.DialogGoodsTypeSelectBinding;
+import com.cyrelix.www.mall.ui.MallOrderActivity;
+import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
+import com.cyrelix.www.utils.Utils;
+import com.cyrelix.www.widget.dialog.goods.GoodsSelectDialog;
+import com.cyrelix.www.widget.dialog.goods.StageSelectDialog;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Issue 11: goods detail (ShoppingMallActivity), its instalment dialog, the spec dialog and the order page.
+ * Goods 1001 of the stand-in server: ¥2699, plans of 3 (free), 6 and 12 periods at the store's fee rates.
+ */
+public class GoodsJobTest extends AppTestCase {
+
+    private static final String NAME = "华星 X10 手机 8G+128G";
+
+    /** Opens the goods detail the way a goods tap does (Utils.openGoodsDetail), once the server's goods is shown. */
+    private static ShoppingMallActivity openGoods() throws Exception {
+        Utils.openGoodsDetail("1001", "home");
+        final ShoppingMallActivity activity = (ShoppingMallActivity) launch(nextStarted());
+        waitFor(() -> texts(activity).contains("月供"));
+        return activity;
+    }
+
+    /** Clicks the view that handles taps on the shown text (the text itself or a parent). */
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no view shows " + text + " in\n" + texts(root), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static View root(Dialog dialog) {
+        return dialog.getWindow().getDecorView();
+    }
+
+    /** Logs in, opens the detail, taps buy and waits for the spec dialog with the server's specs. */
+    private static GoodsSelectDialog openSpecDialog() throws Exception {
+        login("13800000000", "a123456");
+        ShoppingMallActivity activity = openGoods();
+        ActivityShoppingMallBinding binding = DataBindingUtil.findBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.buyButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoodsSelectDialog
+                && texts(root(ShadowDialog.getLatestDialog())).contains("256G"));
+        return (GoodsSelectDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void detailShowsServersNamePriceAndPlans() throws Exception {
+        String shown = texts(openGoods());
+        assertTrue(shown, shown.contains(NAME));
+        assertTrue(shown, shown.contains("¥2699.00"));
+        // The longest plan: (2699 + 9% fee) / 12 periods.
+        assertTrue(shown, shown.contains("月供: ¥245.16"));
+        assertTrue(shown, shown.contains("3期免息"));
+    }
+
+    @Test
+    public void choosingSixPeriodsShowsServersPerPeriodAmount() throws Exception {
+        ShoppingMallActivity activity = openGoods();
+        click(activity.getWindow().getDecorView(), "月供: ¥245.16");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof StageSelectDialog);
+        click(root(dialog), "6期");
+        String shown = texts(root(dialog));
+        assertTrue(shown, shown.contains("¥472.33x6期"));
+        assertTrue(shown, shown.contains("含利息、手续费¥134.95"));
+    }
+
+    @Test
+    public void specAndQuantityReachOrderPageAndSubmitPreCreatesOrder() throws Exception {
+        GoodsSelectDialog dialog = openSpecDialog();
+        click(root(dialog), "黑色");
+        click(root(dialog), "256G");
+        DialogGoodsTypeSelectBinding spec = DataBindingUtil.getBinding(
+                ((ViewGroup) root(dialog).findViewById(android.R.id.content)).getChildAt(0));
+        spec.addButton.performClick();
+        click(root(dialog), "确定");
+
+        Intent started = nextStarted();
+        assertEquals(MallOrderActivity.class.getName(), started.getComponent().getClassName());
+        final MallOrderActivity order = (MallOrderActivity) launch(started);
+        waitFor(() -> texts(order).contains("张三"));
+        String shown = texts(order);
+        assertTrue(shown, shown.contains(NAME));
+        assertTrue(shown, shown.contains("黑色 256G"));
+        assertTrue(shown, shown.contains("2999"));
+
+        click(order.getWindow().getDecorView(), "提交订单");
+        waitFor(() -> server.received("/cashier/pre") != null);
+        JSONObject pre = server.received("/cashier/pre");
+        assertEquals("1001", pre.getString("goodsId"));
+        assertEquals("100102", pre.getString("goodsPriceId"));
+        assertEquals(2, pre.getIntValue("count"));
+        assertEquals(0, pre.getBigDecimal("actualAmount").compareTo(new java.math.BigDecimal("5998")));
+    }
+
+    @Test
+    public void confirmingWithASpecRowUnchosenAsksForIt() throws Exception {
+        GoodsSelectDialog dialog = openSpecDialog();
+        click(root(dialog), "黑色");
+        click(root(dialog), "确定");
+        assertEquals("请选择 版本 ", lastToast());
+        assertTrue(dialog.isShowing());
+    }
+}

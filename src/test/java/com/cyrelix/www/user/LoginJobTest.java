@@ -1,0 +1,240 @@
+package com.cyrelix.www.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyrelix.www.AppTestCase;
+import com.cyrelix.www.R;
+import com.cyrelix.www.SplashActivity;
+import com.cyrelix.www.databinding.ActivityForgetPwdBinding;
+import com.cyrelix.www.databinding.ActivityForgetPwdResetBinding;
+import com.cyrelix.www.databinding.ActivityForgetPwdVerifyBinding;
+import com.cyrelix.www.databinding.ActivityGrayCodeLoginBinding;
+import com.cyrelix.www.databinding.ActivityGrayConfirmCodeBinding;
+import com.cyrelix.www.databinding.ActivityLoginBinding;
+import com.cyrelix.www.databinding.ActivityMainBinding;
+import com.cyrelix.www.databinding.ActivityRegisterPhoneBinding;
+import com.cyrelix.www.databinding.ActivityRegisterSecondBinding;
+import com.cyrelix.www.databinding.FragmentMineBinding;
+import com.cyrelix.www.grayloginRegister.ui.GrayCodeLoginActivity;
+import com.cyrelix.www.main.ui.MainActivity;
+import com.cyrelix.www.main.ui.MineFragment;
+import com.cyrelix.www.user.ui.LoginActivity;
+import com.cyrelix.www.user.ui.RegisterSecondActivity;
+import com.framework.core.config.AlaConfig;
+import com.framework.core.ui.NoDoubleClickButton;
+import com.framework.core.utils.InfoUtils;
+import com.framework.core.utils.SPUtil;
+
+import org.junit.Test;
+
+/** Issue 9: log in, register, reset the password, stay logged in across launches. */
+public class LoginJobTest extends AppTestCase {
+
+    private MainActivity main;
+    private FragmentMineBinding mine;
+    private Intent loginIntent;
+
+    /** Opens the main screen's Mine tab once loginFront has chosen the login screen, and returns the tab. */
+    private FragmentMineBinding openMineTab() throws Exception {
+        main = launch(MainActivity.class);
+        waitFor(() -> SPUtil.getValue("login_type") != null);
+        ActivityMainBinding mainBinding = DataBindingUtil.findBinding(main.findViewById(R.id.main_tab));
+        mainBinding.mineTab.performClick();
+        idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MineFragment) {
+                return mine = DataBindingUtil.getBinding(fragment.getView());
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    /**
+     * Taps the logged-out avatar of the Mine tab and follows to the login screen it opens: the password login for a
+     * device the server has seen before (loginFront "old"), else the code login.
+     */
+    private Activity openLogin(boolean knownDevice) throws Exception {
+        String device = InfoUtils.getDeviceId();
+        server.table("devices").removeIf(device::equals);
+        if (knownDevice) {
+            server.table("devices").add(device);
+        }
+        openMineTab().avatarView.performClick();
+        loginIntent = nextStarted();
+        Activity login = launch(loginIntent);
+        assertEquals(knownDevice ? LoginActivity.class : GrayCodeLoginActivity.class, login.getClass());
+        return login;
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The screen's only NoDoubleClickButton (its submit button). */
+    private static View button(View view) {
+        if (view instanceof NoDoubleClickButton) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = button(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void submit(Activity activity) {
+        button(activity.getWindow().getDecorView()).performClick();
+    }
+
+    private static void logIn(Activity login, String mobile, String password) {
+        ActivityLoginBinding b = binding(login);
+        b.userEditText.setText(mobile);
+        b.passwordEditText.setText(password);
+        b.loginButton.performClick();
+    }
+
+    /** The login screen closed with RESULT_OK; the Mine tab gets that result, as the app hands it back. */
+    private void returnToMine(Activity login, String shown) throws Exception {
+        waitFor(login::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+        shadowOf(main).receiveResult(loginIntent, Activity.RESULT_OK, null);
+        waitFor(() -> texts(mine.getRoot()).contains(shown));
+    }
+
+    /** From the login screen to the second step of registration, with the SMS code sent to the phone. */
+    private Activity registerPhone(Activity login, String phone) throws Exception {
+        ActivityLoginBinding b = binding(login);
+        b.primaryActionText.performClick();
+        Activity first = launch(nextStarted());
+        ActivityRegisterPhoneBinding phoneBinding = binding(first);
+        phoneBinding.phoneEdit.setText(phone);
+        submit(first);
+        Activity second = launch(nextStarted());
+        assertTrue(second instanceof RegisterSecondActivity);
+        assertNotNull(server.smsCode(phone));
+        return second;
+    }
+
+    private static void register(Activity second, String code, String password) {
+        ActivityRegisterSecondBinding b = binding(second);
+        b.etPhone.setText(code);
+        b.etPassword.setText(password);
+        b.cbAgreement.setChecked(true);
+        b.nextButton.performClick();
+    }
+
+    @Test
+    public void passwordLoginShowsTheUserOnTheMineTab() throws Exception {
+        Activity login = openLogin(true);
+        logIn(login, "13800000000", "a123456");
+        returnToMine(login, "张三");
+        assertTrue(AlaConfig.isLogin());
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
+        Activity login = openLogin(true);
+        logIn(login, "13800000000", "wrong1");
+        waitFor(() -> "账号或密码错误".equals(lastToast()));
+        assertFalse(login.isFinishing());
+        assertFalse(AlaConfig.isLogin());
+    }
+
+    @Test
+    public void emptyPhoneOrPasswordIsRefused() throws Exception {
+        Activity login = openLogin(true);
+        logIn(login, "13800000000", "");
+        assertEquals("请输入手机号和密码", lastToast());
+        assertNull(server.received("/user/login"));
+    }
+
+    @Test
+    public void aNewPhoneRegistersWithItsSmsCodeAndIsLoggedIn() throws Exception {
+        Activity login = openLogin(true);
+        Activity second = registerPhone(login, "13700000001");
+        register(second, server.smsCode("13700000001"), "c123456");
+        waitFor(second::isFinishing);
+        assertNotNull(server.find("users", "mobile", "13700000001"));
+        assertEquals("13700000001", server.received("/user/login").getString("userName"));
+        assertTrue(AlaConfig.isLogin());
+    }
+
+    @Test
+    public void aWrongSmsCodeIsRefusedWithTheServersMessage() throws Exception {
+        Activity second = registerPhone(openLogin(true), "13700000002");
+        register(second, "000000".equals(server.smsCode("13700000002")) ? "111111" : "000000", "c123456");
+        waitFor(() -> "验证码错误".equals(lastToast()));
+        assertNull(server.find("users", "mobile", "13700000002"));
+        assertFalse(second.isFinishing());
+    }
+
+    @Test
+    public void aResetPasswordLogsIn() throws Exception {
+        Activity login = openLogin(true);
+        ActivityLoginBinding loginBinding = binding(login);
+        loginBinding.secondaryActionText.performClick();
+        Activity forget = launch(nextStarted());
+        ActivityForgetPwdBinding forgetBinding = binding(forget);
+        forgetBinding.phoneInput.setText("13900000000");
+        forgetBinding.nextButton.performClick();
+
+        Activity verify = launch(nextStarted());
+        ActivityForgetPwdVerifyBinding verifyBinding = binding(verify);
+        verifyBinding.getVerifyCodeButton.performClick();
+        waitFor(() -> server.smsCode("13900000000") != null);
+        verifyBinding.verifyCodeInput.setText(server.smsCode("13900000000"));
+        verifyBinding.nextButton.performClick();
+
+        Activity reset = launch(nextStarted());
+        ActivityForgetPwdResetBinding resetBinding = binding(reset);
+        resetBinding.passwordEdit.setText("d123456");
+        submit(reset);
+        waitFor(() -> reset.isFinishing() && forget.isFinishing() && verify.isFinishing());
+        assertEquals("密码已重置，请登录", lastToast());
+
+        logIn(login, "13900000000", "d123456");
+        waitFor(login::isFinishing);
+        assertTrue(AlaConfig.isLogin());
+    }
+
+    @Test
+    public void aNewDeviceLogsInWithAnSmsCode() throws Exception {
+        Activity codeLogin = openLogin(false);
+        ActivityGrayCodeLoginBinding b = binding(codeLogin);
+        b.phoneInput.setText("13800000000");
+        b.nextButton.performClick();
+        Activity confirm = launch(nextStarted());
+        ActivityGrayConfirmCodeBinding confirmBinding = binding(confirm);
+        confirmBinding.codeInput.setText(server.smsCode("13800000000"));
+        submit(confirm);
+        waitFor(confirm::isFinishing);
+        assertTrue(AlaConfig.isLogin());
+    }
+
+    @Test
+    public void aSecondLaunchStaysLoggedIn() throws Exception {
+        login("13800000000", "a123456");
+        // A new process: only what the app stored is left.
+        AlaConfig.setLogin(false);
+        AlaConfig.setAccountProvider(null);
+        launch(SplashActivity.class);
+        assertTrue(AlaConfig.isLogin());
+        View tab = openMineTab().getRoot();
+        waitFor(() -> texts(tab).contains("张三"));
+    }
+}
