@@ -106,12 +106,13 @@ final class MainHandlers {
         return out;
     }
 
-    /** Records of a table (banners, navigation) shown on a page, by their sort order. */
+    /** Records of a table (banners, navigation) shown on a page, by their sort order; web pages as URLs on this server. */
     static List<JSONObject> entries(StubServer s, String table, String page) {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject row : s.where(table, "page", page)) {
             JSONObject entry = (JSONObject) row.clone();
             entry.put("imageUrl", s.url(row.getString("imageUrl")));
+            if ("H5_URL".equals(row.getString("type"))) entry.put("content", s.url(row.getString("content")));
             out.add(entry);
         }
         out.sort((a, b) -> a.getIntValue("sort") - b.getIntValue("sort"));

@@ -24,6 +24,15 @@ import com.cyrelix.www.R;
     // the R.layout fields are constants. Two layouts sharing an id would fail to compile as a
     // duplicate label. The cases run in layout-name order.
     switch(layoutId) {
+      case  R.layout.activity_band_card_add: {
+        return com.cyrelix.www.databinding.ActivityBandCardAddBinding.bind(view, component);
+      }
+      case  R.layout.activity_band_card_check: {
+        return com.cyrelix.www.databinding.ActivityBandCardCheckBinding.bind(view, component);
+      }
+      case  R.layout.activity_goods_detail: {
+        return com.cyrelix.www.databinding.ActivityGoodsDetailBinding.bind(view, component);
+      }
       case  R.layout.activity_history_bill_list: {
         return com.cyrelix.www.databinding.ActivityHistoryBillListBinding.bind(view, component);
       }
@@ -243,6 +252,9 @@ import com.cyrelix.www.R;
       case  R.layout.activity_splash: {
         return com.cyrelix.www.databinding.ActivitySplashBinding.bind(view, component);
       }
+      case  R.layout.activity_stage_bill_home_list: {
+        return com.cyrelix.www.databinding.ActivityStageBillHomeListBinding.bind(view, component);
+      }
       case  R.layout.activity_stage_refund_type: {
         return com.cyrelix.www.databinding.ActivityStageRefundTypeBinding.bind(view, component);
       }
@@ -266,6 +278,9 @@ import com.cyrelix.www.R;
       }
       case  R.layout.activity_user_integral: {
         return com.cyrelix.www.databinding.ActivityUserIntegralBinding.bind(view, component);
+      }
+      case  R.layout.activity_verify_loan: {
+        return com.cyrelix.www.databinding.ActivityVerifyLoanBinding.bind(view, component);
       }
       case  R.layout.activity_verify_pay_info: {
         return com.cyrelix.www.databinding.ActivityVerifyPayInfoBinding.bind(view, component);
@@ -378,8 +393,17 @@ import com.cyrelix.www.R;
       case  R.layout.fragment_sort_detail: {
         return com.cyrelix.www.databinding.FragmentSortDetailBinding.bind(view, component);
       }
+      case  R.layout.fragment_stage: {
+        return com.cyrelix.www.databinding.FragmentStageBinding.bind(view, component);
+      }
       case  R.layout.fragment_stage_bill_home_list: {
         return com.cyrelix.www.databinding.FragmentStageBillHomeListBinding.bind(view, component);
+      }
+      case  R.layout.grid_item_fanbei_pay_nper: {
+        return com.cyrelix.www.databinding.GridItemFanbeiPayNperBinding.bind(view, component);
+      }
+      case  R.layout.grid_item_stead_buy: {
+        return com.cyrelix.www.databinding.GridItemSteadBuyBinding.bind(view, component);
       }
       case  R.layout.grid_item_trade_pay_nper: {
         return com.cyrelix.www.databinding.GridItemTradePayNperBinding.bind(view, component);
@@ -470,6 +494,9 @@ import com.cyrelix.www.R;
       }
       case  R.layout.include_cashier_per_list: {
         return com.cyrelix.www.databinding.IncludeCashierPerListBinding.bind(view, component);
+      }
+      case  R.layout.include_goods_detail_header: {
+        return com.cyrelix.www.databinding.IncludeGoodsDetailHeaderBinding.bind(view, component);
       }
       case  R.layout.include_goods_list_header: {
         return com.cyrelix.www.databinding.IncludeGoodsListHeaderBinding.bind(view, component);
@@ -637,6 +664,9 @@ import com.cyrelix.www.R;
       case  R.layout.list_item_apply_after_sale: {
         return com.cyrelix.www.databinding.ListItemApplyAfterSaleBinding.bind(view, component);
       }
+      case  R.layout.list_item_band_card_type: {
+        return com.cyrelix.www.databinding.ListItemBandCardTypeBinding.bind(view, component);
+      }
       case  R.layout.list_item_bank_card_list: {
         return com.cyrelix.www.databinding.ListItemBankCardListBinding.bind(view, component);
       }
@@ -712,6 +742,9 @@ import com.cyrelix.www.R;
       case  R.layout.list_item_repay_record_title: {
         return com.cyrelix.www.databinding.ListItemRepayRecordTitleBinding.bind(view, component);
       }
+      case  R.layout.list_item_ticket: {
+        return com.cyrelix.www.databinding.ListItemTicketBinding.bind(view, component);
+      }
       case  R.layout.list_item_verify_payment: {
         return com.cyrelix.www.databinding.ListItemVerifyPaymentBinding.bind(view, component);
       }
@@ -732,6 +765,9 @@ import com.cyrelix.www.R;
       }
       case  R.layout.pop_qr_code: {
         return com.cyrelix.www.databinding.PopQrCodeBinding.bind(view, component);
+      }
+      case  R.layout.pop_stead_buy_grid: {
+        return com.cyrelix.www.databinding.PopSteadBuyGridBinding.bind(view, component);
       }
       case  R.layout.recyclerview_ad_item: {
         return com.cyrelix.www.databinding.RecyclerviewAdItemBinding.bind(view, component);
@@ -793,6 +829,42 @@ import com.cyrelix.www.R;
         // "layout/activity_main_0" gives R.layout.activity_main, while "layout/activity_main" and
         // "layout/activity_main_1" both give 0. Every tag handled here ends in "_0".
         switch(tag) {
+            case "layout/activity_band_card_add_0": {
+                return R.layout.activity_band_card_add;
+            }
+            case "layout/activity_band_card_check_0": {
+                return R.layout.activity_band_card_check;
+            }
+            case "layout/activity_goods_detail_0": {
+                return R.layout.activity_goods_detail;
+            }
+            case "layout/activity_stage_bill_home_list_0": {
+                return R.layout.activity_stage_bill_home_list;
+            }
+            case "layout/activity_verify_loan_0": {
+                return R.layout.activity_verify_loan;
+            }
+            case "layout/fragment_stage_0": {
+                return R.layout.fragment_stage;
+            }
+            case "layout/grid_item_fanbei_pay_nper_0": {
+                return R.layout.grid_item_fanbei_pay_nper;
+            }
+            case "layout/grid_item_stead_buy_0": {
+                return R.layout.grid_item_stead_buy;
+            }
+            case "layout/include_goods_detail_header_0": {
+                return R.layout.include_goods_detail_header;
+            }
+            case "layout/list_item_band_card_type_0": {
+                return R.layout.list_item_band_card_type;
+            }
+            case "layout/list_item_ticket_0": {
+                return R.layout.list_item_ticket;
+            }
+            case "layout/pop_stead_buy_grid_0": {
+                return R.layout.pop_stead_buy_grid;
+            }
             case "layout/activity_user_auth_info_0": {
                 return R.layout.activity_user_auth_info;
             }

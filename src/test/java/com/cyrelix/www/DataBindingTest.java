@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.databinding.DataBindingUtil;
+import android.content.res.XmlResourceParser;
 import android.databinding.ViewDataBinding;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.xmlpull.v1.XmlPullParser;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -46,8 +48,8 @@ public class DataBindingTest {
         int bound = 0;
         for (Field field : R.layout.class.getFields()) {
             int id = field.getInt(null);
-            Object tag = inflater.inflate(id, new FrameLayout(context), false).getTag();
-            if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
+            String tag = rootTag(id);
+            if (tag == null || !tag.startsWith("layout/")) {
                 continue;
             }
             try {
@@ -61,6 +63,15 @@ public class DataBindingTest {
         }
         assertTrue(failures.toString(), failures.isEmpty());
         assertTrue(bound > 200);
+    }
+
+    /** The android:tag of the layout's root element (library layouts rooted in <merge> cannot be inflated alone). */
+    private String rootTag(int id) throws Exception {
+        XmlResourceParser parser = context.getResources().getLayout(id);
+        while (parser.next() != XmlPullParser.START_TAG) {
+            // skip to the root element
+        }
+        return parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tag");
     }
 
     /** activity_cash_loan_v2 -> ActivityCashLoanV2Binding, as the data binding compiler names them. */

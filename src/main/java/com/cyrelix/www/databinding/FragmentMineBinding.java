@@ -117,6 +117,7 @@ public class FragmentMineBinding extends ViewDataBinding {
     private OnClickListenerImpl7 orderImpl;
     private OnClickListenerImpl8 avatarImpl;
     private OnClickListenerImpl9 messageImpl;
+    private OnClickListenerImpl10 cardImpl;
     private MineVM vm;
     // bits 0-20: observed fields of the vm, bit 21: the vm itself, bit 22: full rebind
     private long mDirtyFlags = -1L;
@@ -572,6 +573,7 @@ public class FragmentMineBinding extends ViewDataBinding {
         OnClickListenerImpl7 vmOrderListener = null;
         OnClickListenerImpl8 vmAvatarListener = null;
         OnClickListenerImpl9 vmMessageListener = null;
+        OnClickListenerImpl10 vmCardListener = null;
         AlaObservableArrayList vmServiceItems = null;
         ItemViewSelector<ItemServiceVM> vmServiceItemSelector = null;
         AlaObservableArrayList vmToolItems = null;
@@ -627,6 +629,7 @@ public class FragmentMineBinding extends ViewDataBinding {
                 vmOrderListener = ((orderImpl == null) ? (orderImpl = new OnClickListenerImpl7()) : orderImpl).setVm(vm);
                 vmAvatarListener = ((avatarImpl == null) ? (avatarImpl = new OnClickListenerImpl8()) : avatarImpl).setVm(vm);
                 vmMessageListener = ((messageImpl == null) ? (messageImpl = new OnClickListenerImpl9()) : messageImpl).setVm(vm);
+                vmCardListener = ((cardImpl == null) ? (cardImpl = new OnClickListenerImpl10()) : cardImpl).setVm(vm);
             }
             // Service items have no standalone bit besides bit 1. The selector is read with the
             // list, so a new selector is only picked up on a vm change, a full rebind or a list
@@ -864,6 +867,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             this.loanLayout.setOnClickListener(vmPayListener);
             this.settingsLayout.setOnClickListener(vmSettingsListener);
             this.tvSignIn.setOnClickListener(vmInfoListener);
+            this.tvBankCard.setOnClickListener(vmCardListener);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
             // The image is reloaded only when bit 0 is in the mask, so other field changes do not
@@ -1033,6 +1037,18 @@ public class FragmentMineBinding extends ViewDataBinding {
         @Override
         public void onClick(android.view.View arg0) {
             this.vm.onMessageClick(arg0);
+        }
+    }
+    public static class OnClickListenerImpl10 implements android.view.View.OnClickListener{
+        private MineVM vm;
+        public OnClickListenerImpl10 setVm(MineVM vm) {
+            this.vm = vm;
+            return vm == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.vm.onCardClick(arg0);
         }
     }
 

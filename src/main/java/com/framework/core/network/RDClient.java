@@ -9,6 +9,7 @@ import com.alibaba.fastjson.parser.ParserConfig;
 import com.alibaba.fastjson.util.TypeUtils;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.network.entity.ApiResponse;
+import com.framework.core.network.entity.BaseModel;
 import com.framework.core.network.exception.ApiException;
 import com.framework.core.network.interceptor.BasicParamsInterceptor;
 
@@ -136,9 +137,11 @@ public class RDClient {
             return envelope.toJavaObject(ApiResponse.class);
         }
         Object data = envelope.get("data");
-        if (data == null) {
+        if (data == null || !(data instanceof JSON) && type instanceof Class
+                && BaseModel.class.isAssignableFrom((Class<?>) type)) {
             try {
-                // no data: an empty object, so that success handlers can read its getters
+                // no data, or a plain value read as a model (getVerifyCode2 reads getVerifyCode's true): an empty
+                // object, so that success handlers can read its getters
                 return TypeUtils.cast(new JSONObject(), type, ParserConfig.getGlobalInstance());
             } catch (RuntimeException e) {
                 return null;

@@ -4,15 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.cyrelix.www.AppTestCase;
+import com.cyrelix.www.HTML5WebView;
+import com.cyrelix.www.R;
 import com.cyrelix.www.databinding.FragemntHomeSortBinding;
 import com.cyrelix.www.databinding.FragmentLoveStreetHomeBinding;
+import com.cyrelix.www.goods.ui.GoodsSearchActivity;
 import com.cyrelix.www.main.ui.HomeSortNavFragment;
 import com.cyrelix.www.main.ui.MainActivity;
+import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
+import com.cyrelix.www.sort.ui.activity.ThirdLevelActivity;
+import com.cyrelix.www.widget.gallery.GalleryBanner;
 
 import org.junit.Test;
 
@@ -21,13 +32,15 @@ public class HomeJobTest extends AppTestCase {
 
     private MainActivity main;
 
-    /** Opens the main screen, which starts on the Home tab, and returns the tab's binding. */
-    private FragmentLoveStreetHomeBinding openHome() {
+    /** Opens the main screen, which starts on the Home tab, and waits for the tab's feed. */
+    private FragmentLoveStreetHomeBinding openHome() throws Exception {
         main = launch(MainActivity.class);
-        return DataBindingUtil.getBinding(main.getFragment(0).getView());
+        FragmentLoveStreetHomeBinding home = DataBindingUtil.getBinding(main.getFragment(0).getView());
+        waitFor(() -> texts(home.getRoot()).contains("借钱"));
+        return home;
     }
 
-    /** The feed of the channel tab (HOME tab "00"). */
+    /** The feed of a channel tab ("00" is 推荐). */
     private FragemntHomeSortBinding feed(String tabId) {
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof HomeSortNavFragment && tabId.equals(fragment.getArguments().getString("TAB_ID"))) {
@@ -37,11 +50,157 @@ public class HomeJobTest extends AppTestCase {
         throw new AssertionError("no feed of tab " + tabId);
     }
 
+    /** The texts of the feed scrolled to its end, where "guess you like" is. */
+    private static String end(FragemntHomeSortBinding feed) {
+        feed.recyclerView.scrollToPosition(feed.recyclerView.getAdapter().getItemCount() - 1);
+        idle();
+        return texts(feed.getRoot());
+    }
+
+    /** Drags the feed by dy pixels: up (negative) past its end loads more, down refreshes. */
+    private static void drag(FragemntHomeSortBinding feed, int dy) {
+        View layout = feed.refreshLayout;
+        long t = SystemClock.uptimeMillis();
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 50, actions[i], 100, 200 + Math.min(i, 2) * dy / 2, 0));
+        }
+        idle();
+    }
+
+    /** Clicks the clickable view that holds the text shown exactly. */
+    private static void click(View root, String text) {
+        View view = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private interface Match {
+        boolean test(View view);
+    }
+
+    private static View find(View view, Match match) {
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Goods of the "guess you like" pages by sales: page 1 holds four, page 2 the last three. */
+    private static final String[] PAGE_1 = {"快充数据线", "纯棉短袖T恤", "小青 Note", "华星 X10"};
+    private static final String[] PAGE_2 = {"海川 55英寸", "轻薄笔记本", "美凌 1.5匹"};
+
+    private static void assertShows(String texts, String[] goods, boolean shown) {
+        for (String name : goods) {
+            assertEquals(texts, shown, texts.contains(name));
+        }
+    }
+
     @Test
     public void homeTabShowsTheServersChannelsAndFeed() throws Exception {
         FragmentLoveStreetHomeBinding home = openHome();
-        waitFor(() -> texts(home.getRoot()).contains("快充数据线"));
-        advance(1000);
-        System.out.println("HOME:\n" + texts(home.getRoot()));
+        String shown = texts(home.getRoot());
+        assertTrue(shown, shown.contains("推荐\n数码\n家电\n服饰\n"));
+        assertTrue(shown, shown.contains("手机\n电脑\n电视\n借钱\n"));
+        FragemntHomeSortBinding home00 = feed("00");
+        waitFor(() -> end(home00).contains("华星 X10"));
+        String feed = end(home00);
+        assertShows(feed, PAGE_1, true);
+        assertShows(feed, PAGE_2, false);
+        assertEquals("HOME", server.received("/goods/getMoreGoods").getString("pageFlag"));
+    }
+
+    @Test
+    public void loadMoreAppendsTheNextPage() throws Exception {
+        openHome();
+        FragemntHomeSortBinding feed = feed("00");
+        waitFor(() -> end(feed).contains("华星 X10"));
+        drag(feed, -300);
+        waitFor(() -> end(feed).contains("美凌 1.5匹"));
+        assertEquals(2, server.received("/goods/getMoreGoods").getIntValue("pageNo"));
+        assertShows(end(feed), PAGE_1, true);
+        assertShows(end(feed), PAGE_2, true);
+    }
+
+    @Test
+    public void theLastPageStopsLoadingMoreUntilARefresh() throws Exception {
+        openHome();
+        FragemntHomeSortBinding feed = feed("00");
+        waitFor(() -> end(feed).contains("华星 X10"));
+        drag(feed, -300);
+        waitFor(() -> end(feed).contains("美凌 1.5匹"));
+        drag(feed, -300);
+        advance(500);
+        assertEquals(2, server.received("/goods/getMoreGoods").getIntValue("pageNo"));
+
+        drag(feed, 300);
+        waitFor(() -> !end(feed).contains("美凌 1.5匹") && end(feed).contains("华星 X10"));
+        assertEquals(1, server.received("/goods/getMoreGoods").getIntValue("pageNo"));
+        drag(feed, -300);
+        waitFor(() -> end(feed).contains("美凌 1.5匹"));
+    }
+
+    @Test
+    public void aChannelTabShowsItsOwnFeed() throws Exception {
+        FragmentLoveStreetHomeBinding home = openHome();
+        click(home.lineIndicator, "数码");
+        assertEquals(1, home.pager.getCurrentItem());
+        FragemntHomeSortBinding feed = feed("1");
+        waitFor(() -> texts(feed.getRoot()).contains("配件"));
+        assertFalse(texts(feed.getRoot()).contains("借钱"));
+        waitFor(() -> end(feed).contains("轻薄笔记本"));
+        String shown = end(feed);
+        assertShows(shown, new String[] {"快充数据线", "小青 Note", "华星 X10"}, true);
+        assertShows(shown, new String[] {"纯棉短袖T恤", "海川 55英寸"}, false);
+        assertEquals("1", server.received("/goods/getChannelMoreGoods").getString("tabId"));
+    }
+
+    @Test
+    public void aBannerTapOpensTheWebPageItsJumpNames() throws Exception {
+        openHome();
+        GalleryBanner banner = (GalleryBanner) find(feed("00").getRoot(), v -> v instanceof GalleryBanner);
+        banner.scrollTo(0, 0);
+        banner.getChildAt(0).performClick();
+        Intent web = nextStarted();
+        assertEquals(HTML5WebView.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "h5/operation.html", web.getStringExtra("urlString"));
+    }
+
+    @Test
+    public void aGoodsTapOpensTheGoodsDetail() throws Exception {
+        openHome();
+        FragemntHomeSortBinding feed = feed("00");
+        waitFor(() -> end(feed).contains("快充数据线"));
+        click(feed.getRoot(), "快充数据线 1米");
+        Intent detail = nextStarted();
+        assertEquals(ShoppingMallActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("1003", detail.getStringExtra("goods_detail_goods_id"));
+    }
+
+    @Test
+    public void anIconOpensItsCategoryAndTheHeaderSearchAndMessages() throws Exception {
+        FragmentLoveStreetHomeBinding home = openHome();
+        click(home.getRoot(), "手机");
+        Intent category = nextStarted();
+        assertEquals(ThirdLevelActivity.class.getName(), category.getComponent().getClassName());
+        assertEquals("111", category.getStringExtra("category_id"));
+
+        home.getRoot().findViewById(R.id.search).performClick();
+        idle();
+        assertEquals(GoodsSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // messages need a login
+        click(home.getRoot(), "消息");
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("LoginActivity"));
     }
 }

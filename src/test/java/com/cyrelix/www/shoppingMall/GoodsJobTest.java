@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
+import com.cyrelix.www.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.www.databinding.ActivityShoppingMallBinding;
 import com.cyrelix.www.databinding.DialogGoodsTypeSelectBinding;
 import com.cyrelix.www.mall.ui.MallOrderActivity;
@@ -23,6 +24,8 @@ import com.cyrelix.www.widget.dialog.goods.StageSelectDialog;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigDecimal;
 
 /**
  * Issue 11: goods detail (ShoppingMallActivity), its instalment dialog, the spec dialog and the order page.
@@ -123,8 +126,8 @@ public class GoodsJobTest extends AppTestCase {
         waitFor(() -> texts(order).contains("张三"));
         String shown = texts(order);
         assertTrue(shown, shown.contains(NAME));
-        assertTrue(shown, shown.contains("黑色 256G"));
-        assertTrue(shown, shown.contains("2999"));
+        assertTrue(shown, shown.contains("黑色 256G\n¥2999"));
+        assertTrue(shown, shown.contains("\nx2\n"));
 
         click(order.getWindow().getDecorView(), "提交订单");
         waitFor(() -> server.received("/cashier/pre") != null);
@@ -132,7 +135,9 @@ public class GoodsJobTest extends AppTestCase {
         assertEquals("1001", pre.getString("goodsId"));
         assertEquals("100102", pre.getString("goodsPriceId"));
         assertEquals(2, pre.getIntValue("count"));
-        assertEquals(0, pre.getBigDecimal("actualAmount").compareTo(new java.math.BigDecimal("5998")));
+        assertEquals(0, pre.getBigDecimal("actualAmount").compareTo(new BigDecimal("5998")));
+        // The server took the order: the app goes on to the cashier.
+        assertEquals(SelectPaymentActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -26,6 +26,7 @@ import com.cyrelix.www.sort.ui.activity.ThirdLevelActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Issue 10: the Sort tab's categories and brands, a category's goods, and the goods search. */
 public class SortJobTest extends AppTestCase {
@@ -109,10 +110,12 @@ public class SortJobTest extends AppTestCase {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     public void brandPageListsBrandsByLetter() throws Exception {
         View tab = openSortTab().getRoot();
         click(tab, "品牌");
-        waitFor(() -> texts(tab).contains("北极风"));
+        advance(1000); // the pager's scroll to the page
+        waitFor(() -> texts(tab).contains("美凌"));
         String shown = texts(tab);
         String letters = shown.substring(shown.indexOf("B\n"));
         assertTrue(shown, letters.startsWith("B\n北极风\nH\n海川\n华星\nM\n美凌\nX\n小青\n"));

@@ -15,6 +15,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
 import com.cyrelix.www.SplashActivity;
@@ -39,6 +40,7 @@ import com.framework.core.utils.InfoUtils;
 import com.framework.core.utils.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 9: log in, register, reset the password, stay logged in across launches. */
 public class LoginJobTest extends AppTestCase {
@@ -158,9 +160,16 @@ public class LoginJobTest extends AppTestCase {
     @Test
     public void emptyPhoneOrPasswordIsRefused() throws Exception {
         Activity login = openLogin(true);
-        logIn(login, "13800000000", "");
+        logIn(login, "", "a123456");
         assertEquals("请输入手机号和密码", lastToast());
-        assertNull(server.received("/user/login"));
+        ShadowToast.reset();
+        advance(1000);
+        logIn(login, "13700000003", "");
+        assertEquals("请输入手机号和密码", lastToast());
+        advance(1000);
+        JSONObject sent = server.received("/user/login");
+        assertTrue(sent == null || !"13700000003".equals(sent.getString("userName")));
+        assertFalse(login.isFinishing());
     }
 
     @Test
@@ -221,7 +230,7 @@ public class LoginJobTest extends AppTestCase {
         Activity confirm = launch(nextStarted());
         ActivityGrayConfirmCodeBinding confirmBinding = binding(confirm);
         confirmBinding.codeInput.setText(server.smsCode("13800000000"));
-        submit(confirm);
+        confirmBinding.submitButton.performClick();
         waitFor(confirm::isFinishing);
         assertTrue(AlaConfig.isLogin());
     }

@@ -40,7 +40,7 @@ public class MineJobTest extends AppTestCase {
         return mine;
     }
 
-    private static <T> T bindingOf(Activity activity) {
+    private static <T extends android.databinding.ViewDataBinding> T bindingOf(Activity activity) {
         View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return DataBindingUtil.getBinding(content);
     }
@@ -84,6 +84,7 @@ public class MineJobTest extends AppTestCase {
         assertEquals("小李", server.find("users", "mobile", "13900000000").getString("nick"));
 
         shadowOf(info).receiveResult(nickIntent, shadowOf(nick).getResultCode(), shadowOf(nick).getResultIntent());
+        idle();
         assertTrue(texts(info).contains("小李"));
         info.finish();
         shadowOf(main).receiveResult(infoIntent, Activity.RESULT_CANCELED, null);

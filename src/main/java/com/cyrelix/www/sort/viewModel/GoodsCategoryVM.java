@@ -97,7 +97,7 @@ public class GoodsCategoryVM implements LeftRecycleViewAdapter.LeftTextViewOnCli
         if (selectedIndex == position || position <= -1 || position >= oneLevelList.size()) {
             return;
         }
-        AppUtils.trackEvent("classify_level1_" + oneLevelList.get(selectedIndex).getRid());
+        AppUtils.trackEvent("classify_level1_" + oneLevelList.get(position).getRid());
         selectedIndex = position;
         showCategory(rightFragment, oneLevelList.get(position));
     }

@@ -137,6 +137,23 @@ public class BankCardAddVM extends BaseVM {
                 binding.tvAgreement.setText("重新发送");
             }
         };
+        // The phone field shows its digits grouped 3-4-4, the 13-character form the checks count.
+        mobileWatcher.set(new ViewBindingAdapter.MobileWatcher() {
+            @Override
+            public void onMobileChanged(EditText view, String mobile) {
+                StringBuilder shown = new StringBuilder(mobile);
+                if (shown.length() > 7) {
+                    shown.insert(7, ' ');
+                }
+                if (shown.length() > 3) {
+                    shown.insert(3, ' ');
+                }
+                if (!shown.toString().equals(view.getText().toString())) {
+                    view.setText(shown);
+                    view.setSelection(shown.length());
+                }
+            }
+        });
         // 手机字段输入完成后提示
         binding.etPhone.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

@@ -30,7 +30,7 @@ public class MessageCenterListVM extends BaseRecyclerViewVM<MessageDetailItemVM>
 
     public MessageCenterListVM(Activity activity, FragmentMessageCenterBinding binding, boolean notice) {
         this.activity = activity;
-        variableId = BR.vm;
+        variableId = BR.viewModel;
         JSONObject request = new JSONObject();
         request.put("type", notice ? "1" : "0");
         RDClient.getService(UserApi.class).getMessageList(request).enqueue(new RequestCallBack<JSONObject>() {
@@ -55,6 +55,6 @@ public class MessageCenterListVM extends BaseRecyclerViewVM<MessageDetailItemVM>
 
     @Override
     protected void selectItemView(ItemView itemView, int position, MessageDetailItemVM item) {
-        itemView.set(BR.vm, R.layout.item_message_center);
+        itemView.set(BR.viewModel, R.layout.item_message_center);
     }
 }

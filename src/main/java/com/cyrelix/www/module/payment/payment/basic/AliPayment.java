@@ -151,14 +151,15 @@ public abstract class AliPayment implements IPayment, YPCashierCallback {
                             }
                         }
                     } else {
-                        // Other sources report success for any of Y, P or N. An unknown status
-                        // reports nothing.
+                        // Other sources report success for Y or P, an unpaid N as not finished.
+                        // An unknown status reports nothing.
                         if (ModelEnum.Y.getModel().equals(body.getStatus()) ||
-                                ModelEnum.P.getModel().equals(body.getStatus()) ||
-                                ModelEnum.N.getModel().equals(body.getStatus())) {
+                                ModelEnum.P.getModel().equals(body.getStatus())) {
                             if (callBack != null) {
                                 callBack.onSuccess(paymentModel);
                             }
+                        } else if (ModelEnum.N.getModel().equals(body.getStatus()) && callBack != null) {
+                            callBack.onCancel(null);
                         }
                     }
                 }

@@ -1,0 +1,194 @@
+package com.cyrelix.www;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.main.ui.HomeLoveStreetFragment;
+import com.cyrelix.www.main.ui.MainActivity;
+import com.cyrelix.www.main.ui.MineFragment;
+import com.cyrelix.www.main.ui.OperationFragment;
+import com.cyrelix.www.main.ui.SortFragnemt;
+import com.cyrelix.www.utils.Permissions;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.net.ServerSocket;
+
+/** Issue 7: the launch from the launcher, the first-run guide, the main screen's tabs. */
+public class LaunchJobTest extends AppTestCase {
+
+    private static final Application APP = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void firstLaunchGoesThroughTheGuideToTheMainScreen() throws Exception {
+        Activity splash = launch(launcher());
+        assertTrue(splash instanceof SplashActivity);
+        untilCountdown(splash);
+        advance(3300);
+        Activity guide = launch(started(GuideActivity.class, nextStarted()));
+        ViewPager pages = guide.findViewById(R.id.view_pager);
+        assertFalse(guide.findViewById(R.id.enter_button).isShown());
+        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+        guide.findViewById(R.id.enter_button).performClick();
+        Intent next = nextStarted();
+        while (next.getComponent().getClassName().equals(GuideActivity.class.getName())) {
+            next = nextStarted(); // the splash's 3 s timeout also fires when the frozen test clock saw no loading time
+        }
+        Activity main = launch(started(MainActivity.class, next));
+        waitFor(() -> texts(main).contains("生活"));
+    }
+
+    @Test
+    public void laterLaunchGoesStraightToTheMainScreen() throws Exception {
+        restartApp();
+        shadowOf(APP).grantPermissions(Permissions.REQUIRED_PERMISSIONS);
+        untilCountdown(launch(launcher()));
+        advance(3300);
+        started(MainActivity.class, nextStarted());
+    }
+
+    @Test
+    public void tabBarShowsTheServersTitlesAndEachTabItsFragment() throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        ViewGroup tabs = main.findViewById(R.id.main_tab);
+        JSONObject bar = server.object("tabbar");
+        String titles = bar.getJSONObject("asjHomeNomal").getString("title") + "\n"
+                + bar.getJSONObject("asjFindNomal").getString("title") + "\n"
+                + bar.getJSONObject("asjLifeNomal").getString("title") + "\n"
+                + bar.getJSONObject("asjMainNomal").getString("title") + "\n";
+        waitFor(() -> texts(tabs).equals(titles));
+        assertEquals("HOME", shownTab(main, HomeLoveStreetFragment.class));
+        // the bar's children: home, sort, operation, life, mine
+        tabs.getChildAt(1).performClick();
+        assertEquals("SORT", shownTab(main, SortFragnemt.class));
+        tabs.getChildAt(2).performClick();
+        assertEquals("OPERATION", shownTab(main, OperationFragment.class));
+        tabs.getChildAt(3).performClick();
+        assertEquals("LIFE", shownTab(main, OperationFragment.class));
+        tabs.getChildAt(4).performClick();
+        assertEquals("MINE", shownTab(main, MineFragment.class));
+        tabs.getChildAt(0).performClick();
+        assertEquals("HOME", shownTab(main, HomeLoveStreetFragment.class));
+    }
+
+    @Test
+    public void unpaidOrdersBubbleOverMineUntilMineIsTapped() throws Exception {
+        login("13800000000", "a123456");
+        JSONObject user = server.find("users", "mobile", "13800000000");
+        long unpaid = server.where("orders", "userId", user.get("userId")).stream()
+                .filter(o -> "NEW".equals(o.getString("status"))).count();
+        assertTrue(unpaid > 0);
+        MainActivity main = launch(MainActivity.class);
+        waitFor(() -> { System.err.println("DBG popup=" + shadowOf(APP).getLatestPopupWindow() + " " + server.received("/system/getTabbarInfor") + " toast=" + lastToast()); return shadowOf(APP).getLatestPopupWindow() != null; });
+        PopupWindow bubble = shadowOf(APP).getLatestPopupWindow();
+        assertTrue(bubble.isShowing());
+        assertEquals("待付款" + unpaid, ((TextView) bubble.getContentView()).getText().toString());
+        ((ViewGroup) main.findViewById(R.id.main_tab)).getChildAt(4).performClick();
+        assertFalse(bubble.isShowing());
+    }
+
+    // ---- what the launch rests on
+
+    @Test
+    public void serverDownSplashMovesOnAfterItsTimeout() throws Exception {
+        int closed;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        APP.getSharedPreferences("server_setting", Context.MODE_PRIVATE).edit()
+                .putString("server_url", "http://127.0.0.1:" + closed + "/").commit();
+        launch(launcher());
+        waitFor(() -> { System.err.println("DBG toast=" + lastToast() + " next=" + shadowOf(APP).peekNextStartedActivity()); return "网络连接失败，请检查网络".equals(lastToast()); });
+        advance(2900);
+        assertNull(shadowOf(APP).getNextStartedActivity());
+        advance(200);
+        started(GuideActivity.class, nextStarted());
+    }
+
+    @Test
+    public void withoutLaunchImageSplashMovesOnAtOnce() throws Exception {
+        JSONArray images = server.table("launchImages");
+        Object image = images.remove(0);
+        try {
+            launch(launcher());
+            started(GuideActivity.class, nextStarted()); // no clock advance: no countdown
+        } finally {
+            images.add(0, image);
+        }
+    }
+
+    @Test
+    public void laterLaunchAsksForThePermissionsThenGoesOn() throws Exception {
+        restartApp();
+        Activity splash = launch(launcher());
+        waitFor(() -> shadowOf(splash).getLastRequestedPermission() != null);
+        String[] asked = shadowOf(splash).getLastRequestedPermission().requestedPermissions;
+        assertArrayEquals(Permissions.REQUIRED_PERMISSIONS, asked);
+        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode, asked,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        advance(3300);
+        started(MainActivity.class, nextStarted());
+    }
+
+    /** The launcher's intent: the manifest's LAUNCHER activity. */
+    private static Intent launcher() {
+        return APP.getPackageManager().getLaunchIntentForPackage(APP.getPackageName());
+    }
+
+    /** A restart as the framework sees one: a new process creates the application, which initialises AlaConfig. */
+    private static void restartApp() {
+        FanLiApplication restarted = new FanLiApplication();
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, restarted, "attachBaseContext",
+                ClassParameter.from(Context.class, APP.getBaseContext()));
+        restarted.onCreate();
+    }
+
+    /** Lets app time pass until the splash shows its launch image's countdown ("跳过 3"). */
+    private static void untilCountdown(Activity splash) throws Exception {
+        waitFor(() -> {
+            advance(10);
+            System.err.println("DBG " + texts(splash).replace('\n', '|') + " toast=" + lastToast() + " next=" + shadowOf(APP).peekNextStartedActivity());
+            return texts(splash).startsWith("跳过");
+        });
+    }
+
+    private static Intent started(Class<?> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The tag of the one tab fragment shown in the main content, checking its type. */
+    private static String shownTab(MainActivity main, Class<? extends Fragment> type) {
+        idle();
+        String shown = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                assertNull(shown);
+                assertTrue(type.isInstance(fragment));
+                shown = fragment.getTag();
+            }
+        }
+        return shown;
+    }
+}

@@ -1,0 +1,157 @@
+package com.cyrelix.www.loan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.AppTestCase;
+import com.cyrelix.www.R;
+import com.cyrelix.www.business.ui.CashLoanActivity;
+import com.cyrelix.www.databinding.ActivityCashLoanBinding;
+import com.cyrelix.www.databinding.ActivityCashLoanOrderConfirmBinding;
+import com.cyrelix.www.databinding.ActivityCashLoanWithdrawalsBinding;
+import com.cyrelix.www.databinding.ActivityVerifyLoanBinding;
+import com.cyrelix.www.loan.model.VerifyLoanModel;
+import com.cyrelix.www.loan.ui.LoanSuccessActivity;
+import com.cyrelix.www.loan.ui.VerifyLoanActivity;
+import com.cyrelix.www.main.MainApi;
+import com.cyrelix.www.main.model.CashGoodsModel;
+import com.cyrelix.www.main.ui.CashloanOrderConfirmActivity;
+import com.framework.core.network.RDClient;
+import com.framework.core.ui.NoDoubleClickButton;
+import com.alibaba.fastjson.JSONArray;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Issue 17: cash loans for 13800000000 (credit 20000.00, pay password 123456) — the legal confirm page as the loan
+ * home (CashLoanFragmentVM) opens it, the loan home's location check, and cash out of the credit.
+ */
+public class LoanJobTest extends AppTestCase {
+
+    /** The screen's data binding: the first bound view under the window. */
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T binding(View view) {
+        ViewDataBinding found = DataBindingUtil.getBinding(view);
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = binding(((ViewGroup) view).getChildAt(i));
+        }
+        return (T) found;
+    }
+
+    private static <T extends ViewDataBinding> T binding(Activity activity) {
+        return binding(activity.getWindow().getDecorView());
+    }
+
+    /** Types the pay password into the PwdDialog that the screen opened. */
+    private static void typePayPassword(String password) {
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pwd)).setText(password);
+    }
+
+    @Test
+    public void confirmPageShowsServerFeesAndPayPasswordRecordsTheLoan() throws Exception {
+        login("13800000000", "a123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(here);
+        // As CashLoanFragmentVM on the legal (V1) page: the goods of 1000 yuan for 7 days, then the confirm info.
+        JSONObject goodsParams = new JSONObject();
+        goodsParams.put("borrowAmount", "1000");
+        goodsParams.put("borrowType", "7");
+        CashGoodsModel goods = RDClient.getService(MainApi.class).getBorrowCashGoodInfo(goodsParams).execute().body();
+        JSONObject params = new JSONObject();
+        params.put("amount", "1000");
+        params.put("type", "7");
+        VerifyLoanModel info = RDClient.getService(MainApi.class).getConfirmBorrowLegalInfo(params).execute().body();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CashloanOrderConfirmActivity.class);
+        intent.putExtra("verify_pay_info", info);
+        intent.putExtra("cash_loan_goods_model", goods);
+        Activity confirm = launch(CashloanOrderConfirmActivity.class, intent);
+        ActivityCashLoanOrderConfirmBinding page = binding(confirm);
+        assertEquals("7天", page.termText.getText().toString());
+        assertEquals(goods.getGoodsServiceFee() + "元", page.serviceFeeText.getText().toString());
+
+        page.nextButton.performClick();
+        Intent next = nextStarted();
+        assertEquals(VerifyLoanActivity.class.getName(), next.getComponent().getClassName());
+        Activity verify = launch(next);
+        String shown = texts(verify);
+        assertTrue(shown, shown.contains("7.00元") && shown.contains("993.00元"));
+        ActivityVerifyLoanBinding verifyPage = binding(verify);
+        verifyPage.agreementCheckBox.setChecked(true);
+        verifyPage.confirmButton.performClick();
+        idle();
+        typePayPassword("123456");
+
+        Intent done = nextStarted();
+        assertEquals(LoanSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(texts(launch(done)).contains("借款申请已提交"));
+        JSONArray loans = server.table("loans");
+        JSONObject loan = loans.getJSONObject(loans.size() - 1);
+        assertEquals("APPLY", loan.getString("status"));
+        assertEquals(7, loan.getIntValue("days"));
+        assertEquals("1000.00", loan.getBigDecimal("amount").toPlainString());
+        assertEquals("7.00", loan.getBigDecimal("poundage").toPlainString());
+    }
+
+    @Test
+    public void loanWithoutLocationIsRefused() throws Exception {
+        login("13800000000", "a123456");
+        // The loan home as HomeGridItemVM opens it; Robolectric's phone has no location.
+        Activity home = launch(com.cyrelix.www.loan.ui.CashLoanActivity.class);
+        ActivityCashLoanBinding page = binding(home);
+        waitFor(() -> server.received("/borrowCash/getBowCashLogInInfo") != null);
+        idle();
+        ViewGroup borrow = (ViewGroup) page.borrowInclude.getRoot();
+        for (int i = 0; i < borrow.getChildCount(); i++) {
+            if (borrow.getChildAt(i) instanceof NoDoubleClickButton) {
+                borrow.getChildAt(i).performClick(); // the loan button
+            }
+        }
+        waitFor(() -> "未获取到定位，请开启定位后重试".equals(lastToast()));
+        assertNull(server.received("/borrowCash/getConfirmBorrowInfo"));
+    }
+
+    @Test
+    public void cashOutAboveTheLimitShowsServersRefusal() throws Exception {
+        login("13800000000", "a123456");
+        Activity screen = launch(CashLoanActivity.class);
+        ActivityCashLoanWithdrawalsBinding page = binding(screen);
+        waitFor(() -> page.limitHintText.getText().toString().contains("20000"));
+        // The credit is used elsewhere while the screen shows the old limit.
+        JSONObject user = server.find("users", "mobile", "13800000000");
+        user.put("creditAmount", "1000.00");
+        try {
+            page.amountEdit.setText("5000");
+            page.agreementCheck.setChecked(true);
+            page.submitButton.performClick();
+            advance(600);
+            typePayPassword("123456");
+            waitFor(() -> "借款金额超过可用额度1000.00元".equals(lastToast()));
+            assertEquals("1000.00", user.getString("creditAmount"));
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            user.put("creditAmount", "20000.00");
+        }
+    }
+}

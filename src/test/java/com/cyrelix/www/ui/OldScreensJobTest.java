@@ -1,0 +1,47 @@
+package com.cyrelix.www.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.cyrelix.www.AppTestCase;
+import com.cyrelix.www.R;
+import com.cyrelix.www.user.viewmodel.LoginVM;
+import com.cyrelix.www.utils.Pkey;
+import com.cyrelix.www.utils.SPUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The older rebate app's screens (issue 20): nothing routes to them, so each is started directly. */
+public class OldScreensJobTest extends AppTestCase {
+
+    @Test
+    public void modifyNickSendsTheNewNicknameAndTheServerStoresIt() throws Exception {
+        // The old screens read the login's token under Pkey.token in their own preferences (utils/Token, SPUtils).
+        login("13800000000", "a123456");
+        SPUtils.setPrefString(RuntimeEnvironment.getApplication(), Pkey.token, LoginVM.STORED_ACCOUNT.getToken());
+        Activity nick = launch(ModifyNickActivity.class);
+        ((EditText) nick.findViewById(R.id.nick_text)).setText("新昵称");
+        nick.findViewById(R.id.ok).performClick();
+        waitFor(nick::isFinishing);
+        assertEquals("新昵称", server.find("users", "mobile", "13800000000").getString("nick"));
+    }
+
+    @Test
+    public void registerRefusesAMalformedPhoneNumber() {
+        Activity register = launch(RegisterActivity.class);
+        ((EditText) register.findViewById(R.id.edit_phone)).setText("12345");
+        register.findViewById(R.id.get_phonecode).performClick();
+        assertEquals("请输入正确的手机号码！", lastToast());
+    }
+
+    @Test
+    public void feedbackRefusesTextOverTwoHundredCharacters() {
+        Activity feedback = launch(MyFeedbackActivity.class);
+        ((EditText) feedback.findViewById(R.id.feedback)).setText(new String(new char[201]).replace('\0', '好'));
+        feedback.findViewById(R.id.ok).performClick();
+        assertEquals("最多200字哦", lastToast());
+    }
+}

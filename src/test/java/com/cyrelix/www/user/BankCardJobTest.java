@@ -1,0 +1,165 @@
+package com.cyrelix.www.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyrelix.www.AppTestCase;
+import com.cyrelix.www.R;
+import com.cyrelix.www.databinding.ActivityBankCardAddBinding;
+import com.cyrelix.www.databinding.ActivityBankCardAddIdBinding;
+import com.cyrelix.www.databinding.ActivityMainBinding;
+import com.cyrelix.www.databinding.FragmentMineBinding;
+import com.cyrelix.www.main.ui.MainActivity;
+import com.cyrelix.www.user.ui.BankCardAddActivity;
+import com.cyrelix.www.user.ui.BankCardAddIdActivity;
+import com.cyrelix.www.user.ui.BankCardListActivity;
+import com.cyrelix.www.utils.StageJumpEnum;
+import com.framework.core.utils.encryption.MD5Util;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Issue 13: bank cards — add one with the SMS code, the card list, the pay password set while binding. */
+public class BankCardJobTest extends AppTestCase {
+
+    private Activity addActivity;
+
+    /** The binding of a screen under AlaTopBarActivity's top bar. */
+    private static <T extends ViewDataBinding> T barBinding(Activity activity) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return DataBindingUtil.getBinding(((ViewGroup) root.getChildAt(1)).getChildAt(0));
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown text, or the clickable row that holds it. */
+    private static void tap(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** On the add screen as the card number step starts it: picks the bank, types the phone and asks for the code. */
+    private ActivityBankCardAddBinding sendCode(Intent started, String mobile) throws Exception {
+        addActivity = launch(started);
+        final ActivityBankCardAddBinding add = barBinding(addActivity);
+        ((ViewGroup) add.getRoot()).getChildAt(0).performClick(); // the bank row
+        Intent typeIntent = nextStarted();
+        final Activity type = launch(typeIntent);
+        waitFor(() -> texts(type).contains("工商银行"));
+        tap(type.getWindow().getDecorView(), "工商银行");
+        shadowOf(addActivity).receiveResult(typeIntent, shadowOf(type).getResultCode(), shadowOf(type).getResultIntent());
+        add.etPhone.setText(mobile);
+        add.tvAgreement.performClick();
+        waitFor(() -> !add.tvAgreement.isEnabled()); // the count-down runs once the code is sent
+        return add;
+    }
+
+    private static Intent addIntent(String cardNumber) {
+        return new Intent(RuntimeEnvironment.getApplication(), BankCardAddActivity.class)
+                .putExtra("setting_pay_card_number", cardNumber)
+                .putExtra("stage_jump", StageJumpEnum.STAGE_BANK_CARD.getModel());
+    }
+
+    /** Binds with the code through the pay password dialog: the password, then its confirmation. */
+    private static void bind(ActivityBankCardAddBinding add, String code, String password) {
+        add.etCardNo.setText(code);
+        add.cbAgree.setChecked(true);
+        add.btnSubmit.performClick();
+        View keyboard = ShadowDialog.getLatestDialog().findViewById(R.id.keyboard);
+        for (char digit : (password + password).toCharArray()) {
+            tap(keyboard, String.valueOf(digit));
+        }
+    }
+
+    @Test
+    public void cardAddedFromMineShowsInListWithPayPassword() throws Exception {
+        login("13900000000", "b123456");
+        MainActivity main = launch(MainActivity.class);
+        ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        tabs.mineTab.performClick();
+        idle();
+        FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
+        mine.tvBankCard.performClick();
+        ActivityController<BankCardListActivity> listController =
+                Robolectric.buildActivity(BankCardListActivity.class, nextStarted()).setup();
+        final Activity list = listController.get();
+        waitFor(() -> texts(list).contains("暂未绑定银行卡"));
+        list.findViewById(R.id.btn_add).performClick();
+        Activity addId = launch(nextStarted());
+        ActivityBankCardAddIdBinding id = DataBindingUtil.getBinding(((ViewGroup) addId.findViewById(android.R.id.content)).getChildAt(0));
+        id.cardNumberInput.setText("6222020000008888");
+        id.submitButton.performClick();
+
+        ActivityBankCardAddBinding add = sendCode(nextStarted(), "13911112222");
+        assertEquals("139 1111 2222", add.etPhone.getText().toString());
+        bind(add, server.smsCode("13911112222"), "654321");
+        waitFor(() -> server.find("bankCards", "cardNumber", "6222020000008888") != null);
+        assertEquals(MD5Util.md5("654321"), server.find("users", "mobile", "13900000000").getString("payPassword"));
+
+        advance(1000); // the success mark, then back to the list
+        assertTrue(addActivity.isFinishing() && addId.isFinishing());
+        listController.pause().resume();
+        waitFor(() -> texts(list).contains("**** 8888"));
+        assertTrue(texts(list).contains("工商银行"));
+    }
+
+    @Test
+    public void wrongCodeIsRefusedWithServerMessage() throws Exception {
+        login("13800000000", "a123456");
+        ActivityBankCardAddBinding add = sendCode(addIntent("6222020000007777"), "13811117777");
+        String code = server.smsCode("13811117777");
+        bind(add, code.equals("000000") ? "000001" : "000000", "111111");
+        waitFor(() -> "验证码错误".equals(lastToast()));
+        assertNull(server.find("bankCards", "cardNumber", "6222020000007777"));
+        assertEquals("123456", server.find("users", "mobile", "13800000000").getString("payPassword"));
+    }
+
+    @Test
+    public void emptyCodeIsRefusedWithToast() throws Exception {
+        login("13800000000", "a123456");
+        ActivityBankCardAddBinding add = sendCode(addIntent("6222020000006666"), "13811116666");
+        add.cbAgree.setChecked(true);
+        add.btnSubmit.performClick();
+        idle();
+        assertEquals("请输入验证码", lastToast());
+        assertNull(server.find("bankCards", "cardNumber", "6222020000006666"));
+    }
+
+    @Test
+    public void emptyCardNumberIsRefused() throws Exception {
+        Activity addId = launch(BankCardAddIdActivity.class);
+        ActivityBankCardAddIdBinding id = DataBindingUtil.getBinding(((ViewGroup) addId.findViewById(android.R.id.content)).getChildAt(0));
+        id.cardNumberInput.setText(" ");
+        id.submitButton.performClick();
+        idle();
+        assertEquals("请输入银行卡号", id.errorText.getText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+}
