@@ -38,7 +38,7 @@ import java.net.ServerSocket;
 /** Issue 7: the launch from the launcher, the first-run guide, the main screen's tabs. */
 public class LaunchJobTest extends AppTestCase {
 
-    private static final Application APP = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void firstLaunchGoesThroughTheGuideToTheMainScreen() throws Exception {
@@ -62,7 +62,7 @@ public class LaunchJobTest extends AppTestCase {
     @Test
     public void laterLaunchGoesStraightToTheMainScreen() throws Exception {
         restartApp();
-        shadowOf(APP).grantPermissions(Permissions.REQUIRED_PERMISSIONS);
+        shadowOf(app).grantPermissions(Permissions.REQUIRED_PERMISSIONS);
         untilCountdown(launch(launcher()));
         advance(3300);
         started(MainActivity.class, nextStarted());
@@ -100,8 +100,8 @@ public class LaunchJobTest extends AppTestCase {
                 .filter(o -> "NEW".equals(o.getString("status"))).count();
         assertTrue(unpaid > 0);
         MainActivity main = launch(MainActivity.class);
-        waitFor(() -> { System.err.println("DBG popup=" + shadowOf(APP).getLatestPopupWindow() + " " + server.received("/system/getTabbarInfor") + " toast=" + lastToast()); return shadowOf(APP).getLatestPopupWindow() != null; });
-        PopupWindow bubble = shadowOf(APP).getLatestPopupWindow();
+        waitFor(() -> shadowOf(app).getLatestPopupWindow() != null);
+        PopupWindow bubble = shadowOf(app).getLatestPopupWindow();
         assertTrue(bubble.isShowing());
         assertEquals("待付款" + unpaid, ((TextView) bubble.getContentView()).getText().toString());
         ((ViewGroup) main.findViewById(R.id.main_tab)).getChildAt(4).performClick();
@@ -116,12 +116,12 @@ public class LaunchJobTest extends AppTestCase {
         try (ServerSocket socket = new ServerSocket(0)) {
             closed = socket.getLocalPort();
         }
-        APP.getSharedPreferences("server_setting", Context.MODE_PRIVATE).edit()
+        app.getSharedPreferences("server_setting", Context.MODE_PRIVATE).edit()
                 .putString("server_url", "http://127.0.0.1:" + closed + "/").commit();
         launch(launcher());
-        waitFor(() -> { System.err.println("DBG toast=" + lastToast() + " next=" + shadowOf(APP).peekNextStartedActivity()); return "网络连接失败，请检查网络".equals(lastToast()); });
+        waitFor(() -> "网络连接失败，请检查网络".equals(lastToast()));
         advance(2900);
-        assertNull(shadowOf(APP).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
         advance(200);
         started(GuideActivity.class, nextStarted());
     }
@@ -152,25 +152,21 @@ public class LaunchJobTest extends AppTestCase {
     }
 
     /** The launcher's intent: the manifest's LAUNCHER activity. */
-    private static Intent launcher() {
-        return APP.getPackageManager().getLaunchIntentForPackage(APP.getPackageName());
+    private Intent launcher() {
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
     /** A restart as the framework sees one: a new process creates the application, which initialises AlaConfig. */
-    private static void restartApp() {
+    private void restartApp() {
         FanLiApplication restarted = new FanLiApplication();
         ReflectionHelpers.callInstanceMethod(ContextWrapper.class, restarted, "attachBaseContext",
-                ClassParameter.from(Context.class, APP.getBaseContext()));
+                ClassParameter.from(Context.class, app.getBaseContext()));
         restarted.onCreate();
     }
 
-    /** Lets app time pass until the splash shows its launch image's countdown ("跳过 3"). */
+    /** Waits for the splash to show its launch image's countdown ("跳过 3"). */
     private static void untilCountdown(Activity splash) throws Exception {
-        waitFor(() -> {
-            advance(10);
-            System.err.println("DBG " + texts(splash).replace('\n', '|') + " toast=" + lastToast() + " next=" + shadowOf(APP).peekNextStartedActivity());
-            return texts(splash).startsWith("跳过");
-        });
+        waitFor(() -> texts(splash).startsWith("跳过"));
     }
 
     private static Intent started(Class<?> type, Intent intent) {
