@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -30,10 +31,13 @@ import com.cyrelix.www.utils.Permissions;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.net.ServerSocket;
+import java.util.Calendar;
 
 /** Issue 7: the launch from the launcher, the first-run guide, the main screen's tabs. */
 public class LaunchJobTest extends AppTestCase {
@@ -44,18 +48,12 @@ public class LaunchJobTest extends AppTestCase {
     public void firstLaunchGoesThroughTheGuideToTheMainScreen() throws Exception {
         Activity splash = launch(launcher());
         assertTrue(splash instanceof SplashActivity);
-        untilCountdown(splash);
-        advance(3300);
-        Activity guide = launch(started(GuideActivity.class, nextStarted()));
+        Activity guide = launch(started(GuideActivity.class, afterSplash(splash)));
         ViewPager pages = guide.findViewById(R.id.view_pager);
         assertFalse(guide.findViewById(R.id.enter_button).isShown());
         pages.setCurrentItem(pages.getAdapter().getCount() - 1);
         guide.findViewById(R.id.enter_button).performClick();
-        Intent next = nextStarted();
-        while (next.getComponent().getClassName().equals(GuideActivity.class.getName())) {
-            next = nextStarted(); // the splash's 3 s timeout also fires when the frozen test clock saw no loading time
-        }
-        Activity main = launch(started(MainActivity.class, next));
+        Activity main = launch(started(MainActivity.class, nextStarted()));
         waitFor(() -> texts(main).contains("生活"));
     }
 
@@ -63,9 +61,7 @@ public class LaunchJobTest extends AppTestCase {
     public void laterLaunchGoesStraightToTheMainScreen() throws Exception {
         restartApp();
         shadowOf(app).grantPermissions(Permissions.REQUIRED_PERMISSIONS);
-        untilCountdown(launch(launcher()));
-        advance(3300);
-        started(MainActivity.class, nextStarted());
+        started(MainActivity.class, afterSplash(launch(launcher())));
     }
 
     @Test
@@ -106,6 +102,30 @@ public class LaunchJobTest extends AppTestCase {
         assertEquals("待付款" + unpaid, ((TextView) bubble.getContentView()).getText().toString());
         ((ViewGroup) main.findViewById(R.id.main_tab)).getChildAt(4).performClick();
         assertFalse(bubble.isShowing());
+    }
+
+    @Test
+    public void redRainRoundsAheadAreScheduledTenSecondsEarly() throws Exception {
+        Calendar day = Calendar.getInstance();
+        JSONObject round = new JSONObject();
+        round.put("id", 9);
+        round.put("startMinute", day.get(Calendar.HOUR_OF_DAY) * 60 + day.get(Calendar.MINUTE) + 10);
+        round.put("minutes", 5);
+        server.table("redRainRounds").add(round);
+        try {
+            launch(MainActivity.class);
+            ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+            waitFor(() -> alarms.getScheduledAlarms().stream().anyMatch(a -> rainId(a) == 9));
+            ScheduledAlarm alarm = alarms.getScheduledAlarms().stream().filter(a -> rainId(a) == 9).findFirst().get();
+            assertEquals("red_rain", shadowOf(alarm.operation).getSavedIntent().getAction());
+            day.set(Calendar.HOUR_OF_DAY, 0);
+            day.set(Calendar.MINUTE, 0);
+            day.set(Calendar.SECOND, 0);
+            day.set(Calendar.MILLISECOND, 0);
+            assertEquals(day.getTimeInMillis() + round.getLongValue("startMinute") * 60000L - 10000L, alarm.getTriggerAtMs());
+        } finally {
+            server.table("redRainRounds").remove(round);
+        }
     }
 
     // ---- what the launch rests on
@@ -164,9 +184,18 @@ public class LaunchJobTest extends AppTestCase {
         restarted.onCreate();
     }
 
-    /** Waits for the splash to show its launch image's countdown ("跳过 3"). */
-    private static void untilCountdown(Activity splash) throws Exception {
-        waitFor(() -> texts(splash).startsWith("跳过"));
+    /**
+     * Waits for the launch image's answer: the splash counts down over the image ("跳过 3"), or moves on at once
+     * when the image came after its 3 s timeout; then lets the countdown run out.
+     */
+    private Intent afterSplash(Activity splash) throws Exception {
+        waitFor(() -> texts(splash).startsWith("跳过") || shadowOf(app).peekNextStartedActivity() != null);
+        advance(3300);
+        return nextStarted();
+    }
+
+    private static int rainId(ScheduledAlarm alarm) {
+        return shadowOf(alarm.operation).getSavedIntent().getIntExtra("rainId", -1);
     }
 
     private static Intent started(Class<?> type, Intent intent) {
@@ -179,7 +208,7 @@ public class LaunchJobTest extends AppTestCase {
         idle();
         String shown = null;
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) {
+            if (fragment.getId() == R.id.main_content && fragment.getView().isShown()) {
                 assertNull(shown);
                 assertTrue(type.isInstance(fragment));
                 shown = fragment.getTag();

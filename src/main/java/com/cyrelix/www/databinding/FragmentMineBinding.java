@@ -118,6 +118,7 @@ public class FragmentMineBinding extends ViewDataBinding {
     private OnClickListenerImpl8 avatarImpl;
     private OnClickListenerImpl9 messageImpl;
     private OnClickListenerImpl10 cardImpl;
+    private OnClickListenerImpl11 toolImpl;
     private MineVM vm;
     // bits 0-20: observed fields of the vm, bit 21: the vm itself, bit 22: full rebind
     private long mDirtyFlags = -1L;
@@ -574,6 +575,7 @@ public class FragmentMineBinding extends ViewDataBinding {
         OnClickListenerImpl8 vmAvatarListener = null;
         OnClickListenerImpl9 vmMessageListener = null;
         OnClickListenerImpl10 vmCardListener = null;
+        OnClickListenerImpl11 vmToolListener = null;
         AlaObservableArrayList vmServiceItems = null;
         ItemViewSelector<ItemServiceVM> vmServiceItemSelector = null;
         AlaObservableArrayList vmToolItems = null;
@@ -630,6 +632,7 @@ public class FragmentMineBinding extends ViewDataBinding {
                 vmAvatarListener = ((avatarImpl == null) ? (avatarImpl = new OnClickListenerImpl8()) : avatarImpl).setVm(vm);
                 vmMessageListener = ((messageImpl == null) ? (messageImpl = new OnClickListenerImpl9()) : messageImpl).setVm(vm);
                 vmCardListener = ((cardImpl == null) ? (cardImpl = new OnClickListenerImpl10()) : cardImpl).setVm(vm);
+                vmToolListener = ((toolImpl == null) ? (toolImpl = new OnClickListenerImpl11()) : toolImpl).setVm(vm);
             }
             // Service items have no standalone bit besides bit 1. The selector is read with the
             // list, so a new selector is only picked up on a vm change, a full rebind or a list
@@ -868,6 +871,7 @@ public class FragmentMineBinding extends ViewDataBinding {
             this.settingsLayout.setOnClickListener(vmSettingsListener);
             this.tvSignIn.setOnClickListener(vmInfoListener);
             this.tvBankCard.setOnClickListener(vmCardListener);
+            this.cardView.setOnClickListener(vmToolListener);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
             // The image is reloaded only when bit 0 is in the mask, so other field changes do not
@@ -1049,6 +1053,18 @@ public class FragmentMineBinding extends ViewDataBinding {
         @Override
         public void onClick(android.view.View arg0) {
             this.vm.onCardClick(arg0);
+        }
+    }
+    public static class OnClickListenerImpl11 implements android.view.View.OnClickListener{
+        private MineVM vm;
+        public OnClickListenerImpl11 setVm(MineVM vm) {
+            this.vm = vm;
+            return vm == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.vm.onToolClick(arg0);
         }
     }
 

@@ -61,7 +61,7 @@ public class AlaConfig {
 
         @Override
         public String getH5Url() {
-            return getApiUrl();
+            return getApiUrl() + "/";
         }
     };
 

@@ -1,6 +1,9 @@
 package com.framework.core.config;
 
-/** The server addresses: the API host and the web (H5) host, neither ending with "/". */
+/**
+ * The server addresses: the API host (no "/" at the end) and the web (H5) host, which ends with "/" because the
+ * callers append web paths both with and without a leading slash.
+ */
 public interface ServerProvider {
 
     String getApiUrl();
@@ -11,6 +14,7 @@ public interface ServerProvider {
 
     /** The web base URL, ending with "/" so that paths are appended without a leading slash. */
     default String getBaseUrl() {
-        return getH5Url() + "/";
+        String h5 = getH5Url();
+        return h5.endsWith("/") ? h5 : h5 + "/";
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -17,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
@@ -31,9 +31,9 @@ import com.cyrelix.www.loan.ui.VerifyLoanActivity;
 import com.cyrelix.www.main.MainApi;
 import com.cyrelix.www.main.model.CashGoodsModel;
 import com.cyrelix.www.main.ui.CashloanOrderConfirmActivity;
+import com.cyrelix.www.utils.Permissions;
 import com.framework.core.network.RDClient;
 import com.framework.core.ui.NoDoubleClickButton;
-import com.alibaba.fastjson.JSONArray;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 17: cash loans for 13800000000 (credit 20000.00, pay password 123456) — the legal confirm page as the loan
- * home (CashLoanFragmentVM) opens it, the loan home's location check, and cash out of the credit.
+ * home (CashLoanFragmentVM) opens it, the loan home's location check (loan.ui.CashLoanActivity), and cash out of
+ * the credit (business.ui.CashLoanActivity, as JSToJava.openActivity opens it).
  */
 public class LoanJobTest extends AppTestCase {
 
@@ -67,7 +68,7 @@ public class LoanJobTest extends AppTestCase {
     @Test
     public void confirmPageShowsServerFeesAndPayPasswordRecordsTheLoan() throws Exception {
         login("13800000000", "a123456");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.REQUIRED_PERMISSIONS);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(30.27);
         here.setLongitude(120.15);
@@ -112,24 +113,31 @@ public class LoanJobTest extends AppTestCase {
         assertEquals(7, loan.getIntValue("days"));
         assertEquals("1000.00", loan.getBigDecimal("amount").toPlainString());
         assertEquals("7.00", loan.getBigDecimal("poundage").toPlainString());
+        assertEquals("30.27", server.received("/loan/applyBorrowCash").getString("latitude"));
     }
 
     @Test
     public void loanWithoutLocationIsRefused() throws Exception {
-        login("13800000000", "a123456");
-        // The loan home as HomeGridItemVM opens it; Robolectric's phone has no location.
-        Activity home = launch(com.cyrelix.www.loan.ui.CashLoanActivity.class);
-        ActivityCashLoanBinding page = binding(home);
-        waitFor(() -> server.received("/borrowCash/getBowCashLogInInfo") != null);
-        idle();
-        ViewGroup borrow = (ViewGroup) page.borrowInclude.getRoot();
-        for (int i = 0; i < borrow.getChildCount(); i++) {
-            if (borrow.getChildAt(i) instanceof NoDoubleClickButton) {
-                borrow.getChildAt(i).performClick(); // the loan button
+        // 13900000000 has no open loan; with credit, the loan home offers a loan.
+        JSONObject user = server.find("users", "mobile", "13900000000");
+        user.put("creditAmount", "5000.00");
+        try {
+            login("13900000000", "b123456");
+            // The loan home as HomeGridItemVM opens it; Robolectric's phone has no location.
+            ActivityCashLoanBinding page = binding(launch(com.cyrelix.www.loan.ui.CashLoanActivity.class));
+            ViewGroup borrow = (ViewGroup) page.borrowInclude.getRoot();
+            int i = 0;
+            while (!(borrow.getChildAt(i) instanceof NoDoubleClickButton)) {
+                i++;
             }
+            View loanButton = borrow.getChildAt(i);
+            waitFor(loanButton::isShown);
+            loanButton.performClick();
+            waitFor(() -> "未获取到定位，请开启定位后重试".equals(lastToast()));
+            assertNull(server.received("/borrowCash/getConfirmBorrowInfo"));
+        } finally {
+            user.put("creditAmount", "0.00");
         }
-        waitFor(() -> "未获取到定位，请开启定位后重试".equals(lastToast()));
-        assertNull(server.received("/borrowCash/getConfirmBorrowInfo"));
     }
 
     @Test

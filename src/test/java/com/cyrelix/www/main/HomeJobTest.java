@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.SystemClock;
@@ -26,6 +28,7 @@ import com.cyrelix.www.sort.ui.activity.ThirdLevelActivity;
 import com.cyrelix.www.widget.gallery.GalleryBanner;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 8: the Home tab's channels and feed, "guess you like" paging, and the taps that open what it shows. */
 public class HomeJobTest extends AppTestCase {
@@ -167,10 +170,24 @@ public class HomeJobTest extends AppTestCase {
     }
 
     @Test
+    public void theMorePickerListsTheChannelsAndOpensThePickedOne() throws Exception {
+        FragmentLoveStreetHomeBinding home = openHome();
+        ((ViewGroup) home.lineIndicator.getParent()).getChildAt(1).performClick();
+        idle();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        assertTrue(texts(picker.getWindow().getDecorView()).endsWith("推荐\n数码\n家电\n服饰\n"));
+        click(picker.getWindow().getDecorView(), "家电");
+        advance(500);
+        assertEquals(2, home.pager.getCurrentItem());
+        assertFalse(picker.isShowing());
+        waitFor(() -> end(feed("2")).contains("海川 55英寸"));
+    }
+
+    @Test
     public void aBannerTapOpensTheWebPageItsJumpNames() throws Exception {
         openHome();
         GalleryBanner banner = (GalleryBanner) find(feed("00").getRoot(), v -> v instanceof GalleryBanner);
-        banner.scrollTo(0, 0);
         banner.getChildAt(0).performClick();
         Intent web = nextStarted();
         assertEquals(HTML5WebView.class.getName(), web.getComponent().getClassName());
@@ -186,6 +203,8 @@ public class HomeJobTest extends AppTestCase {
         Intent detail = nextStarted();
         assertEquals(ShoppingMallActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1003", detail.getStringExtra("goods_detail_goods_id"));
+        Activity screen = launch(detail);
+        waitFor(() -> texts(screen).contains("快充数据线 1米"));
     }
 
     @Test

@@ -62,9 +62,11 @@ public class HomeDialogRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         name.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setSelectedPosition(holder.getAdapterPosition());
+                // read before notifyDataSetChanged, which leaves the holder without a position until the next layout
+                int pos = holder.getAdapterPosition();
+                setSelectedPosition(pos);
                 if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(v, holder.getAdapterPosition());
+                    onItemClickListener.onItemClick(v, pos);
                 }
             }
         });

@@ -1,0 +1,113 @@
+package com.cyrelix.www;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.PopupWindow;
+
+import com.cyrelix.www.databinding.ActivityMainBinding;
+import com.cyrelix.www.databinding.FragmentOperationBinding;
+import com.cyrelix.www.jsmethod.JSToJava;
+import com.cyrelix.www.main.ui.MainActivity;
+import com.cyrelix.www.user.ui.LoginActivity;
+import com.cyrelix.www.user.ui.MyTicketActivity;
+import com.framework.core.config.AlaConfig;
+import com.umeng.socialize.ShareAction;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+
+/** Issue 19: the Life web tab and the pages' JS bridge "alaAndroid", called as the server's pages call it. */
+public class WebJobTest extends AppTestCase {
+
+    /** Opens the main screen, taps its Life tab, and returns the tab's web view. */
+    private static WebView openLifeTab() {
+        MainActivity main = launch(MainActivity.class);
+        ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        ((View) tabs.lifeIcon.getParent()).performClick();
+        idle();
+        FragmentOperationBinding life = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("LIFE").getView());
+        return life.webView;
+    }
+
+    /** The bridge object the page holds. */
+    private static JSToJava bridge(WebView webView) {
+        return (JSToJava) shadowOf(webView).getJavascriptInterface("alaAndroid");
+    }
+
+    /** Opens the server's brand page as the operation page's jumpToOtherH5 does. */
+    private static HTML5WebView openBrandPage() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HTML5WebView.class);
+        intent.putExtra("urlString", server.getBaseUrl() + "h5/asj/asjBrand/asjBrand.html?addUiName=SHOWSHARE");
+        return launch(HTML5WebView.class, intent);
+    }
+
+    @Test
+    public void lifeTabLoadsServersLifePage() throws Exception {
+        String url = shadowOf(openLifeTab()).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.getBaseUrl() + "h5/asj/asjLife/asjLife.html?"));
+        try (InputStream page = new URL(url).openStream()) {
+            assertTrue(new Scanner(page, "UTF-8").useDelimiter("\\A").next().contains("生活服务"));
+        }
+    }
+
+    @Test
+    public void openActivityOpensRegisteredScreenOnly() throws Exception {
+        JSToJava alaAndroid = bridge(openLifeTab());
+        alaAndroid.openActivity("{\"className\":\"com.cyrelix.www.user.ui.MyTicketActivity\"}");
+        assertEquals(MyTicketActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // A class the app does not hold opens nothing.
+        alaAndroid.openActivity("{\"className\":\"com.cyrelix.www.NoSuchActivity\"}");
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void appLoginOpensLoginWhenLoggedOutElseTellsPage() throws Exception {
+        AlaConfig.setLogin(false);
+        WebView life = openLifeTab();
+        bridge(life).appLogin();
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+        login("13800000000", "a123456");
+        bridge(life).appLogin();
+        idle();
+        assertEquals("javascript:loginSuccess()", shadowOf(life).getLastLoadedUrl());
+    }
+
+    @Test
+    public void shareDataHandsTitleAndLinkToShare() throws Exception {
+        HTML5WebView page = openBrandPage();
+        String link = server.getBaseUrl() + "h5/asj/asjBrand/asjBrand.html?addUiName=SHOWSHARE";
+        bridge(page.getWebView()).shareData("{\"shareAppUrl\":\"" + link + "\",\"shareAppTitle\":\"品牌特卖\","
+                + "\"shareAppContent\":\"品牌特卖 - 精选好物\",\"shareAppImage\":\"" + server.getBaseUrl() + "img/share.png\","
+                + "\"isSubmit\":\"Y\",\"sharePage\":\"brand\"}");
+        idle();
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        panel.getContentView().findViewById(R.id.ll_share_wx).performClick();
+        idle();
+        assertEquals("品牌特卖", ShareAction.lastShared.web.title);
+        assertEquals(link, ShareAction.lastShared.web.toUrl());
+        // The page hears that the share went through.
+        assertEquals("javascript:postshareaf('WEIXIN')", shadowOf(page.getWebView()).getLastLoadedUrl());
+    }
+
+    @Test
+    public void closeWebViewClosesPage() {
+        HTML5WebView page = openBrandPage();
+        assertFalse(page.isFinishing());
+        bridge(page.getWebView()).closeWebView();
+        assertTrue(page.isFinishing());
+    }
+}

@@ -1,0 +1,138 @@
+package com.cyrelix.www.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cyrelix.www.AppTestCase;
+import com.cyrelix.www.R;
+import com.cyrelix.www.business.model.AfterSaleGoodsModel;
+import com.cyrelix.www.business.ui.ApplyAfterSaleActivity;
+import com.cyrelix.www.databinding.ActivityApplyAfterSaleBinding;
+import com.cyrelix.www.databinding.ActivityMainBinding;
+import com.cyrelix.www.databinding.ActivityOrderDetailBinding;
+import com.cyrelix.www.databinding.ActivityOrdersBinding;
+import com.cyrelix.www.databinding.FragmentMineBinding;
+import com.cyrelix.www.databinding.FragmentOrderListBinding;
+import com.cyrelix.www.main.ui.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 18: orders by status, after-sale and coupons, entered from the Mine tab against the stand-in server. */
+public class OrdersJobTest extends AppTestCase {
+
+    /** Logs in, opens the Mine tab and waits for the server's answer. */
+    private static FragmentMineBinding openMine() throws Exception {
+        login("13800000000", "a123456");
+        MainActivity main = launch(MainActivity.class);
+        ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        tabs.mineTab.performClick();
+        idle();
+        final FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
+        waitFor(() -> texts(mine.getRoot()).contains("张三"));
+        return mine;
+    }
+
+    /** The binding of a screen under AlaTopBarActivity's top bar. */
+    private static <T extends ViewDataBinding> T barBinding(Activity activity) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return DataBindingUtil.getBinding(((ViewGroup) root.getChildAt(1)).getChildAt(0));
+    }
+
+    /** The shown page of a pager whose adapter is a FragmentPagerAdapter. */
+    private static View page(Activity activity, int pagerId, int position) {
+        Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + pagerId + ":" + position);
+        return fragment.getView();
+    }
+
+    @Test
+    public void unpaidTabShowsOnlyUnpaidOrders() throws Exception {
+        openMine().payLayout.performClick();
+        Activity orders = launch(nextStarted());
+        ActivityOrdersBinding binding = barBinding(orders);
+        assertEquals(1, binding.viewPager.getCurrentItem());
+        advance(200); // the list refreshes itself 100 ms after it shows
+        final View unpaid = page(orders, binding.viewPager.getId(), 1);
+        waitFor(() -> texts(unpaid).contains("A20240101001"));
+        String shown = texts(unpaid);
+        assertTrue(shown, shown.contains("待付款") && shown.contains("2699.00"));
+        assertFalse(shown, shown.contains("A20231201002") || shown.contains("A20231101003"));
+    }
+
+    @Test
+    public void afterSaleWithReasonIsRecordedAndShown() throws Exception {
+        openMine().orderLayout.performClick();
+        Activity orders = launch(nextStarted());
+        advance(200);
+        final View all = page(orders, ((ActivityOrdersBinding) barBinding(orders)).viewPager.getId(), 0);
+        waitFor(() -> texts(all).contains("A20231201002"));
+        RecyclerView list = ((FragmentOrderListBinding) DataBindingUtil.getBinding(all)).recyclerView;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("A20231201002")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        Intent detailIntent = nextStarted();
+        final Activity detail = launch(detailIntent);
+        final ActivityOrderDetailBinding detailBinding = barBinding(detail);
+        waitFor(() -> detailBinding.btnSecond.getVisibility() == View.VISIBLE);
+        assertEquals("申请售后", detailBinding.btnSecond.getText().toString());
+        detailBinding.btnSecond.performClick();
+        Intent applyIntent = nextStarted();
+        final Activity apply = launch(applyIntent);
+        ActivityApplyAfterSaleBinding applyBinding = barBinding(apply);
+        applyBinding.etReason.setText("尺码不合适");
+        applyBinding.btnSubmit.performClick();
+        waitFor(apply::isFinishing);
+        assertEquals("售后申请已提交", lastToast());
+        assertEquals("尺码不合适", server.received("/business/refundOrderApply").getString("userReason"));
+        assertEquals("NEW", server.find("afterSales", "orderId", "2").getString("status"));
+
+        shadowOf(detail).receiveResult(applyIntent, shadowOf(apply).getResultCode(), shadowOf(apply).getResultIntent());
+        waitFor(() -> texts(detail).contains("售后处理中"));
+        assertEquals("售后详情", detailBinding.btnSecond.getText().toString());
+        detail.finish();
+        shadowOf(orders).receiveResult(detailIntent, shadowOf(detail).getResultCode(), null);
+        waitFor(() -> texts(all).contains("售后处理中"));
+    }
+
+    @Test
+    public void afterSaleWithoutReasonIsRefused() throws Exception {
+        login("13800000000", "a123456");
+        AfterSaleGoodsModel goods = new AfterSaleGoodsModel();
+        goods.setGoodsName("快充数据线 1米");
+        Activity apply = launch(ApplyAfterSaleActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ApplyAfterSaleActivity.class).putExtra("return_order_id", "3").putExtra("after_sale_goods_model", goods));
+        ActivityApplyAfterSaleBinding binding = barBinding(apply);
+        binding.etReason.setText("  ");
+        binding.btnSubmit.performClick();
+        idle();
+        assertEquals("请选择售后原因", lastToast());
+        assertFalse(apply.isFinishing());
+        assertTrue(server.where("afterSales", "orderId", "3").isEmpty());
+    }
+
+    @Test
+    public void couponListShowsUsersCoupons() throws Exception {
+        openMine().couponLayout.performClick();
+        Activity tickets = launch(nextStarted());
+        final View usable = page(tickets, R.id.view_pager, 0);
+        waitFor(() -> texts(usable).contains("满1000减50"));
+        String shown = texts(usable);
+        assertTrue(shown, shown.contains("借款免息券") && shown.contains("无门槛"));
+        assertFalse(shown, shown.contains("满100减10"));
+    }
+}
