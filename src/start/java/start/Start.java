@@ -10,9 +10,13 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.cyrelix.www.GuideActivity;
+import com.cyrelix.www.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +65,12 @@ public class Start {
                 if (next != null && next.getComponent() != null) {
                     top = launch(next);
                     System.out.println("-> " + top.getClass().getName());
+                    if (top instanceof GuideActivity) {
+                        // the first run's guide waits for the user: swipe to its last page and tap its button
+                        ViewPager pages = top.findViewById(R.id.view_pager);
+                        pages.setCurrentItem(pages.getAdapter().getCount() - 1);
+                        top.findViewById(R.id.enter_button).performClick();
+                    }
                     lastChange = System.currentTimeMillis();
                 }
             }

@@ -49,7 +49,8 @@ public class BillListVM extends BaseRecyclerViewVM<BillListItemVM> {
             items.add(new BillListItemVM(bill, type != 2));
         }
         title.set(bills.isEmpty() ? "暂无账单" : "共" + bills.size() + "笔");
-        loading.set(false);
+        // The binding shows the list while this is true and its empty view while it is false.
+        loading.set(!bills.isEmpty());
     }
 
     private static void addAll(List<MyBillModel.BillStage> to, List<MyBillModel.BillStage> from) {

@@ -1,0 +1,251 @@
+package com.cyrelix.www.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.AppTestCase;
+import com.cyrelix.www.HTML5WebView;
+import com.cyrelix.www.business.ui.CreditPromoteActivity;
+import com.cyrelix.www.business.ui.MyBillStageActivity;
+import com.cyrelix.www.databinding.ActivityCreditCenterBinding;
+import com.cyrelix.www.databinding.ActivityCreditPromoteBinding;
+import com.cyrelix.www.databinding.ActivityMainBinding;
+import com.cyrelix.www.databinding.ActivityMyBillStageBinding;
+import com.cyrelix.www.databinding.ActivityUserInfoBinding;
+import com.cyrelix.www.databinding.FragmentBasicAuthBinding;
+import com.cyrelix.www.databinding.FragmentMineBinding;
+import com.cyrelix.www.main.ui.CreditCenterActivity;
+import com.cyrelix.www.main.ui.MainActivity;
+import com.cyrelix.www.main.ui.RepaymentRecordFragment;
+import com.cyrelix.www.user.ui.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Issue 16: the credit centre, the bills by status, the repayment records and the limit steps. */
+public class CreditJobTest extends AppTestCase {
+
+    /** The binding of a screen under AlaTopBarActivity's top bar. */
+    private static <T extends ViewDataBinding> T barBinding(Activity activity) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return DataBindingUtil.getBinding(((ViewGroup) root.getChildAt(1)).getChildAt(0));
+    }
+
+    private static void tapText(Activity activity, String text) {
+        for (View view : activity.getWindow().getDecorView().getTouchables()) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /** Launches the main screen and taps its Mine tab; waits for the tab to show the user's nick. */
+    private static FragmentMineBinding openMine(String nick) throws Exception {
+        MainActivity main = launch(MainActivity.class);
+        ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        tabs.mineTab.performClick();
+        idle();
+        final FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
+        waitFor(() -> texts(mine.getRoot()).contains(nick));
+        return mine;
+    }
+
+    /** Mine's "分期" card, as the user taps it: the credit centre it opens, once it shows the text. */
+    private static Activity openCentre(String mobile, String password, String nick, String shown) throws Exception {
+        login(mobile, password);
+        openMine(nick).cardView.performClick();
+        Intent started = nextStarted();
+        assertEquals(CreditCenterActivity.class.getName(), started.getComponent().getClassName());
+        final Activity centre = launch(started);
+        waitFor(() -> texts(centre).contains(shown));
+        return centre;
+    }
+
+    private static void addBill(int rid, Object userId, long due, String amount) {
+        JSONObject bill = new JSONObject();
+        bill.put("rid", rid);
+        bill.put("userId", userId);
+        bill.put("orderNo", "A20240101001");
+        bill.put("billNper", 1);
+        bill.put("nper", 6);
+        bill.put("amount", new java.math.BigDecimal(amount));
+        bill.put("gmtPayTime", due);
+        bill.put("status", "NOTPAY");
+        server.table("bills").add(bill);
+    }
+
+    @Test
+    public void creditCentreShowsServerLimitAndThisMonthsBill() throws Exception {
+        // Both unpaid bills of data/users.json (47.38 + 10.27) fell due in 2024: due now, one month overdue.
+        Activity centre = openCentre("13800000000", "a123456", "张三", "57.65");
+        String shown = texts(centre);
+        assertTrue(shown, shown.contains("临时额度2000.00元"));
+        assertTrue(shown, shown.contains("有1个月逾期"));
+        assertTrue(shown, shown.contains("去还款") && shown.contains("暂无账单"));
+        assertFalse(shown, shown.contains("立即登录"));
+    }
+
+    @Test
+    public void billListShowsServerBillsByStatus() throws Exception {
+        Object userId = server.find("users", "mobile", "13900000000").get("userId");
+        long now = System.currentTimeMillis();
+        addBill(901, userId, now, "120.50");                            // due this month: issued
+        addBill(902, userId, now + 40L * 24 * 3600 * 1000, "99.00");    // after this month: not issued
+        Activity centre = openCentre("13900000000", "b123456", "李四", "120.50");
+        ActivityCreditCenterBinding centreBinding = barBinding(centre);
+        centreBinding.btnSubmit.performClick();
+        Intent started = nextStarted();
+        assertEquals(MyBillStageActivity.class.getName(), started.getComponent().getClassName());
+        final FragmentActivity bills = (FragmentActivity) launch(started);
+        final ActivityMyBillStageBinding binding = barBinding(bills);
+        waitFor(() -> binding.viewPager.getAdapter() != null);
+        advance(100);
+        assertEquals("120.50", binding.amountText.getText().toString());
+        ViewPager pager = binding.viewPager;
+        String[] tabs = new String[3];
+        for (int i = 0; i < 3; i++) {
+            Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, i);
+            dump(tab.getView(), "");
+            tabs[i] = pager.getAdapter().getPageTitle(i) + "\n" + texts(tab.getView());
+        }
+        assertTrue(tabs[0], tabs[0].startsWith("已出账单") && tabs[0].contains("华星 X10 手机 8G+128G") && tabs[0].contains("￥120.50"));
+        assertTrue(tabs[1], tabs[1].startsWith("逾期账单") && tabs[1].contains("暂无账单"));
+        assertTrue(tabs[2], tabs[2].startsWith("未出账单") && tabs[2].contains("￥99.00") && !tabs[2].contains("120.50"));
+    }
+
+    @Test
+    public void historyMonthListsItsRepayments() throws Exception {
+        final Activity centre = openCentre("13800000000", "a123456", "张三", "57.65");
+        tapText(centre, "历史账单");
+        final Activity history = launch(nextStarted());
+        try { waitFor(() -> texts(history).contains("1月")); } catch (AssertionError e) { throw new AssertionError(texts(history)); }
+        String shown = texts(history);
+        assertTrue(shown, shown.contains("2024年") && shown.contains("47.38"));
+        history.finish();
+
+        tapText(centre, "还款记录");
+        final FragmentActivity records = (FragmentActivity) launch(nextStarted());
+        Fragment repayments = null;
+        for (Fragment fragment : records.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RepaymentRecordFragment) {
+                repayments = fragment;
+            }
+        }
+        final View list = repayments.getView();
+        advance(1000); dump(list, "");
+        waitFor(() -> texts(list).contains("47.38"));
+        shown = texts(list);
+        assertTrue(shown, shown.contains("2024年1月") && shown.contains("北极风 纯棉短袖T恤 第1/3期"));
+        assertFalse(shown, shown.contains("退款"));
+    }
+
+    @Test
+    public void operatorStepDoneWithItsCodeUpdatesTheSteps() throws Exception {
+        login("13800000000", "a123456");
+        openMine("张三").avatarView.performClick();
+        final ActivityUserInfoBinding info = DataBindingUtil.getBinding(
+                ((ViewGroup) launch(nextStarted()).findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> "张三".contentEquals(info.tvNick.getText()));
+        info.tvRealNameAuth.performClick();
+        Intent started = nextStarted();
+        assertEquals(CreditPromoteActivity.class.getName(), started.getComponent().getClassName());
+        ActivityCreditPromoteBinding promote = barBinding(launch(started));
+        final FragmentBasicAuthBinding steps = DataBindingUtil.getBinding(promote.frameTop.getChildAt(0));
+        waitFor(() -> steps.mobileText.getText().length() > 0);
+        assertEquals("已认证", steps.identityText.getText().toString());
+        assertEquals("已绑定", steps.bankcardText.getText().toString());
+        assertEquals("未认证", steps.zmText.getText().toString());
+        assertEquals("立即认证", steps.mobileText.getText().toString());
+        assertEquals("立即认证", steps.contactText.getText().toString());
+
+        // The operator step opens the server's page; the page posts the SMS code, then hands back to the app.
+        steps.mobileText.performClick();
+        Intent pageIntent = nextStarted();
+        String url = pageIntent.getStringExtra("urlString");
+        JSONObject verify = new JSONObject();
+        verify.put("verifyCode", server.smsCode("13800000000"));
+        verify.put("token", Uri.parse(url).getQueryParameter("token"));
+        assertEquals(1000, post("auth/verifyMobile", verify).getIntValue("code"));
+        HTML5WebView page = (HTML5WebView) launch(pageIntent);
+        WebView web = page.getWebView();
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "ala://app/fanbei-mobile?params="
+                + Uri.encode("{\"refreshStatus\":\"1\"}") + "&callback=" + Uri.encode("/app/sys/authBack"));
+        idle();
+        assertTrue(page.isFinishing());
+        assertEquals("认证中", steps.mobileText.getText().toString());
+
+        promote.layoutAction.performClick();
+        waitFor(() -> "已认证".contentEquals(steps.mobileText.getText()));
+    }
+
+    @Test
+    public void operatorStepWithoutBankCardIsRefused() throws Exception {
+        login("13900000000", "b123456");
+        ActivityCreditPromoteBinding promote = barBinding(launch(CreditPromoteActivity.class));
+        final FragmentBasicAuthBinding steps = DataBindingUtil.getBinding(promote.frameTop.getChildAt(0));
+        waitFor(() -> "未绑定".contentEquals(steps.bankcardText.getText()));
+        steps.mobileText.performClick();
+        idle();
+        assertEquals("未绑定银行卡", lastToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void loggedOutCentreShowsBannersAndLogin() throws Exception {
+        Activity centre = launch(CreditCenterActivity.class);
+        ActivityCreditCenterBinding binding = barBinding(centre);
+        idle();
+        assertEquals(3, ((ViewPager) binding.banner.getChildAt(0)).getAdapter().getCount());
+        assertEquals(View.VISIBLE, binding.banner.getVisibility());
+        assertFalse(texts(centre).contains("去还款"));
+        binding.btnConfirm.performClick();
+        ShadowActivity.IntentForResult login = shadowOf(centre).getNextStartedActivityForResult();
+        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        assertEquals(4098, login.requestCode);
+    }
+
+    static void dump(View v, String in) {
+        String extra = v instanceof android.support.v7.widget.RecyclerView ? " adapter=" + (((android.support.v7.widget.RecyclerView) v).getAdapter() == null ? "null" : ((android.support.v7.widget.RecyclerView) v).getAdapter().getItemCount()) + " lm=" + ((android.support.v7.widget.RecyclerView) v).getLayoutManager() : "";
+        System.out.println("DUMP" + in + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + extra);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
+    }
+
+    /** What the server's page does: a JSON POST without the app's headers. */
+    private static JSONObject post(String path, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.getBaseUrl() + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestMethod("POST");
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toJSONString().getBytes(StandardCharsets.UTF_8));
+        }
+        byte[] reply = new byte[8192];
+        int length = connection.getInputStream().read(reply);
+        return JSONObject.parseObject(new String(reply, 0, length, StandardCharsets.UTF_8));
+    }
+}
