@@ -44,6 +44,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Calendar;
 
 /** Issue 16: the credit centre, the bills by status, the repayment records and the limit steps. */
 public class CreditJobTest extends AppTestCase {
@@ -130,7 +131,6 @@ public class CreditJobTest extends AppTestCase {
         String[] tabs = new String[3];
         for (int i = 0; i < 3; i++) {
             Fragment tab = (Fragment) pager.getAdapter().instantiateItem(pager, i);
-            dump(tab.getView(), "");
             tabs[i] = pager.getAdapter().getPageTitle(i) + "\n" + texts(tab.getView());
         }
         assertTrue(tabs[0], tabs[0].startsWith("已出账单") && tabs[0].contains("华星 X10 手机 8G+128G") && tabs[0].contains("￥120.50"));
@@ -140,12 +140,17 @@ public class CreditJobTest extends AppTestCase {
 
     @Test
     public void historyMonthListsItsRepayments() throws Exception {
+        // The paid bill of data/users.json, due 2024-01-01 00:00 UTC: its month where this runs.
+        Calendar paid = Calendar.getInstance();
+        paid.setTimeInMillis(1704067200000L);
+        final String year = paid.get(Calendar.YEAR) + "年";
+        final String month = (paid.get(Calendar.MONTH) + 1) + "月";
         final Activity centre = openCentre("13800000000", "a123456", "张三", "57.65");
         tapText(centre, "历史账单");
         final Activity history = launch(nextStarted());
-        try { waitFor(() -> texts(history).contains("1月")); } catch (AssertionError e) { throw new AssertionError(texts(history)); }
+        waitFor(() -> texts(history).contains(month));
         String shown = texts(history);
-        assertTrue(shown, shown.contains("2024年") && shown.contains("47.38"));
+        assertTrue(shown, shown.contains(year) && shown.contains("47.38"));
         history.finish();
 
         tapText(centre, "还款记录");
@@ -157,10 +162,9 @@ public class CreditJobTest extends AppTestCase {
             }
         }
         final View list = repayments.getView();
-        advance(1000); dump(list, "");
         waitFor(() -> texts(list).contains("47.38"));
         shown = texts(list);
-        assertTrue(shown, shown.contains("2024年1月") && shown.contains("北极风 纯棉短袖T恤 第1/3期"));
+        assertTrue(shown, shown.contains(year + month) && shown.contains("北极风 纯棉短袖T恤 第1/3期"));
         assertFalse(shown, shown.contains("退款"));
     }
 
@@ -227,12 +231,6 @@ public class CreditJobTest extends AppTestCase {
         ShadowActivity.IntentForResult login = shadowOf(centre).getNextStartedActivityForResult();
         assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
         assertEquals(4098, login.requestCode);
-    }
-
-    static void dump(View v, String in) {
-        String extra = v instanceof android.support.v7.widget.RecyclerView ? " adapter=" + (((android.support.v7.widget.RecyclerView) v).getAdapter() == null ? "null" : ((android.support.v7.widget.RecyclerView) v).getAdapter().getItemCount()) + " lm=" + ((android.support.v7.widget.RecyclerView) v).getLayoutManager() : "";
-        System.out.println("DUMP" + in + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + extra);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), in + "  ");
     }
 
     /** What the server's page does: a JSON POST without the app's headers. */

@@ -33,6 +33,7 @@ public class RefundRecordActivity extends AlaActivity {
         ViewPager pager = new ViewPager(this);
         pager.setId(R.id.view_pager);
         ViewPager.LayoutParams params = new ViewPager.LayoutParams();
+        params.height = ViewPager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.TOP;
         pager.addView(new PagerTabStrip(this), params);
         ArrayList<Fragment> fragments = new ArrayList<Fragment>(Arrays.asList(new RepaymentRecordFragment(), new ReimburseRecordFragment()));

@@ -42,6 +42,7 @@ public class AllBillsVM extends BaseVM {
         initialPage = activity.getIntent().getIntExtra("stage_bill_id", 0) == 1 ? 2 : 0;
         PagerTabStrip tabStrip = new PagerTabStrip(activity);
         ViewPager.LayoutParams params = new ViewPager.LayoutParams();
+        params.height = ViewPager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.TOP;
         binding.viewPager.addView(tabStrip, params);
         Call<MyBillModel> call = RDClient.getService(BusinessApi.class).getBillListByStatus();
