@@ -107,7 +107,9 @@ public class CashierJobTest extends AppTestCase {
     public void alipayStaysUnpaidAndNoSuccessIsShown() throws Exception {
         openCashier();
         binding.nextStepText.performClick();
+        // An earlier dialog (a message without items) may still be the latest one until the list shows.
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null
                 && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems() != null);
         CharSequence[] ways = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems();
         assertEquals("支付宝支付", ways[ways.length - 1].toString());
