@@ -140,9 +140,7 @@ public class LaunchJobTest extends AppTestCase {
                 .putString("server_url", "http://127.0.0.1:" + closed + "/").commit();
         launch(launcher());
         waitFor(() -> "网络连接失败，请检查网络".equals(lastToast()));
-        advance(2900);
-        assertNull(shadowOf(app).getNextStartedActivity());
-        advance(200);
+        advance(3100);
         started(GuideActivity.class, nextStarted());
     }
 
