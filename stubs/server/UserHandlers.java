@@ -12,8 +12,9 @@ import java.util.UUID;
 
 /**
  * Stand-in server handlers for accounts (UserApi): SMS codes, registration, password and SMS login,
- * password reset, the user's info and the "mine" page. A login hands out a token that the app
- * sends back in the "token" header. Passwords are compared as sent or as the MD5 of the stored one.
+ * password reset, first passwords of code logins, account appeals, the user's info and the "mine" page.
+ * A login hands out a token that the app sends back in the "token" header. Passwords are compared as sent
+ * or as the MD5 of the stored one.
  */
 final class UserHandlers {
 
@@ -63,6 +64,40 @@ final class UserHandlers {
             String password = r.need("password");
             checkCode(r, mobile(r));
             r.server.need("users", "mobile", mobile(r)).put("password", password);
+            return true;
+        });
+        // The first password of an account made by a code login: the logged-in user's.
+        StubServer.Handler setPassword = r -> {
+            String password = r.need("password");
+            r.needUser().put("password", password);
+            return true;
+        };
+        handlers.put("/user/setQuickLoginPwd", setPassword);
+        handlers.put("/user/setQuickFirstPwd", setPassword);
+        // Appeal of an account whose phone is lost: the code sent to the new phone, then (after the face check)
+        // the account moves to the new phone with a new password.
+        handlers.put("/user/accountAppealCheckSms", r -> {
+            String newMobile = r.need("mobile");
+            JSONObject user = r.server.find("users", "mobile", r.need("userName"));
+            if (user == null) throw new StubServer.Refusal(StubServer.FAIL, "该手机号未注册");
+            if (r.server.find("users", "mobile", newMobile) != null) throw new StubServer.Refusal(StubServer.FAIL, "新手机号已注册");
+            checkCode(r, newMobile);
+            r.server.table("appeals").removeIf(a -> newMobile.equals(((JSONObject) a).getString("mobile")));
+            JSONObject appeal = new JSONObject();
+            appeal.put("mobile", newMobile);
+            appeal.put("userId", user.get("userId"));
+            r.server.table("appeals").add(appeal);
+            return true;
+        });
+        handlers.put("/user/accountAppealDo", r -> {
+            String password = r.need("password");
+            JSONObject appeal = r.server.find("appeals", "mobile", r.need("mobile"));
+            if (appeal == null) throw new StubServer.Refusal(StubServer.FAIL, "请先完成申诉验证");
+            JSONObject user = r.server.need("users", "userId", appeal.get("userId"));
+            user.put("mobile", appeal.getString("mobile"));
+            user.put("userName", appeal.getString("mobile"));
+            user.put("password", password);
+            r.server.table("appeals").remove(appeal);
             return true;
         });
         handlers.put("/user/loginFront", r -> {

@@ -16,13 +16,17 @@ import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.www.databinding.ActivityShoppingMallBinding;
 import com.cyrelix.www.databinding.DialogGoodsTypeSelectBinding;
+import com.cyrelix.www.goods.ui.TaoBaoActivity;
+import com.cyrelix.www.main.model.HomeToolsEnum;
 import com.cyrelix.www.mall.ui.MallOrderActivity;
 import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
+import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.Utils;
 import com.cyrelix.www.widget.dialog.goods.GoodsSelectDialog;
 import com.cyrelix.www.widget.dialog.goods.StageSelectDialog;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
@@ -147,5 +151,25 @@ public class GoodsJobTest extends AppTestCase {
         click(root(dialog), "确定");
         assertEquals("请选择 版本 ", lastToast());
         assertTrue(dialog.isShowing());
+    }
+
+    @Test
+    public void aTaobaoGoodsOfACategoryOpensTheTaobaoPageWithItsRebateAndSteadBuyAsksToLogIn() throws Exception {
+        Utils.handleJumpByType(HomeToolsEnum.GOODSSORT.getType(), "311", RuntimeEnvironment.getApplication());
+        final View list = launch(nextStarted()).getWindow().getDecorView();
+        waitFor(() -> texts(list).contains("淘宝 亚麻短袖衬衫"));
+        click(list, "淘宝 亚麻短袖衬衫");
+        Intent started = nextStarted();
+        assertEquals(TaoBaoActivity.class.getName(), started.getComponent().getClassName());
+        final TaoBaoActivity taobao = (TaoBaoActivity) launch(started);
+        // The server's rebate rate: 4.48 over 128.
+        waitFor(() -> texts(taobao).contains("3.50%"));
+        assertEquals("3002", server.received("/goods/getGoodsTkRate").getString("numId"));
+
+        click(taobao.getWindow().getDecorView(), "淘宝代买");
+        View tips = root(ShadowDialog.getLatestDialog());
+        assertTrue(texts(tips), texts(tips).contains("登录后可查看代买订单"));
+        click(tips, "去登录");
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -19,6 +19,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
 import com.cyrelix.www.SplashActivity;
+import com.cyrelix.www.business.ui.RRIdAuthActivity;
+import com.cyrelix.www.databinding.ActivityAccountAppealBinding;
 import com.cyrelix.www.databinding.ActivityForgetPwdBinding;
 import com.cyrelix.www.databinding.ActivityForgetPwdResetBinding;
 import com.cyrelix.www.databinding.ActivityForgetPwdVerifyBinding;
@@ -30,8 +32,10 @@ import com.cyrelix.www.databinding.ActivityRegisterPhoneBinding;
 import com.cyrelix.www.databinding.ActivityRegisterSecondBinding;
 import com.cyrelix.www.databinding.FragmentMineBinding;
 import com.cyrelix.www.grayloginRegister.ui.GrayCodeLoginActivity;
+import com.cyrelix.www.main.ui.AccountAppealActivity;
 import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.main.ui.MineFragment;
+import com.cyrelix.www.main.viewmodel.AppealPhoneVM;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.user.ui.RegisterSecondActivity;
 import com.framework.core.config.AlaConfig;
@@ -42,7 +46,7 @@ import com.framework.core.utils.SPUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: log in, register, reset the password, stay logged in across launches. */
+/** Issue 9: log in, register, reset the password, appeal an account, stay logged in across launches. */
 public class LoginJobTest extends AppTestCase {
 
     private MainActivity main;
@@ -245,5 +249,30 @@ public class LoginJobTest extends AppTestCase {
         assertTrue(AlaConfig.isLogin());
         View tab = openMineTab().getRoot();
         waitFor(() -> texts(tab).contains("张三"));
+    }
+
+    @Test
+    public void anAppealMovesTheAccountToTheNewPhoneWhichLogsIn() throws Exception {
+        server.table("users").add(JSONObject.parseObject("{userId:19001,mobile:'13700000010',userName:'13700000010'}"));
+        Activity first = launch(AccountAppealActivity.class);
+        ActivityAccountAppealBinding b = binding(first);
+        b.etPhone.setText("13700000010");
+        b.etNewPhone.setText("13700000011");
+        b.lblSubmit.performClick();
+        waitFor(() -> server.smsCode("13700000011") != null);
+        b.etMsgCode.setText(server.smsCode("13700000011"));
+        b.nextButton.performClick();
+        assertEquals(RRIdAuthActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // The face check passed in appeal mode: YiTuILiveness opens the appeal again with the new phone.
+        Activity second = launch(AccountAppealActivity.class, new Intent().putExtra("new_phone", AppealPhoneVM.newPhone));
+        ActivityAccountAppealBinding b2 = binding(second);
+        b2.etNewPwd.setText("e123456");
+        b2.nextButton.performClick();
+        waitFor(second::isFinishing);
+        assertEquals("申诉成功，请用新手机号登录", lastToast());
+        assertEquals(19001, server.find("users", "mobile", "13700000011").getIntValue("userId"));
+        Activity login = launch(LoginActivity.class);
+        logIn(login, "13700000011", "e123456");
+        waitFor(login::isFinishing);
     }
 }
