@@ -107,29 +107,4 @@ public class AppUtils {
     public static boolean isValidPassword(String password) {
         return password != null && password.matches("(?=.*[A-Za-z])(?=.*\\d)[\\x21-\\x7e]{6,18}");
     }
-
-    /** The items joined by commas, e.g. the after-sale photo URLs; empty for an empty list. */
-    public static String listToString(List<String> list) {
-        StringBuilder out = new StringBuilder();
-        for (String item : list) {
-            out.append(out.length() > 0 ? "," : "").append(item);
-        }
-        return out.toString();
-    }
-
-    /** A card number with all but its last four digits masked, e.g. "6222020000001234" gives "**** **** **** 1234". */
-    public static String formatCardNumber(String cardNumber) {
-        if (cardNumber == null || cardNumber.length() < 4) {
-            return cardNumber;
-        }
-        return "**** **** **** " + cardNumber.substring(cardNumber.length() - 4);
-    }
-
-    /** A mobile number with its middle four digits masked, e.g. "13800000000" gives "138****0000". */
-    public static String formatPhone(String phone) {
-        if (phone == null || phone.length() < 11) {
-            return phone;
-        }
-        return formatMasked(phone, "%s", 0, 3, 7);
-    }
 }
