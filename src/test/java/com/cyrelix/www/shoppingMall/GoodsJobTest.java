@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
+import com.cyrelix.www.GuideShowActivity;
 import com.cyrelix.www.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.www.databinding.ActivityShoppingMallBinding;
 import com.cyrelix.www.databinding.DialogGoodsTypeSelectBinding;
@@ -165,6 +166,8 @@ public class GoodsJobTest extends AppTestCase {
         // The server's rebate rate: 4.48 over 128.
         waitFor(() -> texts(taobao).contains("3.50%"));
         assertEquals("3002", server.received("/goods/getGoodsTkRate").getString("numId"));
+        // Stead buy is enabled on the server: its guide is shown once.
+        assertEquals(GuideShowActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         click(taobao.getWindow().getDecorView(), "淘宝代买");
         View tips = root(ShadowDialog.getLatestDialog());
