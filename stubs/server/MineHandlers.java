@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.Base64;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * Stand-in server handlers for the account hub's own screens: profile updates (nickname, avatar,
@@ -12,6 +13,8 @@ import java.util.Map;
  * withholding check, the message centre and invitations. Data: data/mine.json.
  */
 final class MineHandlers {
+
+    private static final Random RANDOM = new Random();
 
     private MineHandlers() {
     }
@@ -42,10 +45,72 @@ final class MineHandlers {
             String mobile = r.need("newMobile");
             if (!r.need("verifyCode").equals(r.server.smsCodes.get(mobile))) throw new StubServer.Refusal(StubServer.FAIL, "验证码错误");
             if (r.server.find("users", "mobile", mobile) != null) throw new StubServer.Refusal(StubServer.FAIL, "该手机号已注册");
+            // The change waits for the user's identity: checkPayPwd, or the original phone's code.
+            r.server.table("mobileChanges").removeIf(c -> user.get("userId").equals(((JSONObject) c).get("userId")));
+            JSONObject change = new JSONObject();
+            change.put("userId", user.get("userId"));
+            change.put("newMobile", mobile);
+            r.server.table("mobileChanges").add(change);
             JSONObject out = new JSONObject();
-            out.put("realnameStatus", user.getString("realName") != null ? "Y" : "N");
+            out.put("realnameStatus", isEmpty(user.getString("realName")) ? "N" : "Y");
             out.put("passwordStatus", user.getString("payPassword") != null ? "Y" : "N");
             return out;
+        });
+        handlers.put("/user/checkPayPwd", r -> {
+            JSONObject user = r.needUser();
+            String stored = user.getString("payPassword");
+            if (stored == null) throw new StubServer.Refusal(StubServer.FAIL, "请先设置支付密码");
+            String sent = r.need("payPwd");
+            if (!stored.equals(sent) && !UserHandlers.md5(stored).equalsIgnoreCase(sent)) throw new StubServer.Refusal(StubServer.FAIL, "支付密码错误");
+            JSONObject change = r.server.find("mobileChanges", "userId", user.get("userId"));
+            if (change != null) change.put("verified", true);
+            return true;
+        });
+        // The code for a phone change goes to the original phone.
+        handlers.put("/user/changeMobileIfAble", r -> {
+            JSONObject user = r.needUser();
+            if (r.server.find("mobileChanges", "userId", user.get("userId")) == null) throw new StubServer.Refusal(StubServer.FAIL, "请先验证新手机号");
+            sendCode(r.server, user.getString("mobile"));
+            return true;
+        });
+        handlers.put("/user/changeMobileVerify", r -> {
+            JSONObject user = r.needUser();
+            JSONObject change = mobileChange(r, user);
+            useCode(r, user.getString("mobile"));
+            change.put("verified", true);
+            return true;
+        });
+        handlers.put("/user/changeMobile", r -> {
+            JSONObject user = r.needUser();
+            JSONObject change = mobileChange(r, user);
+            if (!change.getBooleanValue("verified")) throw new StubServer.Refusal(StubServer.FAIL, "请先验证身份");
+            String old = user.getString("mobile");
+            String mobile = change.getString("newMobile");
+            if (r.server.find("users", "mobile", mobile) != null) throw new StubServer.Refusal(StubServer.FAIL, "该手机号已注册");
+            user.put("mobile", mobile);
+            user.put("userName", mobile);
+            r.server.sessions.replaceAll((token, m) -> m.equals(old) ? mobile : m);
+            r.server.table("mobileChanges").remove(change);
+            return true;
+        });
+        // The phone book, synced with the account after a phone change.
+        handlers.put("/user/changeMobileSyncConacts", r -> {
+            r.needUser().put("contacts", JSONArray.parseArray(r.need("contacts")));
+            return true;
+        });
+        handlers.put("/user/getEmailVerifyCode", r -> {
+            r.needUser();
+            String email = r.need("email");
+            if (!email.matches("[\\w.+-]+@[\\w-]+(\\.[\\w-]+)+")) throw new StubServer.Refusal(StubServer.FAIL, "邮箱格式错误");
+            sendCode(r.server, email);
+            return true;
+        });
+        handlers.put("/user/changeEmail", r -> {
+            JSONObject user = r.needUser();
+            String email = r.need("email");
+            useCode(r, email);
+            user.put("email", email);
+            return true;
         });
         handlers.put("/user/commitFeedback", r -> {
             JSONObject feedback = new JSONObject();
@@ -103,6 +168,28 @@ final class MineHandlers {
             out.put("result", invited(r.server, r.needUser()));
             return out;
         });
+    }
+
+    private static boolean isEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    /** Sends a new code to a phone or an email: the server keeps the last one. */
+    private static void sendCode(StubServer server, String to) {
+        server.smsCodes.put(to, String.format("%06d", RANDOM.nextInt(1000000)));
+    }
+
+    /** The body's verifyCode must be the last one sent to the phone or email; it is used up. */
+    private static void useCode(StubServer.Request r, String to) {
+        if (!r.need("verifyCode").equals(r.server.smsCodes.get(to))) throw new StubServer.Refusal(StubServer.FAIL, "验证码错误");
+        r.server.smsCodes.remove(to);
+    }
+
+    /** The user's phone change waiting for the body's newMobile. */
+    private static JSONObject mobileChange(StubServer.Request r, JSONObject user) {
+        JSONObject change = r.server.find("mobileChanges", "userId", user.get("userId"));
+        if (change == null || !change.getString("newMobile").equals(r.need("newMobile"))) throw new StubServer.Refusal(StubServer.FAIL, "请先验证新手机号");
+        return change;
     }
 
     private static JSONArray invited(StubServer server, JSONObject user) {

@@ -1,14 +1,22 @@
 package com.cyrelix.www.user.ui;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.cyrelix.www.R;
 import com.cyrelix.www.user.ui.fragment.MessageCenterFragment;
 import com.framework.core.config.AlaActivity;
 
 /**
- * Message centre: hosts MessageCenterFragment with the user's messages.
+ * Message centre: two pages of MessageCenterFragment, the user's messages and the notices, chosen by the two
+ * tabs at the top.
  */
 public class MessageListActivity extends AlaActivity {
+
+    private static final int CONTAINER_ID = R.id.message_list_container;
 
     @Override
     public String getStatName() {
@@ -18,9 +26,38 @@ public class MessageListActivity extends AlaActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout tabs = new LinearLayout(this);
+        tabs.addView(tab("消息", false), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        tabs.addView(tab("公告", true), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        layout.addView(tabs);
+        FrameLayout container = new FrameLayout(this);
+        container.setId(CONTAINER_ID);
+        layout.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        setContentView(layout);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(android.R.id.content, MessageCenterFragment.newInstance(false, null)).commit();
+            showPage(false);
         }
+    }
+
+    private TextView tab(String label, final boolean notice) {
+        TextView tab = new TextView(this);
+        tab.setText(label);
+        int padding = getResources().getDimensionPixelSize(R.dimen.x28);
+        tab.setPadding(padding, padding, padding, padding);
+        tab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showPage(notice);
+            }
+        });
+        return tab;
+    }
+
+    /** Shows the notices (true) or the messages (false). */
+    private void showPage(boolean notice) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(CONTAINER_ID, MessageCenterFragment.newInstance(notice, null)).commit();
     }
 }

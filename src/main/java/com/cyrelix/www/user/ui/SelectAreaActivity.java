@@ -1,15 +1,31 @@
 package com.cyrelix.www.user.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.cyrelix.www.R;
 import com.framework.core.config.AlaActivity;
+import com.framework.core.utils.ActivityUtils;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
- * Screen with neither binding nor view model in the program: shows its title and what its caller
- * hands it.
+ * The area picker of the profile (ADDRESS_REQUEST): the province, then its city, then its county, from the
+ * app's area list (R.array.select_area_list); answers RESULT_OK with the three as String[] "setting_address".
  */
 public class SelectAreaActivity extends AlaActivity {
+
+    private static final String[] TITLES = {"选择省份", "选择城市", "选择区县"};
+
+    private final String[] chosen = new String[3];
+    private int level;
+    private LinearLayout list;
 
     @Override
     public String getStatName() {
@@ -19,15 +35,58 @@ public class SelectAreaActivity extends AlaActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StringBuilder text = new StringBuilder(getStatName());
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                text.append('\n').append(extras.get(key));
+        ScrollView scroll = new ScrollView(this);
+        list = new LinearLayout(this);
+        list.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(list);
+        setContentView(scroll);
+        show(0);
+    }
+
+    /** Lists the names at a level (0 province, 1 city, 2 county) under the ones chosen above it. */
+    private void show(final int level) {
+        this.level = level;
+        list.removeAllViews();
+        TextView title = new TextView(this);
+        title.setText(TITLES[level]);
+        list.addView(title);
+        Set<String> names = new LinkedHashSet<>();
+        for (String line : getResources().getStringArray(R.array.select_area_list)) {
+            String[] area = line.split(",");
+            if (Arrays.asList(area).subList(0, level).equals(Arrays.asList(chosen).subList(0, level))) {
+                names.add(area[level]);
             }
         }
-        TextView view = new TextView(this);
-        view.setText(text);
-        setContentView(view);
+        for (final String name : names) {
+            TextView item = new TextView(this);
+            item.setText(name);
+            int padding = getResources().getDimensionPixelSize(R.dimen.x28);
+            item.setPadding(padding, padding, padding, padding);
+            item.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    pick(name);
+                }
+            });
+            list.addView(item);
+        }
+    }
+
+    private void pick(String name) {
+        chosen[level] = name;
+        if (level < 2) {
+            show(level + 1);
+        } else {
+            ActivityUtils.finishWithResult(this, new Intent().putExtra("setting_address", chosen.clone()));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (level > 0) {
+            show(level - 1);
+        } else {
+            super.onBackPressed();
+        }
     }
 }

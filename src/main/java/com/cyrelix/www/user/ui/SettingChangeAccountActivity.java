@@ -1,15 +1,36 @@
 package com.cyrelix.www.user.ui;
 
 import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.user.UserApi;
+import com.cyrelix.www.utils.AppUtils;
 import com.framework.core.config.AlaActivity;
+import com.framework.core.network.NetworkUtil;
+import com.framework.core.network.RDClient;
+import com.framework.core.network.RequestCallBack;
+import com.framework.core.network.entity.ApiResponse;
+import com.framework.core.utils.ActivityUtils;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.utils.UIUtils;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
- * Screen with neither binding nor view model in the program: shows its title and what its caller
- * hands it.
+ * Binds a new email (from UserInfoVM / SettingBindAccountVM, setting_bind_is_tel false): a code sent to the
+ * email (getEmailVerifyCode) and the email are sent to changeEmail; answers RESULT_OK, on which the profile
+ * reloads (MAIL_REQUEST).
  */
 public class SettingChangeAccountActivity extends AlaActivity {
+
+    private EditText emailEdit;
+    private EditText codeEdit;
 
     @Override
     public String getStatName() {
@@ -19,15 +40,84 @@ public class SettingChangeAccountActivity extends AlaActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StringBuilder text = new StringBuilder(getStatName());
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                text.append('\n').append(extras.get(key));
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        emailEdit = new EditText(this);
+        emailEdit.setHint("请输入邮箱");
+        emailEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        layout.addView(emailEdit);
+        codeEdit = new EditText(this);
+        codeEdit.setHint("请输入邮箱验证码");
+        codeEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        layout.addView(codeEdit);
+        TextView getCode = new TextView(this);
+        getCode.setText("获取验证码");
+        getCode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sendCode();
             }
+        });
+        layout.addView(getCode);
+        TextView submit = new TextView(this);
+        submit.setText("确定");
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                submit();
+            }
+        });
+        layout.addView(submit);
+        setContentView(layout);
+    }
+
+    private String readEmail() {
+        String email = emailEdit.getText().toString().trim();
+        if (!AppUtils.isValidEmail(email)) {
+            UIUtils.showToast("请输入正确的邮箱");
+            return null;
         }
-        TextView view = new TextView(this);
-        view.setText(text);
-        setContentView(view);
+        return email;
+    }
+
+    private void sendCode() {
+        String email = readEmail();
+        if (email == null) {
+            return;
+        }
+        JSONObject params = new JSONObject();
+        params.put("email", email);
+        Call<ApiResponse> call = RDClient.getService(UserApi.class).getEmailVerifyCode(params);
+        NetworkUtil.showLoading(this, call);
+        call.enqueue(new RequestCallBack<ApiResponse>() {
+            @Override
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                UIUtils.showToast("验证码已发送至邮箱");
+            }
+        });
+    }
+
+    private void submit() {
+        String email = readEmail();
+        if (email == null) {
+            return;
+        }
+        String code = codeEdit.getText().toString().trim();
+        if (MiscUtils.isEmpty(code)) {
+            UIUtils.showToast("请输入邮箱验证码");
+            return;
+        }
+        JSONObject params = new JSONObject();
+        params.put("email", email);
+        params.put("verifyCode", code);
+        Call<ApiResponse> call = RDClient.getService(UserApi.class).changeEmail(params);
+        NetworkUtil.showLoading(this, call);
+        call.enqueue(new RequestCallBack<ApiResponse>() {
+            @Override
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                UIUtils.showToast("邮箱绑定成功");
+                ActivityUtils.finishWithResult(SettingChangeAccountActivity.this, RESULT_OK);
+            }
+        });
     }
 }

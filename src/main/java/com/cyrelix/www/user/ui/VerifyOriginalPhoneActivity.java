@@ -1,15 +1,38 @@
 package com.cyrelix.www.user.ui;
 
+import android.app.Activity;
 import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.user.UserApi;
+import com.cyrelix.www.utils.contacts.ContactsUtils;
 import com.framework.core.config.AlaActivity;
+import com.framework.core.network.NetworkUtil;
+import com.framework.core.network.RDClient;
+import com.framework.core.network.RequestCallBack;
+import com.framework.core.network.entity.ApiResponse;
+import com.framework.core.utils.ActivityUtils;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.utils.PermissionCheck;
+import com.framework.core.utils.SPUtil;
+import com.framework.core.utils.UIUtils;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
- * Screen with neither binding nor view model in the program: shows its title and what its caller
- * hands it.
+ * Phone change, second step (from BindNewPhoneVM, extras setting_original_phone, setting_new_phone,
+ * setting_id_authed_no_pwd): a code sent to the original phone (changeMobileIfAble) is checked
+ * (changeMobileVerify), then the phone is changed (changeMobile) and the profile shown again.
  */
 public class VerifyOriginalPhoneActivity extends AlaActivity {
+
+    private EditText codeEdit;
 
     @Override
     public String getStatName() {
@@ -19,15 +42,91 @@ public class VerifyOriginalPhoneActivity extends AlaActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StringBuilder text = new StringBuilder(getStatName());
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                text.append('\n').append(extras.get(key));
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        TextView phone = new TextView(this);
+        phone.setText("原手机号 " + MiscUtils.maskPhone(getIntent().getStringExtra("setting_original_phone")));
+        layout.addView(phone);
+        codeEdit = new EditText(this);
+        codeEdit.setHint("请输入短信验证码");
+        codeEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
+        layout.addView(codeEdit);
+        TextView getCode = new TextView(this);
+        getCode.setText("获取验证码");
+        getCode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                sendCode();
             }
+        });
+        layout.addView(getCode);
+        TextView submit = new TextView(this);
+        submit.setText("确定");
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                verify();
+            }
+        });
+        layout.addView(submit);
+        setContentView(layout);
+    }
+
+    private void sendCode() {
+        Call<ApiResponse> call = RDClient.getService(UserApi.class).changeMobileIfAble();
+        NetworkUtil.showLoading(this, call);
+        call.enqueue(new RequestCallBack<ApiResponse>() {
+            @Override
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                UIUtils.showToast("验证码已发送至原手机号");
+            }
+        });
+    }
+
+    private void verify() {
+        String code = codeEdit.getText().toString().trim();
+        if (MiscUtils.isEmpty(code)) {
+            UIUtils.showToast("请输入短信验证码");
+            return;
         }
-        TextView view = new TextView(this);
-        view.setText(text);
-        setContentView(view);
+        final String newPhone = getIntent().getStringExtra("setting_new_phone");
+        JSONObject params = new JSONObject();
+        params.put("verifyCode", code);
+        params.put("newMobile", newPhone);
+        Call<ApiResponse> call = RDClient.getService(UserApi.class).changeMobileVerify(params);
+        NetworkUtil.showLoading(this, call);
+        call.enqueue(new RequestCallBack<ApiResponse>() {
+            @Override
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                changeMobile(VerifyOriginalPhoneActivity.this, newPhone,
+                        getIntent().getBooleanExtra("setting_id_authed_no_pwd", false));
+            }
+        });
+    }
+
+    /**
+     * Binds the verified new phone; an identified user's phone book is synced to it (when the app may read it).
+     * Then back to the profile, which reloads on PHONE_REQUEST.
+     */
+    static void changeMobile(final Activity activity, final String newPhone, final boolean syncContacts) {
+        JSONObject params = new JSONObject();
+        params.put("newMobile", newPhone);
+        Call<ApiResponse> call = RDClient.getService(UserApi.class).changeMobile(params);
+        NetworkUtil.showLoading(activity, call);
+        call.enqueue(new RequestCallBack<ApiResponse>() {
+            @Override
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                SPUtil.setValue("user_phone", newPhone);
+                UIUtils.showToast("手机号更换成功");
+                if (syncContacts && PermissionCheck.getInstance().hasPermissions(activity, "android.permission.READ_CONTACTS")) {
+                    JSONObject contacts = new JSONObject();
+                    contacts.put("newMobile", newPhone);
+                    contacts.put("contacts", ContactsUtils.getContactsJson(activity));
+                    RDClient.getService(UserApi.class).changeMobileSyncConacts(contacts).enqueue(new RequestCallBack<ApiResponse>() {
+                    });
+                }
+                ActivityUtils.finishUntil(UserInfoActivity.class);
+            }
+        });
     }
 }

@@ -1,15 +1,34 @@
 package com.cyrelix.www.user.ui;
 
 import android.os.Bundle;
+import android.text.InputType;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.user.UserApi;
 import com.framework.core.config.AlaActivity;
+import com.framework.core.network.NetworkUtil;
+import com.framework.core.network.RDClient;
+import com.framework.core.network.RequestCallBack;
+import com.framework.core.network.entity.ApiResponse;
+import com.framework.core.utils.MiscUtils;
+import com.framework.core.utils.UIUtils;
+import com.framework.core.utils.encryption.MD5Util;
+
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
- * Screen with neither binding nor view model in the program: shows its title and what its caller
- * hands it.
+ * Phone change, second step of an identified user with a pay password (from BindNewPhoneVM, extras
+ * setting_original_phone, setting_new_phone): the pay password is checked (checkPayPwd), then the phone is
+ * changed as after the original phone's code.
  */
 public class VerifyPayPwdActivity extends AlaActivity {
+
+    private EditText pwdEdit;
 
     @Override
     public String getStatName() {
@@ -19,15 +38,43 @@ public class VerifyPayPwdActivity extends AlaActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StringBuilder text = new StringBuilder(getStatName());
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                text.append('\n').append(extras.get(key));
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(this);
+        title.setText("请输入支付密码，以验证身份");
+        layout.addView(title);
+        pwdEdit = new EditText(this);
+        pwdEdit.setHint("支付密码");
+        pwdEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        layout.addView(pwdEdit);
+        TextView submit = new TextView(this);
+        submit.setText("确定");
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                verify();
             }
+        });
+        layout.addView(submit);
+        setContentView(layout);
+    }
+
+    private void verify() {
+        String pwd = pwdEdit.getText().toString().trim();
+        if (MiscUtils.isEmpty(pwd)) {
+            UIUtils.showToast("请输入支付密码");
+            return;
         }
-        TextView view = new TextView(this);
-        view.setText(text);
-        setContentView(view);
+        JSONObject params = new JSONObject();
+        params.put("payPwd", MD5Util.md5(pwd));
+        Call<ApiResponse> call = RDClient.getService(UserApi.class).checkPayPwd(params);
+        NetworkUtil.showLoading(this, call);
+        call.enqueue(new RequestCallBack<ApiResponse>() {
+            @Override
+            public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
+                VerifyOriginalPhoneActivity.changeMobile(VerifyPayPwdActivity.this,
+                        getIntent().getStringExtra("setting_new_phone"), true);
+            }
+        });
     }
 }

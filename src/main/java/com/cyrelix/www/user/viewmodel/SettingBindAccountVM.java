@@ -32,6 +32,8 @@ public class SettingBindAccountVM extends BaseVM {
     public void onBindClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("setting_bind_is_tel", isTel);
+        // The change screen answers the profile's request (MAIL_REQUEST) in place of this one.
+        intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         ActivityUtils.startActivity(SettingChangeAccountActivity.class, intent);
         activity.finish();
     }
