@@ -3,15 +3,20 @@ package server;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Map;
+import java.util.Random;
 
 /**
  * Stand-in server handlers for the account hub's own screens: profile updates (nickname, avatar,
- * area), login password change, phone change check, feedback, pay-password identity check,
- * withholding check, the message centre and invitations. Data: data/mine.json.
+ * area), login password change, phone change check, feedback, the pay password (check, change,
+ * reset after an SMS code and the ID number), withholding (check, switch, card), the message centre
+ * and invitations. Data: data/mine.json.
  */
 final class MineHandlers {
+
+    private static final Random RANDOM = new Random();
 
     private MineHandlers() {
     }
@@ -43,7 +48,7 @@ final class MineHandlers {
             if (!r.need("verifyCode").equals(r.server.smsCodes.get(mobile))) throw new StubServer.Refusal(StubServer.FAIL, "验证码错误");
             if (r.server.find("users", "mobile", mobile) != null) throw new StubServer.Refusal(StubServer.FAIL, "该手机号已注册");
             JSONObject out = new JSONObject();
-            out.put("realnameStatus", user.getString("realName") != null ? "Y" : "N");
+            out.put("realnameStatus", !isEmpty(user.getString("realName")) ? "Y" : "N");
             out.put("passwordStatus", user.getString("payPassword") != null ? "Y" : "N");
             return out;
         });
@@ -55,22 +60,84 @@ final class MineHandlers {
             return true;
         });
         handlers.put("/user/checkIdNumber", r -> {
-            String idNumber = new String(Base64.getDecoder().decode(r.need("idNumber")), java.nio.charset.StandardCharsets.UTF_8);
-            if (!idNumber.equalsIgnoreCase(r.needUser().getString("idNumber"))) throw new StubServer.Refusal(StubServer.FAIL, "身份证号不匹配");
+            checkIdNumber(r.needUser(), r.need("idNumber"));
             return true;
         });
         handlers.put("/Withhold/WithholdCheck", r -> {
             JSONObject user = r.needUser();
-            boolean hasCard = false;
-            for (Object card : r.server.table("bankCards")) {
-                hasCard |= user.getString("mobile").equals(((JSONObject) card).getString("mobile"));
-            }
+            boolean hasCard = !r.server.where("bankCards", "userId", user.get("userId")).isEmpty();
+            boolean named = !isEmpty(user.getString("realName"));
             JSONObject out = new JSONObject();
             out.put("isMain", hasCard ? "Y" : "N");
             out.put("isUserSeed", user.getString("payPassword") != null ? "Y" : "N");
-            out.put("isDeal", "N");
-            out.put("message", hasCard ? "" : "请先绑定银行卡");
+            out.put("isDeal", hasCard && named ? "N" : "Y");
+            out.put("message", !named ? "请先完成实名认证" : hasCard ? "" : "请先绑定银行卡");
             return out;
+        });
+        // Withholding: the switch and the card the bills are drawn from (the main card until one is chosen).
+        handlers.put("/Withhold/getWithholdInfo", r -> {
+            JSONObject user = r.needUser();
+            JSONObject card = withholdCard(r.server, user);
+            JSONObject out = new JSONObject();
+            out.put("isWithhold", "Y".equals(user.getString("withhold")) ? "Y" : "N");
+            if (card != null) {
+                out.put("cardId", card.get("rid"));
+                out.put("bankName", card.get("bankName"));
+                out.put("cardNumber", card.get("cardNumber"));
+            }
+            return out;
+        });
+        handlers.put("/Withhold/updateWithholdSwitch", r -> {
+            JSONObject user = r.needUser();
+            String on = r.need("isWithhold");
+            if ("Y".equals(on) && withholdCard(r.server, user) == null) throw new StubServer.Refusal(StubServer.FAIL, "请先绑定银行卡");
+            user.put("withhold", "Y".equals(on) ? "Y" : "N");
+            JSONObject out = new JSONObject();
+            out.put("isWithhold", user.get("withhold"));
+            return out;
+        });
+        handlers.put("/Withhold/updateWithholdCard", r -> {
+            JSONObject user = r.needUser();
+            JSONObject card = r.server.find("bankCards", "rid", r.need("cardId"));
+            if (card == null || !card.get("userId").equals(user.get("userId"))) throw new StubServer.Refusal(StubServer.FAIL, "银行卡不存在");
+            user.put("withholdCardId", card.get("rid"));
+            JSONObject out = new JSONObject();
+            out.put("cardId", card.get("rid"));
+            return out;
+        });
+        handlers.put("/Withhold/showUserBankCard", r -> {
+            JSONObject out = new JSONObject();
+            out.put("bankCardList", r.server.where("bankCards", "userId", r.needUser().get("userId")));
+            return out;
+        });
+        // The pay password: an SMS code and the ID number before a reset, the old password before a change.
+        handlers.put("/user/getPayPwdVerifyCode", r -> {
+            r.server.smsCodes.put(r.needUser().getString("mobile"), String.format("%06d", RANDOM.nextInt(1000000)));
+            return true;
+        });
+        handlers.put("/user/checkPayPwdVerifyCode", r -> {
+            JSONObject user = r.needUser();
+            String mobile = user.getString("mobile");
+            if (!r.need("verifyCode").equals(r.server.smsCodes.get(mobile))) throw new StubServer.Refusal(StubServer.FAIL, "验证码错误");
+            r.server.smsCodes.remove(mobile);
+            JSONObject out = new JSONObject();
+            out.put("realName", user.get("realName"));
+            return out;
+        });
+        handlers.put("/user/checkPayPwd", r -> {
+            checkPayPassword(r.needUser(), r.need("password"));
+            return true;
+        });
+        handlers.put("/user/setPayPwd", r -> {
+            JSONObject user = r.needUser();
+            String password = r.need("password");
+            if (r.body.containsKey("oldPwd")) {
+                checkPayPassword(user, r.need("oldPwd"));
+            } else if (user.getString("payPassword") != null) {
+                checkIdNumber(user, r.need("idNumber"));
+            }
+            user.put("payPassword", password);
+            return true;
         });
         handlers.put("/user/getMessageList", r -> {
             String mobile = r.needUser().getString("mobile");
@@ -103,6 +170,35 @@ final class MineHandlers {
             out.put("result", invited(r.server, r.needUser()));
             return out;
         });
+    }
+
+    private static boolean isEmpty(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    /** The Base64 "idNumber" must be the user's. */
+    private static void checkIdNumber(JSONObject user, String encoded) {
+        String idNumber = new String(Base64.getDecoder().decode(encoded), StandardCharsets.UTF_8);
+        if (!idNumber.equalsIgnoreCase(user.getString("idNumber"))) throw new StubServer.Refusal(StubServer.FAIL, "身份证号不匹配");
+    }
+
+    /** The pay password sent (as set or as its MD5) must be the user's. */
+    private static void checkPayPassword(JSONObject user, String sent) {
+        String stored = user.getString("payPassword");
+        if (stored == null) throw new StubServer.Refusal(StubServer.FAIL, "请先设置支付密码");
+        if (!stored.equals(sent) && !UserHandlers.md5(stored).equalsIgnoreCase(sent)) {
+            throw new StubServer.Refusal(StubServer.FAIL, "支付密码错误");
+        }
+    }
+
+    /** The user's chosen withhold card while it is still theirs, else their main card, else null. */
+    private static JSONObject withholdCard(StubServer server, JSONObject user) {
+        JSONObject main = null;
+        for (JSONObject card : server.where("bankCards", "userId", user.get("userId"))) {
+            if (String.valueOf(card.get("rid")).equals(user.getString("withholdCardId"))) return card;
+            if ("Y".equals(card.getString("isMain"))) main = card;
+        }
+        return main;
     }
 
     private static JSONArray invited(StubServer server, JSONObject user) {

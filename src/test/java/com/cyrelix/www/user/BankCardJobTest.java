@@ -32,10 +32,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 13: bank cards — add one with the SMS code, the card list, the pay password set while binding. */
+/**
+ * Issues 13 and 25: bank cards — add one with the SMS code, the card list, the pay password set while binding
+ * (only by a user who has none).
+ */
 public class BankCardJobTest extends AppTestCase {
 
     private Activity addActivity;
+    private Activity addId;
 
     /** The binding of a screen under AlaTopBarActivity's top bar. */
     private static <T extends ViewDataBinding> T barBinding(Activity activity) {
@@ -98,9 +102,8 @@ public class BankCardJobTest extends AppTestCase {
         }
     }
 
-    @Test
-    public void cardAddedFromMineShowsInListWithPayPassword() throws Exception {
-        login("13900000000", "b123456");
+    /** Mine → 银行卡 → 添加银行卡 → the card number: the list's controller, once the add screen is started. */
+    private ActivityController<BankCardListActivity> addFromMine(String listShown, String cardNumber) throws Exception {
         MainActivity main = launch(MainActivity.class);
         ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
         tabs.mineTab.performClick();
@@ -110,12 +113,20 @@ public class BankCardJobTest extends AppTestCase {
         ActivityController<BankCardListActivity> listController =
                 Robolectric.buildActivity(BankCardListActivity.class, nextStarted()).setup();
         final Activity list = listController.get();
-        waitFor(() -> texts(list).contains("暂未绑定银行卡"));
+        waitFor(() -> texts(list).contains(listShown));
         list.findViewById(R.id.btn_add).performClick();
-        Activity addId = launch(nextStarted());
+        addId = launch(nextStarted());
         ActivityBankCardAddIdBinding id = DataBindingUtil.getBinding(((ViewGroup) addId.findViewById(android.R.id.content)).getChildAt(0));
-        id.cardNumberInput.setText("6222020000008888");
+        id.cardNumberInput.setText(cardNumber);
         id.submitButton.performClick();
+        return listController;
+    }
+
+    @Test
+    public void cardAddedFromMineShowsInListWithPayPassword() throws Exception {
+        login("13900000000", "b123456");
+        ActivityController<BankCardListActivity> listController = addFromMine("暂未绑定银行卡", "6222020000008888");
+        final Activity list = listController.get();
 
         ActivityBankCardAddBinding add = sendCode(nextStarted(), "13911112222");
         assertEquals("139 1111 2222", add.etPhone.getText().toString());
@@ -128,6 +139,22 @@ public class BankCardJobTest extends AppTestCase {
         listController.pause().resume();
         waitFor(() -> texts(list).contains("**** 8888"));
         assertTrue(texts(list).contains("工商银行"));
+    }
+
+    @Test
+    public void cardAddedByUserWithPayPasswordKeepsIt() throws Exception {
+        login("13800000000", "a123456");
+        server.find("users", "mobile", "13800000000").put("payPassword", "123456");
+        addFromMine("**** 1234", "6222020000005555");
+        ActivityBankCardAddBinding add = sendCode(nextStarted(), "13811115555");
+        add.etCardNo.setText(server.smsCode("13811115555"));
+        add.cbAgree.setChecked(true);
+        add.btnSubmit.performClick();
+        waitFor(() -> server.find("bankCards", "cardNumber", "6222020000005555") != null);
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.keyboard) == null);
+        assertEquals("123456", server.find("users", "mobile", "13800000000").getString("payPassword"));
+        assertTrue(addActivity.isFinishing() && addId.isFinishing());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cyrelix.www.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,10 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Switch;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
 import com.cyrelix.www.databinding.ActivityMainBinding;
@@ -20,11 +23,15 @@ import com.cyrelix.www.databinding.ActivityUserInfoBinding;
 import com.cyrelix.www.databinding.FragmentMineBinding;
 import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.user.ui.SettingNickActivity;
+import com.framework.core.utils.encryption.MD5Util;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 12: the Mine tab, the nickname, log out and the message list, against the stand-in server. */
+/**
+ * Issues 12 and 25: the Mine tab, the nickname, log out, the message list, and Settings → 支付密码: change or reset
+ * the pay password, the withhold settings; against the stand-in server.
+ */
 public class MineJobTest extends AppTestCase {
 
     private MainActivity main;
@@ -45,14 +52,55 @@ public class MineJobTest extends AppTestCase {
         return DataBindingUtil.getBinding(content);
     }
 
-    private static void tapText(Activity activity, String text) {
-        for (View view : activity.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                view.performClick();
-                return;
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
             }
         }
-        throw new AssertionError("no " + text);
+        return null;
+    }
+
+    /** Taps the shown text, or the clickable row that holds it. */
+    private static void tapText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) {
+            throw new AssertionError("no " + text);
+        }
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Types the digits on the pay password pad. */
+    private static void typePassword(Activity pad, String digits) {
+        for (char digit : digits.toCharArray()) {
+            tapText(pad, String.valueOf(digit));
+        }
+    }
+
+    private static String padTitle(Activity pad) {
+        return ((TextView) pad.findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** Mine → 设置 → 支付密码 as 13800000000 (pay password 123456): the pay settings screen. */
+    private Activity openPaySettings() throws Exception {
+        return openPaySettings("13800000000", "a123456", "张三");
+    }
+
+    private Activity openPaySettings(String mobile, String password, String nick) throws Exception {
+        login(mobile, password);
+        server.find("users", "mobile", mobile).put("payPassword", "123456");
+        FragmentMineBinding mine = openMine(nick);
+        mine.settingsLayout.performClick();
+        Activity setting = launch(nextStarted());
+        tapText(setting, "支付密码");
+        return launch(nextStarted());
     }
 
     @Test
@@ -131,5 +179,92 @@ public class MineJobTest extends AppTestCase {
         String shown = texts(messages);
         assertTrue(shown, shown.contains("您购买的商品已发货，请注意查收。"));
         assertFalse(shown, shown.contains("系统公告"));
+    }
+
+    @Test
+    public void payPasswordChangedAfterWrongOldOneIsRefused() throws Exception {
+        Activity pay = openPaySettings();
+        tapText(pay, "支付密码设置");
+        final Activity pad = launch(nextStarted());
+        assertEquals("请输入原支付密码", padTitle(pad));
+        typePassword(pad, "111111");
+        waitFor(() -> "支付密码错误".equals(lastToast()));
+        assertEquals("请输入原支付密码", padTitle(pad));
+        typePassword(pad, "123456");
+        waitFor(() -> "设置支付密码".equals(padTitle(pad)));
+        typePassword(pad, "654321");
+        assertEquals("再次确认支付密码", padTitle(pad));
+        typePassword(pad, "654320");
+        assertEquals("两次输入不一致", lastToast());
+        typePassword(pad, "654321654321");
+        waitFor(pad::isFinishing);
+        assertEquals(MD5Util.md5("654321"), server.find("users", "mobile", "13800000000").getString("payPassword"));
+        assertEquals("支付密码设置成功", lastToast());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void forgottenPayPasswordResetWithCodeAndIdNumber() throws Exception {
+        Activity pay = openPaySettings();
+        tapText(pay, "支付密码设置");
+        Activity pad = launch(nextStarted());
+        tapText(pad, "忘记密码?");
+        Activity captcha = launch(nextStarted());
+        assertTrue(pad.isFinishing());
+        tapText(captcha, "获取验证码");
+        waitFor(() -> server.smsCode("13800000000") != null);
+        ((TextView) captcha.findViewById(R.id.et_captcha)).setText(server.smsCode("13800000000"));
+        tapText(captcha, "下一步");
+        Activity idf = launch(nextStarted());
+        ((TextView) idf.findViewById(R.id.et_id_number)).setText("110101199001011234");
+        tapText(idf, "下一步");
+        final Activity newPad = launch(nextStarted());
+        assertEquals("设置支付密码", padTitle(newPad));
+        typePassword(newPad, "112233112233");
+        waitFor(newPad::isFinishing);
+        assertEquals(MD5Util.md5("112233"), server.find("users", "mobile", "13800000000").getString("payPassword"));
+        assertTrue(captcha.isFinishing() && idf.isFinishing());
+        assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void withholdSwitchedOnAndCardChanged() throws Exception {
+        final Activity pay = openPaySettings();
+        JSONObject user = server.find("users", "mobile", "13800000000");
+        waitFor(() -> texts(pay).contains("代扣设置"));
+        tapText(pay, "代扣设置");
+        final Activity withhold = launch(nextStarted());
+        waitFor(() -> texts(withhold).contains("代扣银行卡：工商银行(尾号1234)"));
+        Switch withholdSwitch = (Switch) withhold.findViewById(R.id.sw_withhold);
+        assertFalse(withholdSwitch.isChecked());
+        withholdSwitch.performClick();
+        waitFor(() -> "Y".equals(user.getString("withhold")));
+        tapText(withhold, "更换代扣银行卡");
+        waitFor(() -> texts(withhold).contains("建设银行(尾号5678)"));
+        tapText(withhold, "建设银行(尾号5678)");
+        waitFor(() -> texts(withhold).contains("代扣银行卡：建设银行(尾号5678)"));
+        assertEquals("2", user.getString("withholdCardId"));
+        assertTrue(withholdSwitch.isChecked());
+    }
+
+    @Test
+    public void withholdRefusedWithoutRealName() throws Exception {
+        JSONObject card = new JSONObject();
+        card.put("rid", 99);
+        card.put("userId", 10002);
+        card.put("bankName", "农业银行");
+        card.put("cardNumber", "6228480000009999");
+        card.put("isMain", "Y");
+        server.table("bankCards").add(card);
+        try {
+            final Activity pay = openPaySettings("13900000000", "b123456", "李四");
+            waitFor(() -> texts(pay).contains("代扣设置"));
+            tapText(pay, "代扣设置");
+            waitFor(() -> "请先完成实名认证".equals(lastToast()));
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        } finally {
+            server.table("bankCards").remove(card);
+            server.find("users", "mobile", "13900000000").remove("payPassword");
+        }
     }
 }

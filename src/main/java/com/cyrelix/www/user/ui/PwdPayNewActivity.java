@@ -1,14 +1,14 @@
 package com.cyrelix.www.user.ui;
 
+import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.widget.TextView;
 
+import com.cyrelix.www.R;
+import com.cyrelix.www.databinding.ActivityPwdPayNewBinding;
+import com.cyrelix.www.user.viewmodel.PwdPayNewVM;
 import com.framework.core.config.AlaActivity;
 
-/**
- * Screen with neither binding nor view model in the program: shows its title and what its caller
- * hands it.
- */
+/** 设置支付密码: the new pay password twice (PwdPayNewVM). */
 public class PwdPayNewActivity extends AlaActivity {
 
     @Override
@@ -19,15 +19,7 @@ public class PwdPayNewActivity extends AlaActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StringBuilder text = new StringBuilder(getStatName());
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                text.append('\n').append(extras.get(key));
-            }
-        }
-        TextView view = new TextView(this);
-        view.setText(text);
-        setContentView(view);
+        ActivityPwdPayNewBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_pwd_pay_new);
+        new PwdPayNewVM(this, binding);
     }
 }

@@ -1,15 +1,16 @@
 package com.cyrelix.www.user.ui;
 
-import android.os.Bundle;
-import android.widget.TextView;
+import android.databinding.ViewDataBinding;
 
-import com.framework.core.config.AlaActivity;
+import com.cyrelix.www.R;
+import com.cyrelix.www.user.viewmodel.WithholdSettingsVM;
+import com.framework.core.AlaTopBarActivity;
 
 /**
- * Screen with neither binding nor view model in the program: shows its title and what its caller
- * hands it.
+ * 代扣设置: the withhold switch and card (WithholdSettingsVM). Its layout has no binding class, so
+ * the view model looks its views up.
  */
-public class WithholdSettingsActivity extends AlaActivity {
+public class WithholdSettingsActivity extends AlaTopBarActivity<ViewDataBinding> {
 
     @Override
     public String getStatName() {
@@ -17,17 +18,18 @@ public class WithholdSettingsActivity extends AlaActivity {
     }
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        StringBuilder text = new StringBuilder(getStatName());
-        Bundle extras = getIntent().getExtras();
-        if (extras != null) {
-            for (String key : extras.keySet()) {
-                text.append('\n').append(extras.get(key));
-            }
-        }
-        TextView view = new TextView(this);
-        view.setText(text);
-        setContentView(view);
+    protected int getLayoutId() {
+        return R.layout.activity_withhold_settings;
+    }
+
+    @Override
+    protected void initViewModel() {
+        new WithholdSettingsVM(this);
+    }
+
+    @Override
+    protected void initView() {
+        super.initView();
+        setTitle("代扣设置");
     }
 }
