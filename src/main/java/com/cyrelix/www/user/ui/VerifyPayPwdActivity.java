@@ -66,7 +66,7 @@ public class VerifyPayPwdActivity extends AlaActivity {
             return;
         }
         JSONObject params = new JSONObject();
-        params.put("payPwd", MD5Util.md5(pwd));
+        params.put("password", MD5Util.md5(pwd));
         Call<ApiResponse> call = RDClient.getService(UserApi.class).checkPayPwd(params);
         NetworkUtil.showLoading(this, call);
         call.enqueue(new RequestCallBack<ApiResponse>() {
