@@ -405,16 +405,22 @@ final class LoanHandlers {
         String billIds = r.body.getString("billIds");
         if (billIds != null) {
             List<JSONObject> bills = new ArrayList<>();
+            BigDecimal total = BigDecimal.ZERO;
             for (String id : billIds.split(",")) {
                 JSONObject bill = s.need("bills", "rid", Long.valueOf(id.trim()));
                 if (!bill.get("userId").equals(user.get("userId")) || "PAID".equals(bill.getString("status"))) {
                     throw new StubServer.Refusal(StubServer.FAIL, "账单不可还款");
                 }
                 bills.add(bill);
+                total = total.add(bill.getBigDecimal("amount"));
             }
+            if (amount(r, "repaymentAmount").compareTo(total) != 0) {
+                throw new StubServer.Refusal(StubServer.FAIL, "还款金额需为所选账单合计" + money(total) + "元");
+            }
+            // The bill keeps its due date (gmtPayTime); the repayment records read the payment time.
             for (JSONObject bill : bills) {
                 bill.put("status", "PAID");
-                bill.put("gmtPayTime", System.currentTimeMillis());
+                bill.put("gmtRepay", System.currentTimeMillis());
             }
         } else {
             JSONObject loan = loan(r);

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.cyrelix.www.R;
 
-/** Binds activity_cash_order_record to a CashOrderRecordVM. */
+/** Binds activity_cash_order_record to a CashOrderRecordVM: the four texts of the loan it is handed. */
 public class ActivityCashOrderRecordBinding extends ViewDataBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,14 +20,26 @@ public class ActivityCashOrderRecordBinding extends ViewDataBinding {
         sViewsWithIds = null;
     }
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+    private final android.widget.TextView mboundView4;
     private com.cyrelix.www.main.viewmodel.CashOrderRecordVM mViewModel;
     private long mDirtyFlags = -1;
 
     public ActivityCashOrderRecordBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +98,14 @@ public class ActivityCashOrderRecordBinding extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.cyrelix.www.main.viewmodel.CashOrderRecordVM viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The view model's texts are fixed when it is made: they are read once it is set.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel == null ? null : viewModel.borrowText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModel == null ? null : viewModel.amountText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModel == null ? null : viewModel.rebateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModel == null ? null : viewModel.jifengText);
         }
     }
 

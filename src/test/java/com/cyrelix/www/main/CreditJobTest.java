@@ -17,15 +17,21 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.HTML5WebView;
+import com.cyrelix.www.R;
+import com.cyrelix.www.business.ui.AllBillsActivity;
 import com.cyrelix.www.business.ui.CreditPromoteActivity;
 import com.cyrelix.www.business.ui.MyBillStageActivity;
+import com.cyrelix.www.business.ui.StageRefundActivity;
+import com.cyrelix.www.databinding.ActivityAllBillsBinding;
 import com.cyrelix.www.databinding.ActivityCreditCenterBinding;
 import com.cyrelix.www.databinding.ActivityCreditPromoteBinding;
+import com.cyrelix.www.databinding.ActivityLoanRepaymentBinding;
 import com.cyrelix.www.databinding.ActivityMainBinding;
 import com.cyrelix.www.databinding.ActivityMyBillStageBinding;
 import com.cyrelix.www.databinding.ActivityUserInfoBinding;
@@ -39,11 +45,13 @@ import com.cyrelix.www.user.ui.LoginActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Calendar;
 
 /** Issue 16: the credit centre, the bills by status, the repayment records and the limit steps. */
@@ -58,6 +66,23 @@ public class CreditJobTest extends AppTestCase {
     private static void tapText(Activity activity, String text) {
         for (View view : activity.getWindow().getDecorView().getTouchables()) {
             if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                view.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    /** A tap on a shown text: the row that holds it, as a finger's tap reaches it, handles the click. */
+    private static void tapRow(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
+                while (!view.isClickable()) {
+                    view = (View) view.getParent();
+                }
+                assertTrue(text, view.isShown() && view.getHeight() > 0);
                 view.performClick();
                 return;
             }
@@ -136,6 +161,86 @@ public class CreditJobTest extends AppTestCase {
         assertTrue(tabs[0], tabs[0].startsWith("已出账单") && tabs[0].contains("华星 X10 手机 8G+128G") && tabs[0].contains("￥120.50"));
         assertTrue(tabs[1], tabs[1].startsWith("逾期账单") && tabs[1].contains("暂无账单"));
         assertTrue(tabs[2], tabs[2].startsWith("未出账单") && tabs[2].contains("￥99.00") && !tabs[2].contains("120.50"));
+    }
+
+    @Test
+    public void billRowsOpenTheBillLists() throws Exception {
+        // The unpaid bills of 13800000000 are overdue: 本期账单 opens the list at the issued bills, like 全部账单.
+        Activity centre = openCentre("13800000000", "a123456", "张三", "57.65");
+        String[][] rows = {{"全部账单", "已出账单"}, {"本期账单", "已出账单"}, {"未出账单", "未出账单"}};
+        for (String[] row : rows) {
+            tapRow(centre, row[0]);
+            Intent started = nextStarted();
+            assertEquals(AllBillsActivity.class.getName(), started.getComponent().getClassName());
+            Activity list = launch(started);
+            final ActivityAllBillsBinding bills = barBinding(list);
+            waitFor(() -> bills.viewPager.getAdapter() != null);
+            assertEquals(row[0], row[1], bills.viewPager.getAdapter().getPageTitle(bills.viewPager.getCurrentItem()));
+            list.finish();
+        }
+    }
+
+    /** From the centre's 去还款 through the bill screen's repay button: the repayment screen of the chosen bills. */
+    private static Activity openBillsRepayment() throws Exception {
+        Activity centre = openCentre("13800000000", "a123456", "张三", "57.65");
+        tapRow(centre, "去还款");
+        final ActivityMyBillStageBinding bills = barBinding(launch(nextStarted()));
+        waitFor(() -> "57.65".contentEquals(bills.amountText.getText()));
+        bills.repayButton.performClick();
+        Intent started = nextStarted();
+        assertEquals(StageRefundActivity.class.getName(), started.getComponent().getClassName());
+        final Activity repayment = launch(started);
+        waitFor(() -> texts(repayment).contains("应还金额 ￥57.65"));
+        return repayment;
+    }
+
+    private static void typePayPassword(String password) {
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pwd)).setText(password);
+    }
+
+    @Test
+    public void chosenBillsRepayForTheirTotalAndStayInTheirMonth() throws Exception {
+        JSONObject[] bills = {server.find("bills", "rid", 1), server.find("bills", "rid", 3)};
+        try {
+            Activity repayment = openBillsRepayment();
+            ActivityLoanRepaymentBinding page = barBinding(repayment);
+            page.confirmButton.performClick();
+            typePayPassword("123456");
+            waitFor(() -> "还款成功".equals(lastToast()));
+            assertEquals("57.65", server.received("/loan/repayment").getString("repaymentAmount"));
+            for (JSONObject bill : bills) {
+                assertEquals("PAID", bill.getString("status"));
+                assertEquals(1706745600000L, bill.getLongValue("gmtPayTime"));
+            }
+            // The history lists them under the month they fell due (with the bill paid before, of January).
+            Calendar due = Calendar.getInstance();
+            due.setTimeInMillis(1706745600000L);
+            final String month = (due.get(Calendar.MONTH) + 1) + "月";
+            Activity centre = launch(CreditCenterActivity.class);
+            tapText(centre, "历史账单");
+            final Activity history = launch(nextStarted());
+            waitFor(() -> texts(history).contains("57.65"));
+            String shown = texts(history);
+            assertTrue(shown, shown.contains(month) && shown.contains(due.get(Calendar.YEAR) + "年"));
+        } finally {
+            for (JSONObject bill : bills) {
+                bill.put("status", "NOTPAY");
+                bill.remove("gmtRepay");
+            }
+        }
+    }
+
+    @Test
+    public void billsRepaidForAnotherAmountAreRefused() throws Exception {
+        Activity repayment = openBillsRepayment();
+        ActivityLoanRepaymentBinding page = barBinding(repayment);
+        tapRow(repayment, "应还金额 ￥57.65");
+        page.amountEdit.setText("47.38");
+        page.confirmButton.performClick();
+        typePayPassword("123456");
+        waitFor(() -> "还款金额需为所选账单合计57.65元".equals(lastToast()));
+        assertEquals("NOTPAY", server.find("bills", "rid", 1).getString("status"));
+        assertEquals("NOTPAY", server.find("bills", "rid", 3).getString("status"));
     }
 
     @Test

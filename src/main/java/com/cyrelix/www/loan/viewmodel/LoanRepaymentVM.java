@@ -13,6 +13,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.R;
 import com.cyrelix.www.bindingadapter.view.ViewBindingAdapter;
+import com.cyrelix.www.business.BusinessApi;
+import com.cyrelix.www.business.model.MyBillModel;
 import com.cyrelix.www.business.ui.RefundRecordActivity;
 import com.cyrelix.www.loan.LoanApi;
 import com.cyrelix.www.module.impl.AccountRepaymentImpl;
@@ -20,6 +22,7 @@ import com.cyrelix.www.module.payment.params.FinancePayParams;
 import com.cyrelix.www.module.payment.params.LoanPayParams;
 import com.cyrelix.www.module.payment.params.StagePayParams;
 import com.cyrelix.www.utils.AppUtils;
+import com.cyrelix.www.utils.CalculateUtils;
 import com.cyrelix.www.widget.dialog.PwdDialog;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
@@ -32,6 +35,9 @@ import com.framework.core.utils.encryption.MD5Util;
 import com.framework.core.vm.BaseVM;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -78,8 +84,7 @@ public class LoanRepaymentVM extends BaseVM implements AccountRepaymentImpl {
         params.pageType = activity.getIntent().getStringExtra("cash_loan_repayment_from_page");
         repayAmount = amount(activity.getIntent().getStringExtra("max_amount"));
         rebate = amount(activity.getIntent().getStringExtra("rebate_amount"));
-        title.set(activity.getString(R.string.loan_repayment_title, AppUtils.formatAmount(repayAmount)));
-        amountText.set(repayAmount.signum() > 0 ? repayAmount.toPlainString() : "");
+        showAmountDue();
         rebateText.set(activity.getString(R.string.loan_repayment_rebate));
         hint.set("￥" + AppUtils.formatAmount(rebate));
         jifeng.set(String.valueOf(activity.getIntent().getIntExtra("jifeng_count", 0)));
@@ -104,6 +109,41 @@ public class LoanRepaymentVM extends BaseVM implements AccountRepaymentImpl {
             }
         });
         showPayAmount();
+        if (MiscUtils.isNotEmpty(billIds)) {
+            loadBillsTotal(new ArrayList<>(Arrays.asList(billIds.split(","))));
+        }
+    }
+
+    private void showAmountDue() {
+        title.set(activity.getString(R.string.loan_repayment_title, AppUtils.formatAmount(repayAmount)));
+        amountText.set(repayAmount.signum() > 0 ? repayAmount.toPlainString() : "");
+    }
+
+    /** The amount due of bills is the total of the chosen bills, as the bill lists give them. */
+    private void loadBillsTotal(final List<String> ids) {
+        Call<MyBillModel> call = RDClient.getService(BusinessApi.class).getBillListByStatus();
+        NetworkUtil.showLoading(activity, call);
+        call.enqueue(new RequestCallBack<MyBillModel>() {
+            @Override
+            public void onSuccess(Call<MyBillModel> call, Response<MyBillModel> response) {
+                MyBillModel model = response.body();
+                if (model == null) {
+                    return;
+                }
+                String total = "0";
+                for (List<MyBillModel.BillStage> list : Arrays.asList(model.getBillList1(), model.getBillList2(),
+                        model.getBillList3(), model.getBillList4())) {
+                    for (MyBillModel.BillStage bill : list == null ? new ArrayList<MyBillModel.BillStage>() : list) {
+                        if (ids.remove(bill.getBillId())) {
+                            total = CalculateUtils.add(total, bill.getTotalAmount());
+                        }
+                    }
+                }
+                repayAmount = amount(total);
+                showAmountDue();
+                showPayAmount();
+            }
+        });
     }
 
     private static BigDecimal amount(String text) {
