@@ -30,6 +30,7 @@ import com.cyrelix.www.loan.ui.LoanSuccessActivity;
 import com.cyrelix.www.loan.ui.VerifyLoanActivity;
 import com.cyrelix.www.main.MainApi;
 import com.cyrelix.www.main.model.CashGoodsModel;
+import com.cyrelix.www.main.ui.CashOrderRecordActivity;
 import com.cyrelix.www.main.ui.CashloanOrderConfirmActivity;
 import com.cyrelix.www.utils.Permissions;
 import com.framework.core.network.RDClient;
@@ -38,6 +39,10 @@ import com.framework.core.ui.NoDoubleClickButton;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Issue 17: cash loans for 13800000000 (credit 20000.00, pay password 123456) — the legal confirm page as the loan
@@ -146,6 +151,7 @@ public class LoanJobTest extends AppTestCase {
         Activity screen = launch(CashLoanActivity.class);
         ActivityCashLoanWithdrawalsBinding page = binding(screen);
         waitFor(() -> page.limitHintText.getText().toString().contains("20000"));
+        assertEquals("日利率0.05%，手续费5.00元", page.interestDescText.getText().toString());
         // The credit is used elsewhere while the screen shows the old limit.
         JSONObject user = server.find("users", "mobile", "13800000000");
         user.put("creditAmount", "1000.00");
@@ -161,5 +167,38 @@ public class LoanJobTest extends AppTestCase {
         } finally {
             user.put("creditAmount", "20000.00");
         }
+    }
+
+    @Test
+    public void loanHomeShowsItsOverdueLoanAndItsOrderRecord() throws Exception {
+        // The loan home shows the user's latest loan: the overdue one of data/users.json, without those tests applied for.
+        JSONArray loans = server.table("loans");
+        List<Object> applied = new ArrayList<>(loans.subList(2, loans.size()));
+        loans.removeAll(applied);
+        try {
+            showsOverdueLoanAndItsOrderRecord();
+        } finally {
+            loans.addAll(applied);
+        }
+    }
+
+    private void showsOverdueLoanAndItsOrderRecord() throws Exception {
+        login("13800000000", "a123456");
+        final Activity home = launch(com.cyrelix.www.loan.ui.CashLoanActivity.class);
+        waitFor(() -> texts(home).contains("立即还款"));
+        String shown = texts(home);
+        // The loan of 2024 (14 days, 2000.00) is overdue: its days and due date, as the strings word them.
+        assertTrue(shown, shown.contains("还款日") && shown.contains("，已逾期") && !shown.contains("天后还款"));
+
+        // The loan page's script opens the order record.
+        ActivityCashLoanBinding page = binding(home);
+        Object script = shadowOf(page.webView).getJavascriptInterface("loanJsMethod");
+        Method open = script.getClass().getMethod("jumpToOrderRecord");
+        open.setAccessible(true);
+        open.invoke(script);
+        Intent started = nextStarted();
+        assertEquals(CashOrderRecordActivity.class.getName(), started.getComponent().getClassName());
+        String record = texts(launch(started));
+        assertTrue(record, record.contains("借款编号：2") && record.contains("应还金额：4140.00元") && record.contains("集分宝：0"));
     }
 }
