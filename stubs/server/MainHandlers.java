@@ -47,6 +47,7 @@ final class MainHandlers {
                 if (!r.body.containsKey("secType") || r.body.getString("secType").equals(row.getString("secType"))) {
                     JSONObject resource = (JSONObject) row.clone();
                     resource.put("value", r.server.url(row.getString("value")));
+                    if ("H5_URL".equals(row.getString("value1"))) resource.put("value2", r.server.url(row.getString("value2")));
                     resources.add(resource);
                 }
             }
@@ -83,7 +84,7 @@ final class MainHandlers {
         return new JSONObject();
     }
 
-    /** Today's rounds (minutes after midnight in the store) that have not started yet. */
+    /** Today's rounds (minutes after midnight in the store): the app opens one started under 3 minutes ago, schedules those ahead. */
     private static Object redRainRounds(StubServer.Request r) {
         Calendar c = Calendar.getInstance();
         c.set(Calendar.HOUR_OF_DAY, 0);
@@ -93,13 +94,11 @@ final class MainHandlers {
         JSONArray rounds = new JSONArray();
         for (JSONObject row : GoodsHandlers.rows(r.server.table("redRainRounds"))) {
             long start = c.getTimeInMillis() + row.getLongValue("startMinute") * 60000L;
-            if (start > System.currentTimeMillis()) {
-                JSONObject round = new JSONObject();
-                round.put("id", row.get("id"));
-                round.put("gmtStart", start);
-                round.put("gmtEnd", start + row.getLongValue("minutes") * 60000L);
-                rounds.add(round);
-            }
+            JSONObject round = new JSONObject();
+            round.put("id", row.get("id"));
+            round.put("gmtStart", start);
+            round.put("gmtEnd", start + row.getLongValue("minutes") * 60000L);
+            rounds.add(round);
         }
         JSONObject out = new JSONObject();
         out.put("rounds", rounds);
@@ -156,10 +155,11 @@ final class MainHandlers {
         out.put("navigationInfo", navigation(s, "HOME"));
         List<JSONObject> flash = s.where("goods", "flashSale", true);
         if (!flash.isEmpty()) {
-            // Today's sale runs from 10:00 to 22:00.
+            // Today's sale runs over the store's minutes after midnight (10:00 to 22:00).
+            JSONObject hours = s.object("flashSale");
             Calendar c = Calendar.getInstance();
-            c.set(Calendar.HOUR_OF_DAY, 10);
-            c.set(Calendar.MINUTE, 0);
+            c.set(Calendar.HOUR_OF_DAY, 0);
+            c.set(Calendar.MINUTE, hours.getIntValue("startMinute"));
             c.set(Calendar.SECOND, 0);
             c.set(Calendar.MILLISECOND, 0);
             JSONObject sale = new JSONObject();
@@ -168,7 +168,7 @@ final class MainHandlers {
             sale.put("imageUrl", s.url("img/flash_sale.png"));
             sale.put("currentTime", System.currentTimeMillis());
             sale.put("startTime", c.getTimeInMillis());
-            sale.put("endTime", c.getTimeInMillis() + 12 * 3600000L);
+            sale.put("endTime", c.getTimeInMillis() + (hours.getLongValue("endMinute") - hours.getLongValue("startMinute")) * 60000L);
             sale.put("goodsList", GoodsHandlers.summaries(s, flash));
             out.put("flashSaleInfo", sale);
         }

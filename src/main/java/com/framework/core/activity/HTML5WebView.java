@@ -25,7 +25,7 @@ import java.util.HashMap;
 /**
  * The web container: a title bar (back, page title, right options), a progress bar and an AlaWebView
  * that loads the "urlString" extra. Every navigation goes through {@link #onUrlLoading}; JS alerts and
- * confirms through {@link #onJsDialog}; back goes back in the page's history first.
+ * confirms through {@link #onJsDialog}; back goes back in the page's history first, then leaves with RESULT_OK.
  */
 public class HTML5WebView extends AlaActivity {
 
@@ -59,6 +59,8 @@ public class HTML5WebView extends AlaActivity {
         webView = new AlaWebView(this);
         root.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(root);
+        // A page left by back or closed answers its caller RESULT_OK (the splash's ad, request 256, then goes on).
+        setResult(RESULT_OK);
 
         webView.addWebJS(true);
         protocolData.pageKey = "html5_share";
