@@ -58,6 +58,30 @@ public class LaunchJobTest extends AppTestCase {
     }
 
     @Test
+    public void theSplashAdOpensItsPageAndBackFromItGoesOn() throws Exception {
+        JSONObject image = server.table("launchImages").getJSONObject(0);
+        image.put("advertiseUrl", server.getBaseUrl() + "h5/flyer.html");
+        try {
+            // the splash shows its ad only when the image answers within 3 s: a first launch loads the app's classes
+            afterSplash(launch(launcher()));
+            Activity splash = launch(launcher());
+            waitFor(() -> texts(splash).startsWith("跳过"));
+            splash.findViewById(R.id.splash_image).performClick();
+            Intent ad = started(HTML5WebView.class, nextStarted());
+            assertEquals(server.getBaseUrl() + "h5/flyer.html", ad.getStringExtra("urlString"));
+            Activity page = launch(ad);
+            advance(3300); // the countdown stopped: the splash waits for the page
+            assertNull(shadowOf(app).peekNextStartedActivity());
+            page.onBackPressed();
+            assertTrue(page.isFinishing());
+            shadowOf(splash).receiveResult(ad, shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+            started(GuideActivity.class, nextStarted());
+        } finally {
+            image.put("advertiseUrl", "");
+        }
+    }
+
+    @Test
     public void laterLaunchGoesStraightToTheMainScreen() throws Exception {
         restartApp();
         shadowOf(app).grantPermissions(Permissions.REQUIRED_PERMISSIONS);
@@ -125,6 +149,28 @@ public class LaunchJobTest extends AppTestCase {
             assertEquals(day.getTimeInMillis() + round.getLongValue("startMinute") * 60000L - 10000L, alarm.getTriggerAtMs());
         } finally {
             server.table("redRainRounds").remove(round);
+        }
+    }
+
+    @Test
+    public void aRedRainRoundStartedAMinuteAgoOpensItsPageAtOnce() throws Exception {
+        Calendar day = Calendar.getInstance();
+        JSONObject round = new JSONObject();
+        round.put("id", 8);
+        round.put("startMinute", day.get(Calendar.HOUR_OF_DAY) * 60 + day.get(Calendar.MINUTE) - 1);
+        round.put("minutes", 5);
+        JSONArray rounds = server.table("redRainRounds");
+        JSONArray stored = (JSONArray) rounds.clone();
+        rounds.clear(); // the store's rounds may be running too
+        rounds.add(round);
+        try {
+            launch(MainActivity.class);
+            Intent rain = started(HTML5WebView.class, nextStarted());
+            assertEquals(8, rain.getIntExtra("rainId", -1));
+            assertTrue(rain.getStringExtra("urlString").endsWith("/fanbei-web/activity/redRainActivity?showTitle=false"));
+        } finally {
+            rounds.clear();
+            rounds.addAll(stored);
         }
     }
 

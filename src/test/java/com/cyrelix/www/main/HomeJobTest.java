@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
@@ -29,6 +30,8 @@ import com.cyrelix.www.widget.gallery.GalleryBanner;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 /** Issue 8: the Home tab's channels and feed, "guess you like" paging, and the taps that open what it shows. */
 public class HomeJobTest extends AppTestCase {
@@ -185,13 +188,47 @@ public class HomeJobTest extends AppTestCase {
     }
 
     @Test
-    public void aBannerTapOpensTheWebPageItsJumpNames() throws Exception {
-        openHome();
+    public void aBannerTapOrTheFlyerOpensTheWebPageItsJumpNames() throws Exception {
+        FragmentLoveStreetHomeBinding home = openHome();
         GalleryBanner banner = (GalleryBanner) find(feed("00").getRoot(), v -> v instanceof GalleryBanner);
         banner.getChildAt(0).performClick();
         Intent web = nextStarted();
         assertEquals(HTML5WebView.class.getName(), web.getComponent().getClassName());
         assertEquals(server.getBaseUrl() + "h5/operation.html", web.getStringExtra("urlString"));
+
+        View flyer = home.getRoot().findViewById(R.id.floatView);
+        waitFor(flyer::isShown);
+        flyer.performClick();
+        web = nextStarted();
+        assertEquals(HTML5WebView.class.getName(), web.getComponent().getClassName());
+        assertEquals(server.getBaseUrl() + "h5/flyer.html", web.getStringExtra("urlString"));
+    }
+
+    @Test
+    public void theFlashSaleCountsDownHoursMinutesSecondsInOrder() throws Exception {
+        JSONObject sale = server.object("flashSale");
+        JSONObject stored = (JSONObject) sale.clone();
+        sale.put("startMinute", 0); // today's sale runs until midnight
+        sale.put("endMinute", 24 * 60);
+        try {
+            openHome();
+            View root = feed("00").getRoot();
+            waitFor(() -> find(root, v -> v.getId() == R.id.colon) != null);
+            View clock = (View) find(root, v -> v.getId() == R.id.colon).getParent();
+            waitFor(() -> texts(clock).matches("\\d\\d\n:\n\\d\\d\n:\n\\d\\d\n"));
+            String[] shown = texts(clock).split("\n");
+            long left = Integer.parseInt(shown[0]) * 3600 + Integer.parseInt(shown[2]) * 60 + Integer.parseInt(shown[4]);
+            Calendar midnight = Calendar.getInstance();
+            midnight.add(Calendar.DAY_OF_MONTH, 1);
+            midnight.set(Calendar.HOUR_OF_DAY, 0);
+            midnight.set(Calendar.MINUTE, 0);
+            midnight.set(Calendar.SECOND, 0);
+            midnight.set(Calendar.MILLISECOND, 0);
+            long expected = (midnight.getTimeInMillis() - System.currentTimeMillis()) / 1000;
+            assertTrue(texts(clock) + " for " + expected + " s", Math.abs(left - expected) <= 5);
+        } finally {
+            sale.putAll(stored);
+        }
     }
 
     @Test
