@@ -24,8 +24,15 @@ final class AuthHandlers {
     static void register(Map<String, StubServer.Handler> handlers) {
         handlers.put("/file/uploadIdNumberCard.htm", AuthHandlers::uploadIdCard);
         handlers.put("/file/uploadFace.htm", r -> uploadFace(r, r.needUser()));
-        // The account appeal checks the face of a user who cannot log in.
-        handlers.put("/file/yituUploadFaceFree.htm", r -> uploadFace(r, r.user()));
+        // The account appeal checks the face of a user who cannot log in: the face of the pending appeal's card.
+        handlers.put("/file/yituUploadFaceFree.htm", r -> {
+            JSONObject card = r.server.find("uploads", "url", JSON.parseObject(r.need("reqData")).getString("facesUrl"));
+            JSONObject appeal = card == null ? null : r.server.find("appeals", "userId", card.get("userId"));
+            if (appeal == null) throw new StubServer.Refusal(StubServer.FAIL, "请先上传申诉账号的身份证照片");
+            Object out = uploadFace(r, r.server.need("users", "userId", appeal.get("userId")));
+            appeal.put("faceChecked", true);
+            return out;
+        });
         handlers.put("/auth/submitIdNumberInfo", AuthHandlers::submit);
         handlers.put("/business/submitIdNumberInfo", AuthHandlers::submit);
         handlers.put("/auth/checkUserBasicInfo", r -> {
@@ -39,9 +46,18 @@ final class AuthHandlers {
         });
     }
 
-    /** Front and back of the user's ID card: their URLs and the card's fields. */
+    /**
+     * Front and back of the user's ID card: their URLs and the card's fields. Logged out, the card is that of the
+     * account of the pending appeal (the last one whose new phone's code was checked).
+     */
     private static Object uploadIdCard(StubServer.Request r) {
-        JSONObject user = r.needUser();
+        JSONObject user = r.user();
+        JSONArray appeals = r.server.table("appeals");
+        if (user == null && !appeals.isEmpty()) {
+            user = r.server.need("users", "userId", appeals.getJSONObject(appeals.size() - 1).get("userId"));
+        } else if (user == null) {
+            user = r.needUser();
+        }
         JSONObject card = r.server.need("idCards", "userId", user.get("userId"));
         JSONObject out = new JSONObject();
         out.put("list", save(r, user, 2));

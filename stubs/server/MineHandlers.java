@@ -32,6 +32,7 @@ final class MineHandlers {
         handlers.put("/user/changeLoginPwd", r -> {
             JSONObject user = r.needUser();
             String stored = user.getString("password");
+            if (stored == null) throw new StubServer.Refusal(StubServer.FAIL, "尚未设置登录密码，请先设置");
             String old = r.need("oldPwd");
             if (!old.equals(stored) && !UserHandlers.md5(stored).equalsIgnoreCase(old)) throw new StubServer.Refusal(StubServer.FAIL, "原密码错误");
             user.put("password", r.need("newPwd"));
@@ -94,8 +95,8 @@ final class MineHandlers {
             out.put("invitationCode", "INV" + user.getString("userId"));
             out.put("invitationNum", invited.size());
             out.put("amount", amount);
-            out.put("shareUrl", "http://127.0.0.1/invite?code=INV" + user.getString("userId"));
-            out.put("rulesUrl", "http://127.0.0.1/invite/rules");
+            out.put("shareUrl", r.server.getBaseUrl() + "invite?code=INV" + user.getString("userId"));
+            out.put("rulesUrl", r.server.getBaseUrl() + "invite/rules");
             return out;
         });
         handlers.put("/user/getInvitationList", r -> {

@@ -83,12 +83,16 @@ final class OldHandlers {
             return null;
         });
         put("checkcode", "验证成功", (p, s) -> {
-            if (!need(p, "captch").equals(s.smsCodes.get(need(p, "username")))) throw refuse("验证码错误");
+            String username = need(p, "username");
+            if (!need(p, "captch").equals(s.smsCodes.get(username))) throw refuse("验证码错误");
+            s.smsCodes.remove(username);
+            s.table("checkedAccounts").add(username);
             return null;
         });
         put("register", "注册成功", (p, s) -> {
             String username = need(p, "username");
             if (account(s, username) != null) throw refuse("该账号已注册");
+            checked(s, username);
             int id = 10000;
             for (JSONObject u : GoodsHandlers.rows(s.table("users"))) id = Math.max(id, u.getIntValue("userId"));
             JSONObject u = new JSONObject();
@@ -105,8 +109,10 @@ final class OldHandlers {
             return null;
         });
         put("forgetPwd", "密码已重置", (p, s) -> {
-            JSONObject u = account(s, need(p, "username"));
+            String username = need(p, "username");
+            JSONObject u = account(s, username);
             if (u == null) throw refuse("账号不存在");
+            checked(s, username);
             u.put("password", need(p, "pwd"));
             return null;
         });
@@ -277,6 +283,11 @@ final class OldHandlers {
         JSONObject user = mobile == null ? null : s.find("users", "mobile", mobile);
         if (user == null) throw new StubServer.Refusal(StubServer.NOT_LOGIN, "请先登录");
         return user;
+    }
+
+    /** Uses up the username's passed check of its code (checkcode); refused when there is none. */
+    private static void checked(StubServer s, String username) {
+        if (!s.table("checkedAccounts").remove(username)) throw refuse("请先验证验证码");
     }
 
     /** The user whose mobile number or email is the username, or null. */

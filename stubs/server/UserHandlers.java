@@ -51,7 +51,7 @@ final class UserHandlers {
         handlers.put("/user/quickLoginOrRegister", r -> {
             checkCode(r, mobile(r));
             JSONObject user = r.server.find("users", "mobile", mobile(r));
-            return login(r.server, user != null ? user : addUser(r.server, mobile(r), null));
+            return login(r.server, user != null ? user : addUser(r.server, mobile(r), null).fluentPut("quick", true));
         });
         handlers.put("/user/setRegisterPwd", r -> {
             String password = r.need("password");
@@ -74,8 +74,16 @@ final class UserHandlers {
         };
         handlers.put("/user/setQuickLoginPwd", setPassword);
         handlers.put("/user/setQuickFirstPwd", setPassword);
-        // Appeal of an account whose phone is lost: the code sent to the new phone, then (after the face check)
-        // the account moves to the new phone with a new password.
+        // Whether the account was made by a code login, and whether it has a login password.
+        handlers.put("/user/checkQuickRegisteredPwd", r -> {
+            JSONObject user = r.server.need("users", "mobile", r.need("mobile"));
+            JSONObject out = new JSONObject();
+            out.put("isQuick", user.getBooleanValue("quick") ? "Y" : "N");
+            out.put("password", user.getString("password") == null ? "N" : "Y");
+            return out;
+        });
+        // Appeal of an account whose phone is lost: the code sent to the new phone, then (after the face check of
+        // the account's ID card, AuthHandlers) the account moves to the new phone with a new password.
         handlers.put("/user/accountAppealCheckSms", r -> {
             String newMobile = r.need("mobile");
             JSONObject user = r.server.find("users", "mobile", r.need("userName"));
@@ -93,6 +101,7 @@ final class UserHandlers {
             String password = r.need("password");
             JSONObject appeal = r.server.find("appeals", "mobile", r.need("mobile"));
             if (appeal == null) throw new StubServer.Refusal(StubServer.FAIL, "请先完成申诉验证");
+            if (!appeal.getBooleanValue("faceChecked")) throw new StubServer.Refusal(StubServer.FAIL, "请先完成人脸识别");
             JSONObject user = r.server.need("users", "userId", appeal.get("userId"));
             user.put("mobile", appeal.getString("mobile"));
             user.put("userName", appeal.getString("mobile"));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -30,12 +31,12 @@ import com.cyrelix.www.databinding.ActivityLoginBinding;
 import com.cyrelix.www.databinding.ActivityMainBinding;
 import com.cyrelix.www.databinding.ActivityRegisterPhoneBinding;
 import com.cyrelix.www.databinding.ActivityRegisterSecondBinding;
+import com.cyrelix.www.databinding.ActivityRrIdfInfoBinding;
+import com.cyrelix.www.databinding.ActivityRridAuthBinding;
 import com.cyrelix.www.databinding.FragmentMineBinding;
 import com.cyrelix.www.grayloginRegister.ui.GrayCodeLoginActivity;
-import com.cyrelix.www.main.ui.AccountAppealActivity;
 import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.main.ui.MineFragment;
-import com.cyrelix.www.main.viewmodel.AppealPhoneVM;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.user.ui.RegisterSecondActivity;
 import com.framework.core.config.AlaConfig;
@@ -44,6 +45,7 @@ import com.framework.core.utils.InfoUtils;
 import com.framework.core.utils.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 9: log in, register, reset the password, appeal an account, stay logged in across launches. */
@@ -251,10 +253,36 @@ public class LoginJobTest extends AppTestCase {
         waitFor(() -> texts(tab).contains("张三"));
     }
 
+    /** The binding of a screen under AlaTopBarActivity's top bar. */
+    private static <T extends ViewDataBinding> T barBinding(Activity activity) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return DataBindingUtil.getBinding(((ViewGroup) root.getChildAt(1)).getChildAt(0));
+    }
+
+    /** Builds the capture stand-in the host started for a result and hands its result back to the host. */
+    private static void followForResult(Activity host) throws Exception {
+        Intent started = nextStarted();
+        Activity capture = launch(started);
+        shadowOf(host).receiveResult(started, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+    }
+
     @Test
     public void anAppealMovesTheAccountToTheNewPhoneWhichLogsIn() throws Exception {
         server.table("users").add(JSONObject.parseObject("{userId:19001,mobile:'13700000010',userName:'13700000010'}"));
-        Activity first = launch(AccountAppealActivity.class);
+        server.table("idCards").add(JSONObject.parseObject("{userId:19001,name:'王五',citizen_id:'110101198808083456',"
+                + "gender:'男',nation:'汉',address:'浙江省杭州市',birthday:'1988.08.08',agency:'杭州市公安局',"
+                + "valid_date_begin:'2018.08.08',valid_date_end:'2038.08.08'}"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // Login → forgotten password → the code screen, whose 申诉 the user takes without the old phone.
+        Activity login = openLogin(true);
+        ((ActivityLoginBinding) binding(login)).secondaryActionText.performClick();
+        Activity forget = launch(nextStarted());
+        ((ActivityForgetPwdBinding) binding(forget)).phoneInput.setText("13700000010");
+        ((ActivityForgetPwdBinding) binding(forget)).nextButton.performClick();
+        Activity verify = launch(nextStarted());
+        ((ActivityForgetPwdVerifyBinding) binding(verify)).appealButton.performClick();
+
+        Activity first = launch(nextStarted());
         ActivityAccountAppealBinding b = binding(first);
         b.etPhone.setText("13700000010");
         b.etNewPhone.setText("13700000011");
@@ -262,17 +290,40 @@ public class LoginJobTest extends AppTestCase {
         waitFor(() -> server.smsCode("13700000011") != null);
         b.etMsgCode.setText(server.smsCode("13700000011"));
         b.nextButton.performClick();
-        assertEquals(RRIdAuthActivity.class.getName(), nextStarted().getComponent().getClassName());
-        // The face check passed in appeal mode: YiTuILiveness opens the appeal again with the new phone.
-        Activity second = launch(AccountAppealActivity.class, new Intent().putExtra("new_phone", AppealPhoneVM.newPhone));
+        // The account's ID card, front and back, then the face check in appeal mode.
+        Activity auth = launch(nextStarted());
+        assertTrue(auth instanceof RRIdAuthActivity);
+        ((ActivityRridAuthBinding) barBinding(auth)).mainImage.performClick();
+        followForResult(auth);
+        followForResult(auth);
+        Activity info = launch(nextStarted());
+        assertTrue(texts(info).contains("110101198808083456"));
+        ActivityRrIdfInfoBinding infoBinding = barBinding(info);
+        infoBinding.agreementCheck.setChecked(true);
+        infoBinding.agreeButton.performClick();
+        followForResult(info);
+
+        Activity second = launch(nextStarted());
         ActivityAccountAppealBinding b2 = binding(second);
         b2.etNewPwd.setText("e123456");
         b2.nextButton.performClick();
         waitFor(second::isFinishing);
         assertEquals("申诉成功，请用新手机号登录", lastToast());
         assertEquals(19001, server.find("users", "mobile", "13700000011").getIntValue("userId"));
-        Activity login = launch(LoginActivity.class);
         logIn(login, "13700000011", "e123456");
         waitFor(login::isFinishing);
+    }
+
+    @Test
+    public void aRegisterPasswordWithoutLettersAndDigitsIsRefused() throws Exception {
+        Activity second = registerPhone(openLogin(true), "13700000012");
+        for (String password : new String[]{"12", "1234567", "abcdefg"}) {
+            ShadowToast.reset();
+            register(second, server.smsCode("13700000012"), password);
+            assertEquals(second.getString(R.string.pwd_err_tip), lastToast());
+            advance(1000);
+        }
+        assertNull(server.find("users", "mobile", "13700000012"));
+        assertFalse(second.isFinishing());
     }
 }

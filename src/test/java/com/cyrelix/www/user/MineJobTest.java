@@ -12,19 +12,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
+import com.cyrelix.www.databinding.ActivityGrayFirstPwdSetBinding;
 import com.cyrelix.www.databinding.ActivityMainBinding;
+import com.cyrelix.www.databinding.ActivityPwdLoginSetBinding;
 import com.cyrelix.www.databinding.ActivitySettingBinding;
 import com.cyrelix.www.databinding.ActivityUserInfoBinding;
 import com.cyrelix.www.databinding.FragmentMineBinding;
+import com.cyrelix.www.grayloginRegister.ui.GrayFirstPwdSetActivity;
 import com.cyrelix.www.main.ui.MainActivity;
+import com.cyrelix.www.user.ui.PwdLoginSetActivity;
 import com.cyrelix.www.user.ui.SettingNickActivity;
+import com.cyrelix.www.user.viewmodel.LoginVM;
+import com.framework.core.network.RDClient;
+import com.framework.core.utils.encryption.MD5Util;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 12: the Mine tab, the nickname, log out and the message list, against the stand-in server. */
+/** Issues 12 and 24: the Mine tab, the nickname, the settings rows, log out and the message list. */
 public class MineJobTest extends AppTestCase {
 
     private MainActivity main;
@@ -53,6 +61,75 @@ public class MineJobTest extends AppTestCase {
             }
         }
         throw new AssertionError("no " + text);
+    }
+
+    /** Logs in as the app does after a code login: an SMS code, then UserApi.quickLoginOrRegister. */
+    private static void codeLogin(String mobile) throws Exception {
+        UserApi api = RDClient.getService(UserApi.class);
+        api.getVerifyCode(LoginVM.codeParams(mobile, "login")).execute();
+        JSONObject params = LoginVM.codeParams(mobile, "login");
+        params.put("verifyCode", server.smsCode(mobile));
+        LoginVM.saveLogin(api.quickLoginOrRegister(params).execute().body(), mobile, null);
+    }
+
+    /** From the Mine tab to the settings screen. */
+    private Activity openSettings(String shown) throws Exception {
+        openMine(shown).settingsLayout.performClick();
+        return launch(nextStarted());
+    }
+
+    /** The settings row (the parent) of the label. */
+    private static View row(Activity activity, String label) {
+        View found = label(activity.getWindow().getDecorView(), label);
+        if (found == null) throw new AssertionError("no " + label);
+        return (View) found.getParent();
+    }
+
+    private static View label(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = label(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void settingsRowsShowAndTheLoginPasswordRowSetsACodeLoginsFirstPassword() throws Exception {
+        codeLogin("13700000020");
+        Activity setting = openSettings("137****0020");
+        for (String label : new String[]{"支付密码", "登录密码", "收货地址", "清除缓存", "意见反馈", "检查更新"}) {
+            View row = row(setting, label);
+            assertTrue(label, row.isClickable() && row.getHeight() > 0);
+        }
+        row(setting, "登录密码").performClick();
+        Intent firstIntent = nextStarted();
+        assertEquals(GrayFirstPwdSetActivity.class.getName(), firstIntent.getComponent().getClassName());
+        Activity first = launch(firstIntent);
+        ActivityGrayFirstPwdSetBinding b = bindingOf(first);
+        b.passwordInput.setText("g123456");
+        b.submitButton.performClick();
+        waitFor(first::isFinishing);
+        assertEquals(MD5Util.md5("g123456"), server.find("users", "mobile", "13700000020").getString("password"));
+        // With a password, the row changes it.
+        row(setting, "登录密码").performClick();
+        assertEquals(PwdLoginSetActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void changingAPasswordTheAccountHasNotIsRefused() throws Exception {
+        server.table("users").add(JSONObject.parseObject("{userId:19101,mobile:'13700000021',userName:'13700000021'}"));
+        codeLogin("13700000021");
+        Activity setting = openSettings("137****0021");
+        row(setting, "登录密码").performClick();
+        Activity change = launch(nextStarted());
+        ActivityPwdLoginSetBinding b = bindingOf(change);
+        b.etOldPwd.setText("x123456");
+        b.etNewPwd.setText("h123456");
+        b.submitButton.performClick();
+        waitFor(() -> "尚未设置登录密码，请先设置".equals(lastToast()));
+        assertFalse(change.isFinishing());
+        assertEquals(null, server.find("users", "mobile", "13700000021").getString("password"));
     }
 
     @Test

@@ -6,10 +6,12 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import com.cyrelix.www.R;
 import com.cyrelix.www.databinding.ActivityRegisterSecondBinding;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.user.model.LoginModel;
 import com.cyrelix.www.user.ui.RegisterPhoneActivity;
+import com.cyrelix.www.utils.AppUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
@@ -69,6 +71,11 @@ public class RegisterSecondVM extends BaseVM {
     }
 
     public void onClickRegister(View view) {
+        // The rule of a login password, as PwdLoginSetVM applies it.
+        if (!AppUtils.isValidPassword(binding.etPassword.getText().toString())) {
+            UIUtils.showToast(activity.getResources().getString(R.string.pwd_err_tip));
+            return;
+        }
         final String password = MD5Util.md5(binding.etPassword.getText().toString());
         JSONObject params = new JSONObject();
         params.put("mobile", phone);
