@@ -55,9 +55,8 @@ final class AuthHandlers {
         JSONArray appeals = r.server.table("appeals");
         if (user == null && !appeals.isEmpty()) {
             user = r.server.need("users", "userId", appeals.getJSONObject(appeals.size() - 1).get("userId"));
-        } else if (user == null) {
-            user = r.needUser();
         }
+        if (user == null) user = r.needUser();
         JSONObject card = r.server.need("idCards", "userId", user.get("userId"));
         JSONObject out = new JSONObject();
         out.put("list", save(r, user, 2));
