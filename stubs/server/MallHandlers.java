@@ -11,7 +11,7 @@ import java.util.Map;
 
 /**
  * Stand-in server handlers for buying goods: the Taobao item's rebate rate and stead-buy switch,
- * whether the user may buy on credit, the default address, the user's usable coupons, the
+ * whether the user may buy on credit, the user's addresses (list, add, default), usable coupons, the
  * instalment plans of an amount (SteadBuyApi) and the pre-created order (CashierApi.pre).
  */
 final class MallHandlers {
@@ -28,6 +28,12 @@ final class MallHandlers {
         });
         handlers.put("/goods/getAllowConsume", MallHandlers::allowConsume);
         handlers.put("/steadbuy/getDefaultUserAddress", MallHandlers::defaultAddress);
+        handlers.put("/steadbuy/getUserAddressList", r -> {
+            JSONObject out = new JSONObject();
+            out.put("addressList", r.server.where("addresses", "userId", r.needUser().get("userId")));
+            return out;
+        });
+        handlers.put("/steadbuy/addUserAddress", MallHandlers::addAddress);
         handlers.put("/steadbuy/getAgencyCouponList", MallHandlers::coupons);
         handlers.put("/steadbuy/getAgencyNperInfo", MallHandlers::nperInfo);
         handlers.put("/cashier/pre", MallHandlers::pre);
@@ -65,6 +71,24 @@ final class MallHandlers {
         return new JSONObject();
     }
 
+    /** Saves a receiving address of the user, every field filled; the user's first is the default. */
+    private static Object addAddress(StubServer.Request r) {
+        JSONObject user = r.needUser();
+        JSONObject address = new JSONObject();
+        for (String key : new String[]{"consignee", "mobile", "province", "city", "county", "address"}) {
+            address.put(key, r.need(key));
+        }
+        if (!address.getString("mobile").matches("1\\d{10}")) {
+            throw new StubServer.Refusal(StubServer.FAIL, "手机号码格式不正确");
+        }
+        JSONArray addresses = r.server.table("addresses");
+        address.put("rid", addresses.size() + 1);
+        address.put("userId", user.get("userId"));
+        address.put("isDefault", r.server.where("addresses", "userId", user.get("userId")).isEmpty());
+        addresses.add(address);
+        return address;
+    }
+
     /** The user's unused coupons whose threshold the amount reaches. */
     private static Object coupons(StubServer.Request r) {
         JSONObject user = r.needUser();
@@ -97,7 +121,7 @@ final class MallHandlers {
 
     /**
      * Pre-creates an order: the chosen price entry of the goods times the count, less the coupon,
-     * must equal the amount sent; the user's address must exist. Returns the new order's id.
+     * must equal the amount sent; the user's address and coupon must be usable. Returns the new order's id.
      */
     private static Object pre(StubServer.Request r) {
         JSONObject user = r.needUser();
@@ -121,8 +145,14 @@ final class MallHandlers {
             throw new StubServer.Refusal(StubServer.FAIL, "库存不足");
         }
         BigDecimal amount = price.getBigDecimal("actualAmount").multiply(BigDecimal.valueOf(count));
-        if (r.body.getString("couponId") != null) {
-            JSONObject coupon = r.server.need("coupons", "rid", Long.valueOf(r.body.getString("couponId")));
+        String couponId = r.body.getString("couponId");
+        if (couponId != null) {
+            // Usable as the coupon list offers it: the user's own, unused, its threshold reached.
+            JSONObject coupon = r.server.need("coupons", "rid", Long.valueOf(couponId));
+            if (!coupon.get("userId").equals(user.get("userId")) || !"NOUSE".equals(coupon.getString("status"))
+                    || coupon.getBigDecimal("limitAmount").compareTo(amount) > 0) {
+                throw new StubServer.Refusal(StubServer.FAIL, "优惠券不可用");
+            }
             amount = amount.subtract(coupon.getBigDecimal("amount")).max(BigDecimal.ZERO);
         }
         if (amount.compareTo(new BigDecimal(r.need("actualAmount"))) != 0) {
@@ -139,6 +169,8 @@ final class MallHandlers {
         order.put("count", count);
         order.put("actualAmount", amount);
         order.put("addressId", address.get("rid"));
+        // Marked used when the order is paid (PayHandlers.markPaid).
+        order.put("couponId", couponId == null ? null : Long.valueOf(couponId));
         order.put("status", "NEW");
         order.put("gmtCreate", System.currentTimeMillis());
         orders.add(order);

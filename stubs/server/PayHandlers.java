@@ -78,7 +78,7 @@ public final class PayHandlers {
         trade.put("status", "Y");
         JSONObject target = s.find(trade.getString("table"), "rid", trade.get("targetId"));
         if ("orders".equals(trade.getString("table"))) {
-            markPaid(target, "ALIPAY", trade.getBigDecimal("amount"));
+            markPaid(s, target, "ALIPAY", trade.getBigDecimal("amount"));
         } else {
             target.put("renewalCount", target.getIntValue("renewalCount") + 1);
         }
@@ -184,7 +184,11 @@ public final class PayHandlers {
         return card;
     }
 
-    private static void markPaid(JSONObject order, String payType, BigDecimal amount) {
+    /** Records the order paid; the coupon it took off is used. */
+    private static void markPaid(StubServer s, JSONObject order, String payType, BigDecimal amount) {
+        if (order.get("couponId") != null) {
+            s.need("coupons", "rid", order.getLong("couponId")).put("status", "USED");
+        }
         order.put("status", "PAID");
         order.put("payType", payType);
         order.put("payAmount", amount);
@@ -232,7 +236,7 @@ public final class PayHandlers {
             throw new StubServer.Refusal(StubServer.FAIL, "可用额度不足");
         }
         JSONObject plan = creditPart.signum() > 0 ? plan(r.server, combination ? null : order, creditPart, r.need("nper")) : null;
-        markPaid(order, byCredit ? "CREDIT" : combination ? "COMBINATION" : "BANK", amount);
+        markPaid(r.server, order, byCredit ? "CREDIT" : combination ? "COMBINATION" : "BANK", amount);
         if (card != null) {
             order.put("bankId", card.get("rid"));
             order.put("bankAmount", amount.subtract(creditPart));

@@ -1,6 +1,7 @@
 package com.cyrelix.www.steadbuy;
 
 import com.cyrelix.www.steadbuy.model.CancelResources;
+import com.cyrelix.www.steadbuy.model.ReceivingAddressListModel;
 import com.cyrelix.www.steadbuy.model.ReceivingAddressModel;
 import com.cyrelix.www.steadbuy.model.SteadBuyModel;
 import com.cyrelix.www.user.model.MyTicketListModel;
@@ -25,6 +26,12 @@ public interface SteadBuyApi {
 
     @POST("/steadbuy/getDefaultUserAddress")
     Call<ReceivingAddressModel> getDefaultUserAddress();
+
+    @POST("/steadbuy/getUserAddressList")
+    Call<ReceivingAddressListModel> getUserAddressList();
+
+    @POST("/steadbuy/addUserAddress")
+    Call<ReceivingAddressModel> addUserAddress(@Body JSONObject o);
 
     @POST("/steadbuy/getAgencyNperInfo")
     Call<SteadBuyModel> getAgencyNperInfo(@Body JSONObject o);

@@ -49,6 +49,11 @@ public final class MiscUtils {
         return !isEmpty(value);
     }
 
+    /** A text holding something other than white space. */
+    public static boolean isNotBlank(CharSequence text) {
+        return text != null && text.toString().trim().length() > 0;
+    }
+
     public static boolean isEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -3,17 +3,21 @@ package com.cyrelix.www.shoppingMall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.GuideShowActivity;
+import com.cyrelix.www.R;
 import com.cyrelix.www.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.www.databinding.ActivityShoppingMallBinding;
 import com.cyrelix.www.databinding.DialogGoodsTypeSelectBinding;
@@ -21,6 +25,7 @@ import com.cyrelix.www.goods.ui.TaoBaoActivity;
 import com.cyrelix.www.main.model.HomeToolsEnum;
 import com.cyrelix.www.mall.ui.MallOrderActivity;
 import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
+import com.cyrelix.www.steadbuy.ui.CreateAddressActivity;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.Utils;
 import com.cyrelix.www.widget.dialog.goods.GoodsSelectDialog;
@@ -174,5 +179,50 @@ public class GoodsJobTest extends AppTestCase {
         assertTrue(texts(tips), texts(tips).contains("登录后可查看代买订单"));
         click(tips, "去登录");
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewUserAddsAnAddressAndOrdersAGoodsWithoutSpecRows() throws Exception {
+        login("13900000000", "b123456");
+        Utils.openGoodsDetail("1003", "home");
+        final ShoppingMallActivity activity = (ShoppingMallActivity) launch(nextStarted());
+        waitFor(() -> texts(activity).contains("快充数据线 1米"));
+        ActivityShoppingMallBinding binding = DataBindingUtil.findBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.buyButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoodsSelectDialog && ShadowDialog.getLatestDialog().isShowing());
+        // No spec row to choose: the goods' only price is taken as it is.
+        click(root(ShadowDialog.getLatestDialog()), "确定");
+        Intent started = nextStarted();
+        assertEquals(MallOrderActivity.class.getName(), started.getComponent().getClassName());
+        final MallOrderActivity order = (MallOrderActivity) launch(started);
+        waitFor(() -> server.received("/steadbuy/getDefaultUserAddress") != null);
+        idle();
+
+        // The user has no address yet: the address row creates one.
+        click(order.getWindow().getDecorView(), "收货地址");
+        Intent createIntent = nextStarted();
+        assertEquals(CreateAddressActivity.class.getName(), createIntent.getComponent().getClassName());
+        Activity create = launch(createIntent);
+        click(create.getWindow().getDecorView(), "保存");
+        assertEquals("请填写收货人", lastToast());
+        String[] values = {"李四", "13900000000", "江苏省", "南京市", "鼓楼区", "中山路 1 号"};
+        int[] ids = {R.id.et_consignee, R.id.et_mobile, R.id.et_province, R.id.et_city, R.id.et_county, R.id.et_address};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) create.findViewById(ids[i])).setText(values[i]);
+        }
+        click(create.getWindow().getDecorView(), "保存");
+        waitFor(create::isFinishing);
+        JSONObject saved = server.find("addresses", "userId", 10002);
+        assertTrue(saved.getBooleanValue("isDefault"));
+        shadowOf(order).receiveResult(createIntent, shadowOf(create).getResultCode(), null);
+        waitFor(() -> texts(order).contains("收货人：李四"));
+
+        click(order.getWindow().getDecorView(), "提交订单");
+        waitFor(() -> server.received("/cashier/pre") != null);
+        JSONObject pre = server.received("/cashier/pre");
+        assertEquals("100301", pre.getString("goodsPriceId"));
+        assertEquals(saved.getString("rid"), pre.getString("addressId"));
+        assertEquals(SelectPaymentActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -288,7 +288,7 @@ public class LimitLessVM implements ViewModel {
 
             @Override
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
-                if (MiscUtils.isNotEmpty(response.body().getWxpackage())) {
+                if (MiscUtils.isNotBlank(response.body().getWxpackage())) {
                     launchWxPay(response.body());
                 } else {
                     onPayFinished(jsonObject);

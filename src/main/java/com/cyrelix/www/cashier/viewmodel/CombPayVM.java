@@ -37,6 +37,7 @@ public class CombPayVM extends BaseVM {
 
     private final Activity activity;
     private final OrderPayParams params = new OrderPayParams();
+    private final ComplexPayView payView;
 
     public CombPayVM(Activity activity, Intent intent) {
         this.activity = activity;
@@ -45,7 +46,7 @@ public class CombPayVM extends BaseVM {
         params.goodName = intent.getStringExtra("goodsName");
         params.numId = intent.getStringExtra("numId");
         params.amount = intent.getStringExtra("amount");
-        ComplexPayView payView = new ComplexPayView(activity);
+        payView = new ComplexPayView(activity);
         payView.registerCallBack(new IViewResultCallBack<ComPayResultModel>() {
             @Override
             public void onResult(ComPayResultModel result) {
@@ -91,6 +92,13 @@ public class CombPayVM extends BaseVM {
             public void onSuccess(Call<WxOrAlaPayModel> call, Response<WxOrAlaPayModel> response) {
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
+            }
+
+            @Override
+            public void onFailure(Call<WxOrAlaPayModel> call, Throwable t) {
+                super.onFailure(call, t);
+                // Not paid: the combination dialog (closed on confirm) shows again for another try.
+                payView.getDialog().show();
             }
         });
     }

@@ -288,6 +288,8 @@ public class SelectPaymentVM extends BaseVM {
         Intent intent = new Intent();
         intent.putExtra("brand_fanbei_orderid", orderId);
         ActivityUtils.startActivity(BrandPaySuccessActivity.class, intent);
+        // The order detail that opened the cashier reloads the paid order.
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -37,9 +37,7 @@ public class MallOrderActivity extends AlaActivity {
         scrollView.addView(content);
         setContentView(scrollView);
         viewModel = new MallOrderVM(this);
-        addText(viewModel.addressView.consigneeText, null);
-        addText(viewModel.addressView.mobile, null);
-        addText(viewModel.addressView.fullAddress, new View.OnClickListener() {
+        View.OnClickListener addressClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (viewModel.addressView.hasAddress.get()) {
@@ -48,7 +46,12 @@ public class MallOrderActivity extends AlaActivity {
                     viewModel.onCreateAddressClick(v);
                 }
             }
-        });
+        };
+        // The address row's label, shown also while the user has no address to choose.
+        addButton("收货地址", addressClick);
+        addText(viewModel.addressView.consigneeText, null);
+        addText(viewModel.addressView.mobile, null);
+        addText(viewModel.addressView.fullAddress, addressClick);
         addText(viewModel.goodsView.name, null);
         addText(viewModel.goodsView.property, null);
         addText(viewModel.goodsView.money, null);

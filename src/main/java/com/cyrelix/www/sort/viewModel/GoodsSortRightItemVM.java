@@ -71,7 +71,7 @@ public class GoodsSortRightItemVM extends BaseRecyclerViewVM<GoodsSortRightConte
      * The id is appended with "&", so the link must already carry a query.
      */
     public void openBanner(View view) {
-        if (MiscUtils.isNotEmpty(categoryRunData.getLinkUrl())) {
+        if (MiscUtils.isNotBlank(categoryRunData.getLinkUrl())) {
             AppUtils.trackEvent("classify_banner_" + categoryRunData.getRid());
             Intent intent = new Intent();
             intent.putExtra("urlString", categoryRunData.getLinkUrl() + "&id=" + categoryRunData.getRid());

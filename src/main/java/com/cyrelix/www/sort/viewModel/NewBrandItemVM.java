@@ -74,7 +74,7 @@ public class NewBrandItemVM extends BaseVM {
         if (type == 0) { // 顶部图片 + 热门品牌
             brandListModel = (NewBrandListModel1) dataPair.getData();
             // 顶部图片
-            if (MiscUtils.isNotEmpty(brandListModel.getImageUrl())) {
+            if (MiscUtils.isNotBlank(brandListModel.getImageUrl())) {
                 hasImage.set(true);
                 imageUrl.set(brandListModel.getImageUrl());
             } else {
@@ -107,7 +107,7 @@ public class NewBrandItemVM extends BaseVM {
         // brandListModel is assigned only for type 0 data pairs and stays null otherwise. A blank
         // link does nothing, not even tracking.
         String linkUrl = brandListModel.getH5LinkUrl();
-        if (MiscUtils.isNotEmpty(linkUrl)) {
+        if (MiscUtils.isNotBlank(linkUrl)) {
             AppUtils.trackEvent("tab_brand_banner");
 
             Intent intent = new Intent();

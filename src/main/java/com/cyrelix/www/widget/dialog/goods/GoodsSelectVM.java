@@ -112,6 +112,10 @@ public class GoodsSelectVM extends BaseVM {
             }
             ((PropertySelectVM) propertyListVM.items.get(i * 2 + 1)).updatePropertySelected(position != -1, position);
         }
+        if (properties.isEmpty() && goodsSelectListener != null) {
+            // Nothing to choose: the goods' only price entry (no value ids) is chosen at once.
+            goodsSelectListener.onSelect("", null);
+        }
     }
 
     private static boolean inStock(List<PropertyPriceModel> prices, GoodsPropertyModel value) {
