@@ -2,14 +2,21 @@ package com.cyrelix.www.cashier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.databinding.DataBindingUtil;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
@@ -17,8 +24,13 @@ import com.cyrelix.www.R;
 import com.cyrelix.www.brand.ui.BrandPaySuccessActivity;
 import com.cyrelix.www.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.www.databinding.ActivitySelectPaymentBinding;
+import com.cyrelix.www.steadbuy.SteadBuyApi;
+import com.cyrelix.www.user.ui.MyTicketActivity;
+import com.cyrelix.www.widget.dialog.CombinationPayDialog;
 import com.cyrelix.www.widget.dialog.PwdDialog;
+import com.cyrelix.www.widget.dialog.SteadBuyNperDialog;
 import com.framework.core.network.RDClient;
+import com.framework.core.network.exception.ApiException;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,15 +51,14 @@ public class CashierJobTest extends AppTestCase {
 
     /** Logs in, has the server create an order through the app's CashierApi.pre, opens the cashier as MallOrderVM does. */
     private void openCashier() throws Exception {
+        openCashier(1, null, "2699.00");
+        waitFor(() -> "确认分期（3期）".contentEquals(binding.confirmButton.getText()));
+    }
+
+    /** The same, for count pieces of the goods less the coupon (may be null), once the cashier has loaded. */
+    private void openCashier(int count, String couponId, String amount) throws Exception {
         login("13800000000", "a123456");
-        JSONObject params = new JSONObject();
-        params.put("goodsId", "1001");
-        params.put("addressId", "1");
-        params.put("count", 1);
-        params.put("goodsPriceId", "100101");
-        params.put("actualAmount", "2699.00");
-        params.put("orderType", "SELFSUPPORT");
-        orderId = RDClient.getService(CashierApi.class).pre(params).execute().body().getOrderId();
+        orderId = RDClient.getService(CashierApi.class).pre(preParams(count, couponId, amount)).execute().body().getOrderId();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectPaymentActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("orderType", "SELFSUPPORT");
@@ -56,7 +67,20 @@ public class CashierJobTest extends AppTestCase {
         cashier = Robolectric.buildActivity(SelectPaymentActivity.class, intent).setup();
         binding = DataBindingUtil.findBinding(
                 ((ViewGroup) cashier.get().findViewById(android.R.id.content)).getChildAt(0));
-        waitFor(() -> "确认分期（3期）".contentEquals(binding.confirmButton.getText()));
+        waitFor(() -> binding.confirmButton.getText().length() > 0);
+    }
+
+    /** The order page's CashierApi.pre body for goods 1001 (black, 128G) to address 1. */
+    private static JSONObject preParams(int count, String couponId, String amount) {
+        JSONObject params = new JSONObject();
+        params.put("goodsId", "1001");
+        params.put("addressId", "1");
+        params.put("count", count);
+        params.put("goodsPriceId", "100101");
+        params.put("actualAmount", amount);
+        params.put("orderType", "SELFSUPPORT");
+        params.put("couponId", couponId);
+        return params;
     }
 
     /** Accepts the agreement, confirms the chosen 3 periods and types the pay password. */
@@ -122,5 +146,125 @@ public class CashierJobTest extends AppTestCase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("N", trade.getString("status"));
         assertEquals("NEW", status());
+    }
+
+    @Test
+    public void aFailedCombinationPaymentCanBeRetried() throws Exception {
+        try {
+            payEightPhonesByCombinationAfterAWrongPassword();
+        } finally {
+            // The credit part took all of the user's credit: give it back for the other tests.
+            server.find("users", "userId", 10001).put("creditAmount", "20000.00");
+        }
+    }
+
+    private void payEightPhonesByCombinationAfterAWrongPassword() throws Exception {
+        // Eight phones (¥21592) are more than the user's ¥20000 credit: credit plus a bank card.
+        openCashier(8, null, "21592.00");
+        waitFor(() -> "组合支付".contentEquals(binding.confirmButton.getText()));
+        binding.confirmButton.performClick();
+        final Activity comb = launch(nextStarted());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CombinationPayDialog);
+        final Dialog payDialog = ShadowDialog.getLatestDialog();
+        clickContaining(payDialog, "分期：");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SteadBuyNperDialog);
+        Dialog plans = ShadowDialog.getLatestDialog();
+        assertTrue(texts(plans.getWindow().getDecorView()), texts(plans.getWindow().getDecorView()).contains("手续费 ¥"));
+        clickContaining(plans, "3期");
+        clickContaining(plans, "完成");
+
+        clickContaining(payDialog, "确认支付");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pwd)).setText("654321");
+        waitFor(() -> "支付密码错误".equals(lastToast()) && payDialog.isShowing());
+        assertFalse(comb.isFinishing());
+        assertEquals("NEW", status());
+
+        clickContaining(payDialog, "确认支付");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pwd)).setText("123456");
+        waitFor(comb::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(comb).getResultCode());
+        assertEquals("PAID", status());
+        assertEquals("COMBINATION", server.find("orders", "rid", orderId).getString("payType"));
+    }
+
+    @Test
+    public void aPaidOrdersCouponIsUsedAndGoneFromTheList() throws Exception {
+        try {
+            payWithCouponAndOpenTheCouponList();
+        } finally {
+            // Unused again for the other tests.
+            server.find("coupons", "rid", 1).put("status", "NOUSE");
+        }
+    }
+
+    private void payWithCouponAndOpenTheCouponList() throws Exception {
+        // 满1000减50 off ¥2699.
+        openCashier(1, "1", "2649.00");
+        waitFor(() -> "确认分期（3期）".contentEquals(binding.confirmButton.getText()));
+        payInThreePeriods("123456");
+        assertEquals(BrandPaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        FragmentActivity tickets = launch(MyTicketActivity.class);
+        // The first tab: the unused coupons.
+        final View usable = tickets.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0").getView();
+        waitFor(() -> texts(usable).contains("借款免息券"));
+        assertFalse(texts(usable).contains("满1000减50"));
+        assertFalse(texts(usable).contains("暂无优惠券"));
+        assertRefused(preParams(1, "1", "2649.00"));
+    }
+
+    @Test
+    public void aCouponIsRefusedBelowItsThresholdOrForAnotherUser() throws Exception {
+        login("13800000000", "a123456");
+        // 满1000减50 on one piece of ¥29.90.
+        JSONObject cheap = preParams(1, "1", "0.00");
+        cheap.put("goodsId", "1003");
+        cheap.put("goodsPriceId", "100301");
+        assertRefused(cheap);
+        // Another user's 借款免息券, to that user's own address.
+        login("13900000000", "b123456");
+        JSONObject address = new JSONObject();
+        for (String key : new String[]{"consignee", "mobile", "province", "city", "county", "address"}) {
+            address.put(key, "mobile".equals(key) ? "13900000000" : "李四");
+        }
+        long rid = RDClient.getService(SteadBuyApi.class).addUserAddress(address).execute().body().getRid();
+        JSONObject other = preParams(1, "2", "2679.00");
+        other.put("addressId", String.valueOf(rid));
+        assertRefused(other);
+    }
+
+    private static void assertRefused(JSONObject pre) throws Exception {
+        try {
+            RDClient.getService(CashierApi.class).pre(pre).execute();
+            fail("order taken");
+        } catch (ApiException e) {
+            assertEquals("优惠券不可用", e.getMsg());
+        }
+    }
+
+    /** Clicks the view that handles taps on the first shown text containing part. */
+    private static void clickContaining(Dialog dialog, String part) {
+        View view = find(dialog.getWindow().getDecorView(), part);
+        assertNotNull(part, view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String part) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), part);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

@@ -14,6 +14,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.GuideShowActivity;
@@ -26,6 +28,7 @@ import com.cyrelix.www.main.model.HomeToolsEnum;
 import com.cyrelix.www.mall.ui.MallOrderActivity;
 import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
 import com.cyrelix.www.steadbuy.ui.CreateAddressActivity;
+import com.cyrelix.www.steadbuy.ui.MangeAddressActivity;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.Utils;
 import com.cyrelix.www.widget.dialog.goods.GoodsSelectDialog;
@@ -139,8 +142,9 @@ public class GoodsJobTest extends AppTestCase {
         assertTrue(shown, shown.contains("黑色 256G\n¥2999"));
         assertTrue(shown, shown.contains("\nx2\n"));
 
+        final JSONObject earlier = server.received("/cashier/pre");
         click(order.getWindow().getDecorView(), "提交订单");
-        waitFor(() -> server.received("/cashier/pre") != null);
+        waitFor(() -> server.received("/cashier/pre") != earlier);
         JSONObject pre = server.received("/cashier/pre");
         assertEquals("1001", pre.getString("goodsId"));
         assertEquals("100102", pre.getString("goodsPriceId"));
@@ -218,11 +222,42 @@ public class GoodsJobTest extends AppTestCase {
         shadowOf(order).receiveResult(createIntent, shadowOf(create).getResultCode(), null);
         waitFor(() -> texts(order).contains("收货人：李四"));
 
+        final JSONObject earlier = server.received("/cashier/pre");
         click(order.getWindow().getDecorView(), "提交订单");
-        waitFor(() -> server.received("/cashier/pre") != null);
+        waitFor(() -> server.received("/cashier/pre") != earlier);
         JSONObject pre = server.received("/cashier/pre");
         assertEquals("100301", pre.getString("goodsPriceId"));
         assertEquals(saved.getString("rid"), pre.getString("addressId"));
+        assertEquals(SelectPaymentActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAddressTappedInTheUsersListBecomesTheOrdersAddress() throws Exception {
+        JSONArray addresses = server.table("addresses");
+        addresses.add(JSON.parseObject("{\"rid\": " + (addresses.size() + 1) + ", \"userId\": 10001, \"isDefault\": false,"
+                + " \"consignee\": \"王五\", \"mobile\": \"13700000000\", \"province\": \"浙江省\", \"city\": \"宁波市\","
+                + " \"county\": \"海曙区\", \"address\": \"中山路 2 号\"}"));
+        GoodsSelectDialog dialog = openSpecDialog();
+        click(root(dialog), "黑色");
+        click(root(dialog), "128G");
+        click(root(dialog), "确定");
+        final MallOrderActivity order = (MallOrderActivity) launch(nextStarted());
+        waitFor(() -> texts(order).contains("收货人：张三"));
+        click(order.getWindow().getDecorView(), "收货地址");
+        Intent manageIntent = nextStarted();
+        assertEquals(MangeAddressActivity.class.getName(), manageIntent.getComponent().getClassName());
+        final Activity manage = launch(manageIntent);
+        final ViewGroup list = (ViewGroup) manage.findViewById(R.id.address_list);
+        waitFor(() -> list.getChildCount() == 2);
+        assertTrue(texts(list), texts(list).contains("王五  13700000000\n浙江省宁波市海曙区中山路 2 号"));
+        list.getChildAt(1).performClick();
+        assertTrue(manage.isFinishing());
+        shadowOf(order).receiveResult(manageIntent, shadowOf(manage).getResultCode(), shadowOf(manage).getResultIntent());
+        waitFor(() -> texts(order).contains("收货人：王五"));
+        final JSONObject earlier = server.received("/cashier/pre");
+        click(order.getWindow().getDecorView(), "提交订单");
+        waitFor(() -> server.received("/cashier/pre") != earlier);
+        assertEquals(String.valueOf(addresses.size()), server.received("/cashier/pre").getString("addressId"));
         assertEquals(SelectPaymentActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

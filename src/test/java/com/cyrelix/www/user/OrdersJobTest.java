@@ -14,6 +14,8 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
@@ -25,10 +27,12 @@ import com.cyrelix.www.databinding.ActivityOrderDetailBinding;
 import com.cyrelix.www.databinding.ActivityOrdersBinding;
 import com.cyrelix.www.databinding.FragmentMineBinding;
 import com.cyrelix.www.databinding.FragmentOrderListBinding;
+import com.cyrelix.www.databinding.ActivitySelectPaymentBinding;
 import com.cyrelix.www.main.ui.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 18: orders by status, after-sale and coupons, entered from the Mine tab against the stand-in server. */
 public class OrdersJobTest extends AppTestCase {
@@ -134,5 +138,59 @@ public class OrdersJobTest extends AppTestCase {
         String shown = texts(usable);
         assertTrue(shown, shown.contains("借款免息券") && shown.contains("无门槛"));
         assertFalse(shown, shown.contains("满100减10"));
+    }
+
+    @Test
+    public void anOrderPaidFromItsDetailShowsPaid() throws Exception {
+        openMine().payLayout.performClick();
+        Activity orders = launch(nextStarted());
+        advance(200);
+        final View unpaid = page(orders, ((ActivityOrdersBinding) barBinding(orders)).viewPager.getId(), 1);
+        waitFor(() -> texts(unpaid).contains("A20240101001"));
+        RecyclerView list = ((FragmentOrderListBinding) DataBindingUtil.getBinding(unpaid)).recyclerView;
+        list.getChildAt(0).performClick();
+        final Activity detail = launch(nextStarted());
+        waitFor(() -> texts(detail).contains("去支付"));
+        clickText(detail.getWindow().getDecorView(), "去支付");
+        Intent cashierIntent = nextStarted();
+        final Activity cashier = launch(cashierIntent);
+        final ActivitySelectPaymentBinding pay = DataBindingUtil.findBinding(
+                ((ViewGroup) cashier.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> pay.confirmButton.getText().toString().startsWith("确认分期"));
+        pay.checkBox.performClick();
+        pay.confirmButton.performClick();
+        idle();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pwd)).setText("123456");
+        waitFor(cashier::isFinishing);
+        assertEquals("PAID", server.find("orders", "rid", 1).getString("status"));
+        shadowOf(detail).receiveResult(cashierIntent, shadowOf(cashier).getResultCode(), null);
+        waitFor(() -> texts(detail).contains("待发货"));
+        assertFalse(texts(detail).contains("去支付"));
+    }
+
+    /** Clicks the view that handles taps on the shown text (the text itself or a parent). */
+    private static void clickText(View view, String text) {
+        View found = find(view, text);
+        while (!found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
