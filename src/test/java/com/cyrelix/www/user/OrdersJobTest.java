@@ -18,9 +18,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cyrelix.www.AppTestCase;
+import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.R;
 import com.cyrelix.www.business.model.AfterSaleGoodsModel;
 import com.cyrelix.www.business.ui.ApplyAfterSaleActivity;
+import com.cyrelix.www.cashier.CashierApi;
 import com.cyrelix.www.databinding.ActivityApplyAfterSaleBinding;
 import com.cyrelix.www.databinding.ActivityMainBinding;
 import com.cyrelix.www.databinding.ActivityOrderDetailBinding;
@@ -29,6 +31,7 @@ import com.cyrelix.www.databinding.FragmentMineBinding;
 import com.cyrelix.www.databinding.FragmentOrderListBinding;
 import com.cyrelix.www.databinding.ActivitySelectPaymentBinding;
 import com.cyrelix.www.main.ui.MainActivity;
+import com.framework.core.network.RDClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -142,13 +145,27 @@ public class OrdersJobTest extends AppTestCase {
 
     @Test
     public void anOrderPaidFromItsDetailShowsPaid() throws Exception {
-        openMine().payLayout.performClick();
+        FragmentMineBinding mine = openMine();
+        // A new unpaid order of one data cable, as the order page pre-creates it.
+        JSONObject params = new JSONObject();
+        params.put("goodsId", "1003");
+        params.put("addressId", "1");
+        params.put("count", 1);
+        params.put("goodsPriceId", "100301");
+        params.put("actualAmount", "29.90");
+        final String orderId = RDClient.getService(CashierApi.class).pre(params).execute().body().getOrderId();
+        final String orderNo = server.find("orders", "rid", orderId).getString("orderNo");
+        mine.payLayout.performClick();
         Activity orders = launch(nextStarted());
         advance(200);
         final View unpaid = page(orders, ((ActivityOrdersBinding) barBinding(orders)).viewPager.getId(), 1);
-        waitFor(() -> texts(unpaid).contains("A20240101001"));
+        waitFor(() -> texts(unpaid).contains(orderNo));
         RecyclerView list = ((FragmentOrderListBinding) DataBindingUtil.getBinding(unpaid)).recyclerView;
-        list.getChildAt(0).performClick();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(orderNo)) {
+                list.getChildAt(i).performClick();
+            }
+        }
         final Activity detail = launch(nextStarted());
         waitFor(() -> texts(detail).contains("去支付"));
         clickText(detail.getWindow().getDecorView(), "去支付");
@@ -162,7 +179,7 @@ public class OrdersJobTest extends AppTestCase {
         idle();
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pwd)).setText("123456");
         waitFor(cashier::isFinishing);
-        assertEquals("PAID", server.find("orders", "rid", 1).getString("status"));
+        assertEquals("PAID", server.find("orders", "rid", orderId).getString("status"));
         shadowOf(detail).receiveResult(cashierIntent, shadowOf(cashier).getResultCode(), null);
         waitFor(() -> texts(detail).contains("待发货"));
         assertFalse(texts(detail).contains("去支付"));
