@@ -3,17 +3,23 @@ package com.cyrelix.www.shoppingMall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.GuideShowActivity;
+import com.cyrelix.www.R;
 import com.cyrelix.www.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.www.databinding.ActivityShoppingMallBinding;
 import com.cyrelix.www.databinding.DialogGoodsTypeSelectBinding;
@@ -21,6 +27,8 @@ import com.cyrelix.www.goods.ui.TaoBaoActivity;
 import com.cyrelix.www.main.model.HomeToolsEnum;
 import com.cyrelix.www.mall.ui.MallOrderActivity;
 import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
+import com.cyrelix.www.steadbuy.ui.CreateAddressActivity;
+import com.cyrelix.www.steadbuy.ui.MangeAddressActivity;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.Utils;
 import com.cyrelix.www.widget.dialog.goods.GoodsSelectDialog;
@@ -134,8 +142,9 @@ public class GoodsJobTest extends AppTestCase {
         assertTrue(shown, shown.contains("黑色 256G\n¥2999"));
         assertTrue(shown, shown.contains("\nx2\n"));
 
+        final JSONObject earlier = server.received("/cashier/pre");
         click(order.getWindow().getDecorView(), "提交订单");
-        waitFor(() -> server.received("/cashier/pre") != null);
+        waitFor(() -> server.received("/cashier/pre") != earlier);
         JSONObject pre = server.received("/cashier/pre");
         assertEquals("1001", pre.getString("goodsId"));
         assertEquals("100102", pre.getString("goodsPriceId"));
@@ -174,5 +183,81 @@ public class GoodsJobTest extends AppTestCase {
         assertTrue(texts(tips), texts(tips).contains("登录后可查看代买订单"));
         click(tips, "去登录");
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aNewUserAddsAnAddressAndOrdersAGoodsWithoutSpecRows() throws Exception {
+        login("13900000000", "b123456");
+        Utils.openGoodsDetail("1003", "home");
+        final ShoppingMallActivity activity = (ShoppingMallActivity) launch(nextStarted());
+        waitFor(() -> texts(activity).contains("快充数据线 1米"));
+        ActivityShoppingMallBinding binding = DataBindingUtil.findBinding(
+                ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.buyButton.performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoodsSelectDialog && ShadowDialog.getLatestDialog().isShowing());
+        // No spec row to choose: the goods' only price is taken as it is.
+        click(root(ShadowDialog.getLatestDialog()), "确定");
+        Intent started = nextStarted();
+        assertEquals(MallOrderActivity.class.getName(), started.getComponent().getClassName());
+        final MallOrderActivity order = (MallOrderActivity) launch(started);
+        waitFor(() -> server.received("/steadbuy/getDefaultUserAddress") != null);
+        idle();
+
+        // The user has no address yet: the address row creates one.
+        click(order.getWindow().getDecorView(), "收货地址");
+        Intent createIntent = nextStarted();
+        assertEquals(CreateAddressActivity.class.getName(), createIntent.getComponent().getClassName());
+        Activity create = launch(createIntent);
+        click(create.getWindow().getDecorView(), "保存");
+        assertEquals("请填写收货人", lastToast());
+        String[] values = {"李四", "13900000000", "江苏省", "南京市", "鼓楼区", "中山路 1 号"};
+        int[] ids = {R.id.et_consignee, R.id.et_mobile, R.id.et_province, R.id.et_city, R.id.et_county, R.id.et_address};
+        for (int i = 0; i < ids.length; i++) {
+            ((EditText) create.findViewById(ids[i])).setText(values[i]);
+        }
+        click(create.getWindow().getDecorView(), "保存");
+        waitFor(create::isFinishing);
+        JSONObject saved = server.find("addresses", "userId", 10002);
+        assertTrue(saved.getBooleanValue("isDefault"));
+        shadowOf(order).receiveResult(createIntent, shadowOf(create).getResultCode(), null);
+        waitFor(() -> texts(order).contains("收货人：李四"));
+
+        final JSONObject earlier = server.received("/cashier/pre");
+        click(order.getWindow().getDecorView(), "提交订单");
+        waitFor(() -> server.received("/cashier/pre") != earlier);
+        JSONObject pre = server.received("/cashier/pre");
+        assertEquals("100301", pre.getString("goodsPriceId"));
+        assertEquals(saved.getString("rid"), pre.getString("addressId"));
+        assertEquals(SelectPaymentActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anAddressTappedInTheUsersListBecomesTheOrdersAddress() throws Exception {
+        JSONArray addresses = server.table("addresses");
+        addresses.add(JSON.parseObject("{\"rid\": " + (addresses.size() + 1) + ", \"userId\": 10001, \"isDefault\": false,"
+                + " \"consignee\": \"王五\", \"mobile\": \"13700000000\", \"province\": \"浙江省\", \"city\": \"宁波市\","
+                + " \"county\": \"海曙区\", \"address\": \"中山路 2 号\"}"));
+        GoodsSelectDialog dialog = openSpecDialog();
+        click(root(dialog), "黑色");
+        click(root(dialog), "128G");
+        click(root(dialog), "确定");
+        final MallOrderActivity order = (MallOrderActivity) launch(nextStarted());
+        waitFor(() -> texts(order).contains("收货人：张三"));
+        click(order.getWindow().getDecorView(), "收货地址");
+        Intent manageIntent = nextStarted();
+        assertEquals(MangeAddressActivity.class.getName(), manageIntent.getComponent().getClassName());
+        final Activity manage = launch(manageIntent);
+        final ViewGroup list = (ViewGroup) manage.findViewById(R.id.address_list);
+        waitFor(() -> list.getChildCount() == 2);
+        assertTrue(texts(list), texts(list).contains("王五  13700000000\n浙江省宁波市海曙区中山路 2 号"));
+        list.getChildAt(1).performClick();
+        assertTrue(manage.isFinishing());
+        shadowOf(order).receiveResult(manageIntent, shadowOf(manage).getResultCode(), shadowOf(manage).getResultIntent());
+        waitFor(() -> texts(order).contains("收货人：王五"));
+        final JSONObject earlier = server.received("/cashier/pre");
+        click(order.getWindow().getDecorView(), "提交订单");
+        waitFor(() -> server.received("/cashier/pre") != earlier);
+        assertEquals(String.valueOf(addresses.size()), server.received("/cashier/pre").getString("addressId"));
+        assertEquals(SelectPaymentActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
