@@ -95,6 +95,8 @@ public class WebJobTest extends AppTestCase {
                 + "\"isSubmit\":\"Y\",\"sharePage\":\"brand\"}");
         idle();
         PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        String options = texts(panel.getContentView());
+        assertTrue(options, options.contains("微信\n朋友圈\nQQ空间\n二维码\n"));
         panel.getContentView().findViewById(R.id.ll_share_wx).performClick();
         idle();
         assertEquals("品牌特卖", ShareAction.lastShared.web.title);

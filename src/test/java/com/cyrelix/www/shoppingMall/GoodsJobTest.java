@@ -23,6 +23,7 @@ import com.cyrelix.www.mall.ui.MallOrderActivity;
 import com.cyrelix.www.shoppingMall.ui.ShoppingMallActivity;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.Utils;
+import com.cyrelix.www.widget.dialog.SteadBuyNperDialog;
 import com.cyrelix.www.widget.dialog.goods.GoodsSelectDialog;
 import com.cyrelix.www.widget.dialog.goods.StageSelectDialog;
 
@@ -143,6 +144,21 @@ public class GoodsJobTest extends AppTestCase {
         assertEquals(0, pre.getBigDecimal("actualAmount").compareTo(new BigDecimal("5998")));
         // The server took the order: the app goes on to the cashier.
         assertEquals(SelectPaymentActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void theOrderPagesInstalmentRowsReadAmountPeriodsAndFee() throws Exception {
+        GoodsSelectDialog dialog = openSpecDialog();
+        click(root(dialog), "黑色");
+        click(root(dialog), "256G");
+        click(root(dialog), "确定");
+        final MallOrderActivity order = (MallOrderActivity) launch(nextStarted());
+        waitFor(() -> texts(order).contains("张三"));
+        click(order.getWindow().getDecorView(), "分期");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SteadBuyNperDialog);
+        String shown = texts(root(ShadowDialog.getLatestDialog()));
+        // ¥2999 at the 3-period rate of 3%: 89.97 fee, (2999 + 89.97) / 3 a period.
+        assertTrue(shown, shown.contains("¥1029.66 × 3期\n手续费 ¥89.97"));
     }
 
     @Test

@@ -69,12 +69,14 @@ public class BankCardJobTest extends AppTestCase {
     private ActivityBankCardAddBinding sendCode(Intent started, String mobile) throws Exception {
         addActivity = launch(started);
         final ActivityBankCardAddBinding add = barBinding(addActivity);
-        ((ViewGroup) add.getRoot()).getChildAt(0).performClick(); // the bank row
+        tap(add.getRoot(), "所属银行");
         Intent typeIntent = nextStarted();
         final Activity type = launch(typeIntent);
         waitFor(() -> texts(type).contains("工商银行"));
         tap(type.getWindow().getDecorView(), "工商银行");
         shadowOf(addActivity).receiveResult(typeIntent, shadowOf(type).getResultCode(), shadowOf(type).getResultIntent());
+        idle();
+        assertTrue(texts(add.getRoot()), texts(add.getRoot()).contains("所属银行\n工商银行\n"));
         add.etPhone.setText(mobile);
         add.tvAgreement.performClick();
         waitFor(() -> !add.tvAgreement.isEnabled()); // the count-down runs once the code is sent
