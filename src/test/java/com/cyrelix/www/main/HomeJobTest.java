@@ -121,6 +121,12 @@ public class HomeJobTest extends AppTestCase {
         String feed = end(home00);
         assertShows(feed, PAGE_1, true);
         assertShows(feed, PAGE_2, false);
+        // A goods' monthly amount stands before its periods, in one line.
+        View periods = find(home00.getRoot(), v -> v instanceof TextView && "x12期".equals(((TextView) v).getText().toString()));
+        ViewGroup line = (ViewGroup) periods.getParent();
+        String amount = String.valueOf(((TextView) line.getChildAt(0)).getText());
+        assertTrue(amount, amount.matches("\\d+\\.\\d{2} "));
+        assertEquals(periods, line.getChildAt(1));
         assertEquals("HOME", server.received("/goods/getMoreGoods").getString("pageFlag"));
     }
 
