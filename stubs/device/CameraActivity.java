@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 
@@ -29,7 +30,10 @@ public class CameraActivity extends Activity {
         try {
             if (MediaStore.ACTION_IMAGE_CAPTURE.equals(getIntent().getAction())) {
                 Uri output = getIntent().getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-                try (OutputStream out = getContentResolver().openOutputStream(output)) {
+                // The descriptor is closed by the stream: ParcelFileDescriptor's own close reaches into
+                // java.io.FileDescriptor by reflection, which JDK 17 refuses.
+                ParcelFileDescriptor descriptor = getContentResolver().openFileDescriptor(output, "w");
+                try (OutputStream out = new FileOutputStream(descriptor.getFileDescriptor())) {
                     photo().compress(Bitmap.CompressFormat.JPEG, 90, out);
                 }
             } else {

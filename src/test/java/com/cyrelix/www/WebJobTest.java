@@ -6,7 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +27,9 @@ import com.framework.core.config.AlaConfig;
 import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -109,5 +115,31 @@ public class WebJobTest extends AppTestCase {
         assertFalse(page.isFinishing());
         bridge(page.getWebView()).closeWebView();
         assertTrue(page.isFinishing());
+    }
+
+    /** The page asks for a picture; the user taps one of the dialog's rows, and the device's app answers. */
+    private static String pictureHandedToPage(HTML5WebView page, int row) throws Exception {
+        bridge(page.getWebView()).invokeNativeImg();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(row).performClick();
+        Intent asked = nextStarted();
+        ResolveInfo app = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(asked, 0);
+        @SuppressWarnings("unchecked")
+        Activity device = Robolectric.buildActivity((Class<Activity>) Class.forName(app.activityInfo.name), new Intent(asked)).setup().get();
+        shadowOf(page).receiveResult(asked, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
+        idle();
+        assertFalse(dialog.isShowing());
+        return shadowOf(page.getWebView()).getLastLoadedUrl();
+    }
+
+    @Test
+    public void cameraAndGalleryHandPictureToPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        HTML5WebView page = openBrandPage();
+        String url = pictureHandedToPage(page, R.id.takePhoto);
+        assertTrue(url, url.startsWith("javascript:getImgData('data:image/png;base64,") && url.length() > 1000);
+        page.getWebView().loadUrl("about:blank");
+        url = pictureHandedToPage(page, R.id.selectPhoto);
+        assertTrue(url, url.startsWith("javascript:getImgData('data:image/png;base64,") && url.length() > 1000);
     }
 }
