@@ -81,6 +81,31 @@ final class CreditHandlers {
             steps(r.server, r.needUser()).put("zmStatus", "Y");
             return new JSONObject();
         });
+        // The supplementary auths (social security, housing fund, online bank) go through Moxie with the user's id;
+        // the housing fund through the server's own page when its switch (extraAuth.fundSwitch) is "1".
+        // A finished one is reported and stays in progress ("W") until Moxie's result arrives.
+        handlers.put("/auth/authSocialSecurity", CreditHandlers::moxieUser);
+        handlers.put("/auth/authFund", CreditHandlers::moxieUser);
+        handlers.put("/auth/authOnlineBank", CreditHandlers::moxieUser);
+        handlers.put("/auth/authFundSwitch", r -> {
+            r.needUser();
+            JSONObject out = new JSONObject();
+            out.put("fundSwitch", r.server.object("extraAuth").getString("fundSwitch"));
+            return out;
+        });
+        handlers.put("/auth/authFundNew", r -> {
+            r.needUser();
+            JSONObject out = new JSONObject();
+            out.put("url", r.server.getBaseUrl() + "h5/credit/fund.html?token=" + r.token);
+            return out;
+        });
+        handlers.put("/auth/authSupplyVerifying", r -> {
+            JSONObject user = tokenUser(r);
+            String key = EXTRA_AUTHS.get(r.need("authType"));
+            if (key == null) throw new StubServer.Refusal(StubServer.FAIL, "参数错误: authType");
+            steps(r.server, user).put(key, "W");
+            return null;
+        });
         handlers.put("/drainage/getBannerList", r -> {
             List<JSONObject> banners = new ArrayList<>(MainHandlers.entries(r.server, "banners", r.need("page")));
             banners.addAll(MainHandlers.entries(r.server, "adBanners", r.need("page")));
@@ -88,6 +113,22 @@ final class CreditHandlers {
             out.put("bannerList", banners);
             return out;
         });
+    }
+
+    /** The supplementary auths' types (AuthApi.authSupplyVerifying) and their steps' keys. */
+    private static final Map<String, String> EXTRA_AUTHS = new TreeMap<>();
+
+    static {
+        EXTRA_AUTHS.put("SOCIAL_SECURITY", "socialSecurityStatus");
+        EXTRA_AUTHS.put("FUND", "fundStatus");
+        EXTRA_AUTHS.put("ONLINEBANK", "onlineBankStatus");
+    }
+
+    /** The user's id as Moxie is handed it (transPara). */
+    private static Object moxieUser(StubServer.Request r) {
+        JSONObject out = new JSONObject();
+        out.put("transPara", r.needUser().getString("userId"));
+        return out;
     }
 
     /** The operator page posts with the token of its URL (a web page has no app header). */

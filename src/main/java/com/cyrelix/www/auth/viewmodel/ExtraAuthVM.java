@@ -5,9 +5,11 @@ import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.graphics.drawable.Drawable;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.R;
 import com.cyrelix.www.auth.AuthApi;
 import com.cyrelix.www.auth.model.ExtraUserIdModel;
 import com.cyrelix.www.utils.ModelEnum;
@@ -60,6 +62,14 @@ public class ExtraAuthVM implements ViewModel {
         labelText.set("社保认证");
         valueText.set("公积金认证");
         captionText.set("网银认证");
+        int textColor = ContextCompat.getColor(activity, R.color.text_important_color);
+        labelTextColor.set(textColor);
+        valueTextColor.set(textColor);
+        captionTextColor.set(textColor);
+        statusTextColor.set(ContextCompat.getColor(activity, R.color.color_auth_status_auth_ing));
+        labelDrawable.set(ContextCompat.getDrawable(activity, R.mipmap.ic_auth_right_arrow));
+        valueDrawable.set(ContextCompat.getDrawable(activity, R.mipmap.ic_auth_right_arrow));
+        captionDrawable.set(ContextCompat.getDrawable(activity, R.mipmap.ic_auth_right_arrow));
         rowFiveVisibility.set(View.GONE);
         actionRowVisibility.set(View.GONE);
         authUtils = new MXAuthUtils(activity).setCallBack(new MxAuthCallBack() {
@@ -118,6 +128,7 @@ public class ExtraAuthVM implements ViewModel {
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 statusText.set(ModelEnum.W.getDesc());
+                bottomRowState.set(true);
             }
         });
     }
