@@ -142,4 +142,23 @@ public class WebJobTest extends AppTestCase {
         url = pictureHandedToPage(page, R.id.selectPhoto);
         assertTrue(url, url.startsWith("javascript:getImgData('data:image/png;base64,") && url.length() > 1000);
     }
+
+    @Test
+    public void jumpToAuthReachesMoxieOrServersFundPage() throws Exception {
+        login("13800000000", "a123456");
+        HTML5WebView page = openBrandPage();
+        final WebView web = page.getWebView();
+        bridge(web).jumpToAuth("jinpo");
+        waitFor(() -> server.received("/auth/authSocialSecurity") != null && lastToast() != null);
+        assertEquals("魔蝎认证服务不可用", lastToast());
+        // With the server's fund switch on, the housing fund opens the server's own page.
+        server.object("extraAuth").put("fundSwitch", "1");
+        try {
+            bridge(web).jumpToAuth("fund");
+            final String fundPage = server.getBaseUrl() + "h5/credit/fund.html?token=";
+            waitFor(() -> shadowOf(web).getLastLoadedUrl().startsWith(fundPage));
+        } finally {
+            server.object("extraAuth").put("fundSwitch", "0");
+        }
+    }
 }
