@@ -34,7 +34,6 @@ import com.cyrelix.www.utils.StageJumpEnum;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -141,7 +140,6 @@ public class AuthJobTest extends AppTestCase {
     }
 
     @Test
-    @Config(qualifiers = "h1000dp") // a tall screen: the steps screen shows all its rows
     public void extraAuthRowsReachMoxie() throws Exception {
         login("13800000000", "a123456");
         JSONObject done = server.find("creditSteps", "userId", 10001);

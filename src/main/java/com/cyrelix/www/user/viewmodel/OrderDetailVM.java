@@ -155,6 +155,8 @@ public class OrderDetailVM extends BaseVM {
         showFirstButton.set(unpaid);
         showFifthButton.set(unpaid);
         fifthButtonText.set(activity.getString(R.string.order_detail_pay));
+        // The pay row (its binding shows it always) stands only while the order is unpaid.
+        binding.getRoot().findViewById(R.id.pay_layout).setVisibility(unpaid ? View.VISIBLE : View.GONE);
         showSecondButton.set(!unpaid && !"CANCELED".equals(state));
         binding.btnSecond.setText(afterSale ? R.string.order_detail_after_sale_info : R.string.order_detail_after_sale);
         showLogistics.set(shipped);
