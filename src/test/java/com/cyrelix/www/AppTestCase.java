@@ -1,16 +1,21 @@
 package com.cyrelix.www;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.databinding.ActivityMainBinding;
+import com.cyrelix.www.databinding.FragmentMineBinding;
+import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.user.model.LoginModel;
 import com.cyrelix.www.user.viewmodel.LoginVM;
@@ -123,6 +128,50 @@ public abstract class AppTestCase {
         params.put("password", MD5Util.md5(password));
         LoginModel model = RDClient.getService(UserApi.class).login(params).execute().body();
         LoginVM.saveLogin(model, mobile, null);
+    }
+
+    /** Logs in as 13800000000, opens the Mine tab as the main screen does and waits for the server's answer. */
+    protected static FragmentMineBinding openMine() throws Exception {
+        login("13800000000", "a123456");
+        return openMine(launch(MainActivity.class), "张三");
+    }
+
+    /** Taps the main screen's Mine tab and waits for the tab to show the text (the server's answer). */
+    protected static FragmentMineBinding openMine(MainActivity main, final String shown) throws Exception {
+        ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        tabs.mineTab.performClick();
+        idle();
+        final FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
+        waitFor(() -> texts(mine.getRoot()).contains(shown));
+        return mine;
+    }
+
+    /** The shown TextView under the view whose words are the text, or null. */
+    protected static TextView findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view that handles taps on the shown text (the text itself or a parent). */
+    protected static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no view shows " + text + " in\n" + texts(root), view);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
     }
 
     protected static String lastToast() {

@@ -10,13 +10,10 @@ import android.databinding.DataBindingUtil;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.cyrelix.www.cashier.ui.SelectPaymentActivity;
-import com.cyrelix.www.databinding.ActivityMainBinding;
 import com.cyrelix.www.databinding.ActivityOrdersBinding;
 import com.cyrelix.www.databinding.FragmentMineBinding;
-import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.user.ui.OrderDetailActivity;
 import com.cyrelix.www.user.ui.OrdersActivity;
 
@@ -28,39 +25,9 @@ import org.junit.Test;
  */
 public class LayoutJobTest extends AppTestCase {
 
-    /** Logs in, opens the Mine tab as the main screen does and waits for the server's answer. */
-    private static FragmentMineBinding openMine() throws Exception {
-        login("13800000000", "a123456");
-        MainActivity main = launch(MainActivity.class);
-        ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-        tabs.mineTab.performClick();
-        idle();
-        final FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
-        waitFor(() -> texts(mine.getRoot()).contains("张三"));
-        return mine;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the row that shows the words: the view holding them that answers clicks; it must be laid out visibly. */
     private static void tap(View root, String words) {
-        View view = find(root, words);
+        View view = findText(root, words);
         assertNotNull("no row shows " + words + " in\n" + texts(root), view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
@@ -97,6 +64,7 @@ public class LayoutJobTest extends AppTestCase {
         Intent started = nextStarted();
         assertEquals(OrderDetailActivity.class.getName(), started.getComponent().getClassName());
         final Activity detail = launch(started);
+        waitFor(() -> texts(detail).contains("A20240101001")); // the order loaded; the pay row's words stand before
         waitFor(() -> texts(detail).contains("去支付"));
         tap(detail.getWindow().getDecorView(), "去支付");
         assertEquals(SelectPaymentActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -1,7 +1,6 @@
 package com.cyrelix.www.shoppingMall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +11,6 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -57,35 +55,6 @@ public class GoodsJobTest extends AppTestCase {
         return activity;
     }
 
-    /** Clicks the view that handles taps on the shown text (the text itself or a parent). */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        assertNotNull("no view shows " + text + " in\n" + texts(root), view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static View root(Dialog dialog) {
         return dialog.getWindow().getDecorView();
     }
@@ -115,10 +84,10 @@ public class GoodsJobTest extends AppTestCase {
     @Test
     public void choosingSixPeriodsShowsServersPerPeriodAmount() throws Exception {
         ShoppingMallActivity activity = openGoods();
-        click(activity.getWindow().getDecorView(), "月供: ¥245.16");
+        clickText(activity.getWindow().getDecorView(), "月供: ¥245.16");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof StageSelectDialog);
-        click(root(dialog), "6期");
+        clickText(root(dialog), "6期");
         String shown = texts(root(dialog));
         assertTrue(shown, shown.contains("¥472.33x6期"));
         assertTrue(shown, shown.contains("含利息、手续费¥134.95"));
@@ -127,12 +96,12 @@ public class GoodsJobTest extends AppTestCase {
     @Test
     public void specAndQuantityReachOrderPageAndSubmitPreCreatesOrder() throws Exception {
         GoodsSelectDialog dialog = openSpecDialog();
-        click(root(dialog), "黑色");
-        click(root(dialog), "256G");
+        clickText(root(dialog), "黑色");
+        clickText(root(dialog), "256G");
         DialogGoodsTypeSelectBinding spec = DataBindingUtil.getBinding(
                 ((ViewGroup) root(dialog).findViewById(android.R.id.content)).getChildAt(0));
         spec.addButton.performClick();
-        click(root(dialog), "确定");
+        clickText(root(dialog), "确定");
 
         Intent started = nextStarted();
         assertEquals(MallOrderActivity.class.getName(), started.getComponent().getClassName());
@@ -144,7 +113,7 @@ public class GoodsJobTest extends AppTestCase {
         assertTrue(shown, shown.contains("\nx2\n"));
 
         final JSONObject earlier = server.received("/cashier/pre");
-        click(order.getWindow().getDecorView(), "提交订单");
+        clickText(order.getWindow().getDecorView(), "提交订单");
         waitFor(() -> server.received("/cashier/pre") != earlier);
         JSONObject pre = server.received("/cashier/pre");
         assertEquals("1001", pre.getString("goodsId"));
@@ -158,12 +127,12 @@ public class GoodsJobTest extends AppTestCase {
     @Test
     public void theOrderPagesInstalmentRowsReadAmountPeriodsAndFee() throws Exception {
         GoodsSelectDialog dialog = openSpecDialog();
-        click(root(dialog), "黑色");
-        click(root(dialog), "256G");
-        click(root(dialog), "确定");
+        clickText(root(dialog), "黑色");
+        clickText(root(dialog), "256G");
+        clickText(root(dialog), "确定");
         final MallOrderActivity order = (MallOrderActivity) launch(nextStarted());
         waitFor(() -> texts(order).contains("张三"));
-        click(order.getWindow().getDecorView(), "分期");
+        clickText(order.getWindow().getDecorView(), "分期");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SteadBuyNperDialog);
         String shown = texts(root(ShadowDialog.getLatestDialog()));
         // ¥2999 at the 3-period rate of 3%: 89.97 fee, (2999 + 89.97) / 3 a period.
@@ -173,8 +142,8 @@ public class GoodsJobTest extends AppTestCase {
     @Test
     public void confirmingWithASpecRowUnchosenAsksForIt() throws Exception {
         GoodsSelectDialog dialog = openSpecDialog();
-        click(root(dialog), "黑色");
-        click(root(dialog), "确定");
+        clickText(root(dialog), "黑色");
+        clickText(root(dialog), "确定");
         assertEquals("请选择 版本 ", lastToast());
         assertTrue(dialog.isShowing());
     }
@@ -184,7 +153,7 @@ public class GoodsJobTest extends AppTestCase {
         Utils.handleJumpByType(HomeToolsEnum.GOODSSORT.getType(), "311", RuntimeEnvironment.getApplication());
         final View list = launch(nextStarted()).getWindow().getDecorView();
         waitFor(() -> texts(list).contains("淘宝 亚麻短袖衬衫"));
-        click(list, "淘宝 亚麻短袖衬衫");
+        clickText(list, "淘宝 亚麻短袖衬衫");
         Intent started = nextStarted();
         assertEquals(TaoBaoActivity.class.getName(), started.getComponent().getClassName());
         final TaoBaoActivity taobao = (TaoBaoActivity) launch(started);
@@ -194,10 +163,10 @@ public class GoodsJobTest extends AppTestCase {
         // Stead buy is enabled on the server: its guide is shown once.
         assertEquals(GuideShowActivity.class.getName(), nextStarted().getComponent().getClassName());
 
-        click(taobao.getWindow().getDecorView(), "淘宝代买");
+        clickText(taobao.getWindow().getDecorView(), "淘宝代买");
         View tips = root(ShadowDialog.getLatestDialog());
         assertTrue(texts(tips), texts(tips).contains("登录后可查看代买订单"));
-        click(tips, "去登录");
+        clickText(tips, "去登录");
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
@@ -212,7 +181,7 @@ public class GoodsJobTest extends AppTestCase {
         binding.buyButton.performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof GoodsSelectDialog && ShadowDialog.getLatestDialog().isShowing());
         // No spec row to choose: the goods' only price is taken as it is.
-        click(root(ShadowDialog.getLatestDialog()), "确定");
+        clickText(root(ShadowDialog.getLatestDialog()), "确定");
         Intent started = nextStarted();
         assertEquals(MallOrderActivity.class.getName(), started.getComponent().getClassName());
         final MallOrderActivity order = (MallOrderActivity) launch(started);
@@ -220,18 +189,18 @@ public class GoodsJobTest extends AppTestCase {
         idle();
 
         // The user has no address yet: the address row creates one.
-        click(order.getWindow().getDecorView(), "收货地址");
+        clickText(order.getWindow().getDecorView(), "收货地址");
         Intent createIntent = nextStarted();
         assertEquals(CreateAddressActivity.class.getName(), createIntent.getComponent().getClassName());
         Activity create = launch(createIntent);
-        click(create.getWindow().getDecorView(), "保存");
+        clickText(create.getWindow().getDecorView(), "保存");
         assertEquals("请填写收货人", lastToast());
         String[] values = {"李四", "13900000000", "江苏省", "南京市", "鼓楼区", "中山路 1 号"};
         int[] ids = {R.id.et_consignee, R.id.et_mobile, R.id.et_province, R.id.et_city, R.id.et_county, R.id.et_address};
         for (int i = 0; i < ids.length; i++) {
             ((EditText) create.findViewById(ids[i])).setText(values[i]);
         }
-        click(create.getWindow().getDecorView(), "保存");
+        clickText(create.getWindow().getDecorView(), "保存");
         waitFor(create::isFinishing);
         JSONObject saved = server.find("addresses", "userId", 10002);
         assertTrue(saved.getBooleanValue("isDefault"));
@@ -239,7 +208,7 @@ public class GoodsJobTest extends AppTestCase {
         waitFor(() -> texts(order).contains("收货人：李四"));
 
         final JSONObject earlier = server.received("/cashier/pre");
-        click(order.getWindow().getDecorView(), "提交订单");
+        clickText(order.getWindow().getDecorView(), "提交订单");
         waitFor(() -> server.received("/cashier/pre") != earlier);
         JSONObject pre = server.received("/cashier/pre");
         assertEquals("100301", pre.getString("goodsPriceId"));
@@ -254,12 +223,12 @@ public class GoodsJobTest extends AppTestCase {
                 + " \"consignee\": \"王五\", \"mobile\": \"13700000000\", \"province\": \"浙江省\", \"city\": \"宁波市\","
                 + " \"county\": \"海曙区\", \"address\": \"中山路 2 号\"}"));
         GoodsSelectDialog dialog = openSpecDialog();
-        click(root(dialog), "黑色");
-        click(root(dialog), "128G");
-        click(root(dialog), "确定");
+        clickText(root(dialog), "黑色");
+        clickText(root(dialog), "128G");
+        clickText(root(dialog), "确定");
         final MallOrderActivity order = (MallOrderActivity) launch(nextStarted());
         waitFor(() -> texts(order).contains("收货人：张三"));
-        click(order.getWindow().getDecorView(), "收货地址");
+        clickText(order.getWindow().getDecorView(), "收货地址");
         Intent manageIntent = nextStarted();
         assertEquals(MangeAddressActivity.class.getName(), manageIntent.getComponent().getClassName());
         final Activity manage = launch(manageIntent);
@@ -271,7 +240,7 @@ public class GoodsJobTest extends AppTestCase {
         shadowOf(order).receiveResult(manageIntent, shadowOf(manage).getResultCode(), shadowOf(manage).getResultIntent());
         waitFor(() -> texts(order).contains("收货人：王五"));
         final JSONObject earlier = server.received("/cashier/pre");
-        click(order.getWindow().getDecorView(), "提交订单");
+        clickText(order.getWindow().getDecorView(), "提交订单");
         waitFor(() -> server.received("/cashier/pre") != earlier);
         assertEquals(String.valueOf(addresses.size()), server.received("/cashier/pre").getString("addressId"));
         assertEquals(SelectPaymentActivity.class.getName(), nextStarted().getComponent().getClassName());

@@ -20,7 +20,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
 import com.cyrelix.www.databinding.ActivityGrayFirstPwdSetBinding;
-import com.cyrelix.www.databinding.ActivityMainBinding;
 import com.cyrelix.www.databinding.ActivityPwdLoginSetBinding;
 import com.cyrelix.www.databinding.ActivitySettingBinding;
 import com.cyrelix.www.databinding.ActivityUserInfoBinding;
@@ -48,14 +47,9 @@ public class MineJobTest extends AppTestCase {
     private MainActivity main;
 
     /** Launches the main screen, taps its Mine tab and waits for the tab to show the server's answer. */
-    private FragmentMineBinding openMine(final String shown) throws Exception {
+    private FragmentMineBinding openMine(String shown) throws Exception {
         main = launch(MainActivity.class);
-        ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-        tabs.mineTab.performClick();
-        idle();
-        final FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
-        waitFor(() -> texts(mine.getRoot()).contains(shown));
-        return mine;
+        return openMine(main, shown);
     }
 
     private static <T extends android.databinding.ViewDataBinding> T bindingOf(Activity activity) {
@@ -63,22 +57,9 @@ public class MineJobTest extends AppTestCase {
         return DataBindingUtil.getBinding(content);
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps the shown text, or the clickable row that holds it. */
     private static void tapText(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = findText(activity.getWindow().getDecorView(), text);
         if (view == null) {
             throw new AssertionError("no " + text);
         }
@@ -268,18 +249,9 @@ public class MineJobTest extends AppTestCase {
 
     /** The settings row (the parent) of the label. */
     private static View row(Activity activity, String label) {
-        View found = label(activity.getWindow().getDecorView(), label);
+        View found = findText(activity.getWindow().getDecorView(), label);
         if (found == null) throw new AssertionError("no " + label);
         return (View) found.getParent();
-    }
-
-    private static View label(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = label(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     @Test

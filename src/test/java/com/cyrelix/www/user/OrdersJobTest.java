@@ -15,7 +15,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.cyrelix.www.AppTestCase;
 import com.alibaba.fastjson.JSONObject;
@@ -24,13 +23,11 @@ import com.cyrelix.www.business.model.AfterSaleGoodsModel;
 import com.cyrelix.www.business.ui.ApplyAfterSaleActivity;
 import com.cyrelix.www.cashier.CashierApi;
 import com.cyrelix.www.databinding.ActivityApplyAfterSaleBinding;
-import com.cyrelix.www.databinding.ActivityMainBinding;
 import com.cyrelix.www.databinding.ActivityOrderDetailBinding;
 import com.cyrelix.www.databinding.ActivityOrdersBinding;
 import com.cyrelix.www.databinding.FragmentMineBinding;
 import com.cyrelix.www.databinding.FragmentOrderListBinding;
 import com.cyrelix.www.databinding.ActivitySelectPaymentBinding;
-import com.cyrelix.www.main.ui.MainActivity;
 import com.framework.core.network.RDClient;
 
 import org.junit.Test;
@@ -39,18 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 18: orders by status, after-sale and coupons, entered from the Mine tab against the stand-in server. */
 public class OrdersJobTest extends AppTestCase {
-
-    /** Logs in, opens the Mine tab and waits for the server's answer. */
-    private static FragmentMineBinding openMine() throws Exception {
-        login("13800000000", "a123456");
-        MainActivity main = launch(MainActivity.class);
-        ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-        tabs.mineTab.performClick();
-        idle();
-        final FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
-        waitFor(() -> texts(mine.getRoot()).contains("张三"));
-        return mine;
-    }
 
     /** The binding of a screen under AlaTopBarActivity's top bar. */
     private static <T extends ViewDataBinding> T barBinding(Activity activity) {
@@ -167,6 +152,7 @@ public class OrdersJobTest extends AppTestCase {
             }
         }
         final Activity detail = launch(nextStarted());
+        waitFor(() -> texts(detail).contains(orderNo)); // the order loaded; the pay row's words stand before
         waitFor(() -> texts(detail).contains("去支付"));
         clickText(detail.getWindow().getDecorView(), "去支付");
         Intent cashierIntent = nextStarted();
@@ -183,31 +169,5 @@ public class OrdersJobTest extends AppTestCase {
         shadowOf(detail).receiveResult(cashierIntent, shadowOf(cashier).getResultCode(), null);
         waitFor(() -> texts(detail).contains("待发货"));
         assertFalse(texts(detail).contains("去支付"));
-    }
-
-    /** Clicks the view that handles taps on the shown text (the text itself or a parent). */
-    private static void clickText(View view, String text) {
-        View found = find(view, text);
-        while (!found.hasOnClickListeners()) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

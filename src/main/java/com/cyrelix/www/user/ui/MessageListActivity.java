@@ -4,17 +4,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.user.ui.fragment.MessageCenterFragment;
-import com.framework.core.config.AlaActivity;
 
 /**
  * Message centre: two pages of MessageCenterFragment, the user's messages and the notices, chosen by the two
  * tabs at the top.
  */
-public class MessageListActivity extends AlaActivity {
+public class MessageListActivity extends CodeLayoutActivity {
 
     private static final int CONTAINER_ID = R.id.message_list_container;
 
@@ -29,8 +27,8 @@ public class MessageListActivity extends AlaActivity {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         LinearLayout tabs = new LinearLayout(this);
-        tabs.addView(tab("消息", false), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        tabs.addView(tab("公告", true), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        tab(tabs, "消息", false);
+        tab(tabs, "公告", true);
         layout.addView(tabs);
         FrameLayout container = new FrameLayout(this);
         container.setId(CONTAINER_ID);
@@ -41,18 +39,14 @@ public class MessageListActivity extends AlaActivity {
         }
     }
 
-    private TextView tab(String label, final boolean notice) {
-        TextView tab = new TextView(this);
-        tab.setText(label);
-        int padding = getResources().getDimensionPixelSize(R.dimen.x28);
-        tab.setPadding(padding, padding, padding, padding);
-        tab.setOnClickListener(new View.OnClickListener() {
+    /** A tab of equal width that shows the notices (true) or the messages (false). */
+    private void tab(LinearLayout tabs, String label, final boolean notice) {
+        addRow(tabs, label, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showPage(notice);
             }
-        });
-        return tab;
+        }).setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
     }
 
     /** Shows the notices (true) or the messages (false). */

@@ -5,10 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import com.cyrelix.www.R;
-import com.framework.core.config.AlaActivity;
 import com.framework.core.utils.ActivityUtils;
 
 import java.util.Arrays;
@@ -19,7 +17,7 @@ import java.util.Set;
  * The area picker of the profile (ADDRESS_REQUEST): the province, then its city, then its county, from the
  * app's area list (R.array.select_area_list); answers RESULT_OK with the three as String[] "setting_address".
  */
-public class SelectAreaActivity extends AlaActivity {
+public class SelectAreaActivity extends CodeLayoutActivity {
 
     private static final String[] TITLES = {"选择省份", "选择城市", "选择区县"};
 
@@ -47,9 +45,7 @@ public class SelectAreaActivity extends AlaActivity {
     private void show(final int level) {
         this.level = level;
         list.removeAllViews();
-        TextView title = new TextView(this);
-        title.setText(TITLES[level]);
-        list.addView(title);
+        addText(list, TITLES[level], null);
         Set<String> names = new LinkedHashSet<>();
         for (String line : getResources().getStringArray(R.array.select_area_list)) {
             String[] area = line.split(",");
@@ -58,17 +54,12 @@ public class SelectAreaActivity extends AlaActivity {
             }
         }
         for (final String name : names) {
-            TextView item = new TextView(this);
-            item.setText(name);
-            int padding = getResources().getDimensionPixelSize(R.dimen.x28);
-            item.setPadding(padding, padding, padding, padding);
-            item.setOnClickListener(new View.OnClickListener() {
+            addRow(list, name, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     pick(name);
                 }
             });
-            list.addView(item);
         }
     }
 

@@ -5,12 +5,10 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.utils.AppUtils;
-import com.framework.core.config.AlaActivity;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
@@ -27,7 +25,7 @@ import retrofit2.Response;
  * email (getEmailVerifyCode) and the email are sent to changeEmail; answers RESULT_OK, on which the profile
  * reloads (MAIL_REQUEST).
  */
-public class SettingChangeAccountActivity extends AlaActivity {
+public class SettingChangeAccountActivity extends CodeLayoutActivity {
 
     private EditText emailEdit;
     private EditText codeEdit;
@@ -42,32 +40,20 @@ public class SettingChangeAccountActivity extends AlaActivity {
         super.onCreate(savedInstanceState);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
-        emailEdit = new EditText(this);
-        emailEdit.setHint("请输入邮箱");
-        emailEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        layout.addView(emailEdit);
-        codeEdit = new EditText(this);
-        codeEdit.setHint("请输入邮箱验证码");
-        codeEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
-        layout.addView(codeEdit);
-        TextView getCode = new TextView(this);
-        getCode.setText("获取验证码");
-        getCode.setOnClickListener(new View.OnClickListener() {
+        emailEdit = addEdit(layout, "请输入邮箱", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        codeEdit = addEdit(layout, "请输入邮箱验证码", InputType.TYPE_CLASS_NUMBER);
+        addText(layout, "获取验证码", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sendCode();
             }
         });
-        layout.addView(getCode);
-        TextView submit = new TextView(this);
-        submit.setText("确定");
-        submit.setOnClickListener(new View.OnClickListener() {
+        addText(layout, "确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submit();
             }
         });
-        layout.addView(submit);
         setContentView(layout);
     }
 

@@ -6,12 +6,10 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.utils.contacts.ContactsUtils;
-import com.framework.core.config.AlaActivity;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
@@ -30,7 +28,7 @@ import retrofit2.Response;
  * setting_id_authed_no_pwd): a code sent to the original phone (changeMobileIfAble) is checked
  * (changeMobileVerify), then the phone is changed (changeMobile) and the profile shown again.
  */
-public class VerifyOriginalPhoneActivity extends AlaActivity {
+public class VerifyOriginalPhoneActivity extends CodeLayoutActivity {
 
     private EditText codeEdit;
 
@@ -44,31 +42,20 @@ public class VerifyOriginalPhoneActivity extends AlaActivity {
         super.onCreate(savedInstanceState);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
-        TextView phone = new TextView(this);
-        phone.setText("原手机号 " + MiscUtils.maskPhone(getIntent().getStringExtra("setting_original_phone")));
-        layout.addView(phone);
-        codeEdit = new EditText(this);
-        codeEdit.setHint("请输入短信验证码");
-        codeEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
-        layout.addView(codeEdit);
-        TextView getCode = new TextView(this);
-        getCode.setText("获取验证码");
-        getCode.setOnClickListener(new View.OnClickListener() {
+        addText(layout, "原手机号 " + MiscUtils.maskPhone(getIntent().getStringExtra("setting_original_phone")), null);
+        codeEdit = addEdit(layout, "请输入短信验证码", InputType.TYPE_CLASS_NUMBER);
+        addText(layout, "获取验证码", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sendCode();
             }
         });
-        layout.addView(getCode);
-        TextView submit = new TextView(this);
-        submit.setText("确定");
-        submit.setOnClickListener(new View.OnClickListener() {
+        addText(layout, "确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 verify();
             }
         });
-        layout.addView(submit);
         setContentView(layout);
     }
 

@@ -5,11 +5,9 @@ import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.user.UserApi;
-import com.framework.core.config.AlaActivity;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
@@ -26,7 +24,7 @@ import retrofit2.Response;
  * setting_original_phone, setting_new_phone): the pay password is checked (checkPayPwd), then the phone is
  * changed as after the original phone's code.
  */
-public class VerifyPayPwdActivity extends AlaActivity {
+public class VerifyPayPwdActivity extends CodeLayoutActivity {
 
     private EditText pwdEdit;
 
@@ -40,22 +38,14 @@ public class VerifyPayPwdActivity extends AlaActivity {
         super.onCreate(savedInstanceState);
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(this);
-        title.setText("请输入支付密码，以验证身份");
-        layout.addView(title);
-        pwdEdit = new EditText(this);
-        pwdEdit.setHint("支付密码");
-        pwdEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        layout.addView(pwdEdit);
-        TextView submit = new TextView(this);
-        submit.setText("确定");
-        submit.setOnClickListener(new View.OnClickListener() {
+        addText(layout, "请输入支付密码，以验证身份", null);
+        pwdEdit = addEdit(layout, "支付密码", InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        addText(layout, "确定", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 verify();
             }
         });
-        layout.addView(submit);
         setContentView(layout);
     }
 
