@@ -153,7 +153,7 @@ public class BankCardJobTest extends AppTestCase {
         add.cbAgree.setChecked(true);
         add.btnSubmit.performClick();
         waitFor(() -> server.find("bankCards", "cardNumber", "6222020000005555") != null);
-        idle();
+        waitFor(addActivity::isFinishing); // the server's answer reached the app
         assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.keyboard) == null);
         assertEquals("123456", server.find("users", "mobile", "13800000000").getString("payPassword"));
         assertTrue(addActivity.isFinishing() && addId.isFinishing());
