@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.databinding.DataBindingUtil;
 import android.os.Looper;
 import android.view.View;
@@ -189,7 +190,9 @@ public abstract class AppTestCase {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        // A text drawn in a transparent colour is not seen.
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0
+                && Color.alpha(((TextView) view).getCurrentTextColor()) != 0) {
             out.append(((TextView) view).getText()).append('\n');
         }
         if (view instanceof ViewGroup) {

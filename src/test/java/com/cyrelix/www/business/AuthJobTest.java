@@ -117,6 +117,7 @@ public class AuthJobTest extends AppTestCase {
         ActivityCreditPromoteBinding promote = barBinding(launch(CreditPromoteActivity.class, intent));
         final FragmentBasicAuthBinding steps = DataBindingUtil.getBinding(promote.frameTop.getChildAt(0));
         waitFor(() -> steps.identityText.getText().length() > 0);
+        assertTrue(texts(steps.getRoot()), texts(steps.getRoot()).startsWith("身份认证\n"));
         steps.identityText.performClick();
         Intent confirmIntent = nextStarted();
         assertEquals(RRIdConfirmActivity.class.getName(), confirmIntent.getComponent().getClassName());

@@ -136,8 +136,11 @@ public class BankCardJobTest extends AppTestCase {
         waitFor(() -> server.find("bankCards", "cardNumber", "6222020000008888") != null);
         assertEquals(MD5Util.md5("654321"), server.find("users", "mobile", "13900000000").getString("payPassword"));
 
-        advance(1000); // the success mark, then back to the list
-        assertTrue(addActivity.isFinishing() && addId.isFinishing());
+        // Once the server's answer reaches the app: the success mark, then back to the list.
+        waitFor(() -> {
+            advance(100);
+            return addActivity.isFinishing() && addId.isFinishing();
+        });
         listController.pause().resume();
         waitFor(() -> texts(list).contains("**** 8888"));
         assertTrue(texts(list).contains("工商银行"));

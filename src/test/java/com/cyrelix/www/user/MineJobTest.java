@@ -119,6 +119,8 @@ public class MineJobTest extends AppTestCase {
         openMine(nick).avatarView.performClick();
         final Activity info = launch(nextStarted());
         waitFor(() -> texts(info).contains(mobile.substring(0, 3) + "****" + mobile.substring(7)));
+        // Each row shows its label beside its value.
+        assertTrue(texts(info), texts(info).contains("手机号\n" + mobile.substring(0, 3) + "****"));
         return info;
     }
 

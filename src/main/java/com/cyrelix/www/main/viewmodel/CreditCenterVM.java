@@ -140,6 +140,7 @@ public class CreditCenterVM extends BaseVM {
                     outMoneyEmpty.set(false);
                     binding.btnSubmit.setText(context.getResources().getString(R.string.stage_goto_repay));
                     outMoney.set(borrowHome.getOutMoney().toString());
+                    outMoneyTextColor.set(context.getResources().getColor(R.color.colorPrimaryNew));
                 }
 
                 // This uses the same null-or-zero rule as the current bill. Only the "bill" status
