@@ -13,12 +13,14 @@ import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
+import com.cyrelix.www.business.ui.InvitationActivity;
 import com.cyrelix.www.databinding.ActivityGrayFirstPwdSetBinding;
 import com.cyrelix.www.databinding.ActivityPwdLoginSetBinding;
 import com.cyrelix.www.databinding.ActivitySettingBinding;
@@ -33,6 +35,7 @@ import com.cyrelix.www.user.ui.VerifyPayPwdActivity;
 import com.cyrelix.www.user.viewmodel.LoginVM;
 import com.framework.core.network.RDClient;
 import com.framework.core.utils.encryption.MD5Util;
+import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -373,6 +376,22 @@ public class MineJobTest extends AppTestCase {
         tapText(messages, "公告");
         waitFor(() -> texts(messages).contains("系统公告"));
         assertFalse(texts(messages).contains("还款提醒"));
+    }
+
+    @Test
+    public void inviteFromMineSharesTheServersOwnLink() throws Exception {
+        login("13800000000", "a123456");
+        openMine("张三");
+        tapText(main, "邀请有礼");
+        final Activity invite = launch(nextStarted());
+        assertEquals(InvitationActivity.class, invite.getClass());
+        waitFor(() -> texts(invite).contains("已邀请 2 人"));
+        tapText(invite, "立即邀请");
+        idle();
+        PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        panel.getContentView().findViewById(R.id.ll_share_wx).performClick();
+        idle();
+        assertEquals(server.getBaseUrl() + "invite?code=INV10001", ShareAction.lastShared.web.toUrl());
     }
 
     @Test
