@@ -1,6 +1,7 @@
 package com.cyrelix.www;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,15 +166,26 @@ public abstract class AppTestCase {
         return null;
     }
 
-    /** Clicks the view that handles taps on the shown text (the text itself or a parent). */
+    /** Clicks the view that handles taps on the shown text (the text itself or a parent); it must be laid out visibly. */
     protected static void clickText(View root, String text) {
         View view = findText(root, text);
         assertNotNull("no view shows " + text + " in\n" + texts(root), view);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
+        assertTrue(text + " has no height", view.getHeight() > 0 && view.isShown());
         view.performClick();
         idle();
+    }
+
+    protected static void clickText(Activity activity, String text) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The binding of a screen under AlaTopBarActivity's top bar. */
+    protected static <T extends ViewDataBinding> T barBinding(Activity activity) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return DataBindingUtil.getBinding(((ViewGroup) root.getChildAt(1)).getChildAt(0));
     }
 
     protected static String lastToast() {

@@ -9,10 +9,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
@@ -42,11 +40,6 @@ import org.robolectric.shadows.ShadowToast;
  */
 public class AuthJobTest extends AppTestCase {
 
-    /** The binding of a screen under AlaTopBarActivity's top bar. */
-    private static <T extends ViewDataBinding> T barBinding(Activity activity) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return DataBindingUtil.getBinding(((ViewGroup) root.getChildAt(1)).getChildAt(0));
-    }
 
     /** Builds the capture stand-in the host started for a result and hands its result back to the host. */
     private static void followForResult(Activity host) throws Exception {

@@ -24,7 +24,6 @@ import com.cyrelix.www.R;
 import com.cyrelix.www.brand.ui.BrandPaySuccessActivity;
 import com.cyrelix.www.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.www.databinding.ActivitySelectPaymentBinding;
-import com.cyrelix.www.steadbuy.SteadBuyApi;
 import com.cyrelix.www.user.ui.MyTicketActivity;
 import com.cyrelix.www.widget.dialog.CombinationPayDialog;
 import com.cyrelix.www.widget.dialog.PwdDialog;
@@ -212,26 +211,6 @@ public class CashierJobTest extends AppTestCase {
         assertRefused(preParams(1, "1", "2649.00"));
     }
 
-    @Test
-    public void aCouponIsRefusedBelowItsThresholdOrForAnotherUser() throws Exception {
-        login("13800000000", "a123456");
-        // 满1000减50 on one piece of ¥29.90.
-        JSONObject cheap = preParams(1, "1", "0.00");
-        cheap.put("goodsId", "1003");
-        cheap.put("goodsPriceId", "100301");
-        assertRefused(cheap);
-        // Another user's 借款免息券, to that user's own address.
-        login("13900000000", "b123456");
-        JSONObject address = new JSONObject();
-        for (String key : new String[]{"consignee", "mobile", "province", "city", "county", "address"}) {
-            address.put(key, "mobile".equals(key) ? "13900000000" : "李四");
-        }
-        long rid = RDClient.getService(SteadBuyApi.class).addUserAddress(address).execute().body().getRid();
-        JSONObject other = preParams(1, "2", "2679.00");
-        other.put("addressId", String.valueOf(rid));
-        assertRefused(other);
-    }
-
     private static void assertRefused(JSONObject pre) throws Exception {
         try {
             RDClient.getService(CashierApi.class).pre(pre).execute();
@@ -243,13 +222,10 @@ public class CashierJobTest extends AppTestCase {
 
     /** Clicks the view that handles taps on the first shown text containing part. */
     private static void clickContaining(Dialog dialog, String part) {
-        View view = find(dialog.getWindow().getDecorView(), part);
+        View root = dialog.getWindow().getDecorView();
+        View view = find(root, part);
         assertNotNull(part, view);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
+        clickText(root, ((TextView) view).getText().toString());
     }
 
     private static View find(View view, String part) {

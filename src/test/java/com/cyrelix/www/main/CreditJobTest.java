@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -18,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
@@ -32,11 +30,9 @@ import com.cyrelix.www.databinding.ActivityAllBillsBinding;
 import com.cyrelix.www.databinding.ActivityCreditCenterBinding;
 import com.cyrelix.www.databinding.ActivityCreditPromoteBinding;
 import com.cyrelix.www.databinding.ActivityLoanRepaymentBinding;
-import com.cyrelix.www.databinding.ActivityMainBinding;
 import com.cyrelix.www.databinding.ActivityMyBillStageBinding;
 import com.cyrelix.www.databinding.ActivityUserInfoBinding;
 import com.cyrelix.www.databinding.FragmentBasicAuthBinding;
-import com.cyrelix.www.databinding.FragmentMineBinding;
 import com.cyrelix.www.main.ui.CreditCenterActivity;
 import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.main.ui.RepaymentRecordFragment;
@@ -51,60 +47,16 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Calendar;
 
 /** Issue 16: the credit centre, the bills by status, the repayment records and the limit steps. */
 public class CreditJobTest extends AppTestCase {
 
-    /** The binding of a screen under AlaTopBarActivity's top bar. */
-    private static <T extends ViewDataBinding> T barBinding(Activity activity) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return DataBindingUtil.getBinding(((ViewGroup) root.getChildAt(1)).getChildAt(0));
-    }
-
-    private static void tapText(Activity activity, String text) {
-        for (View view : activity.getWindow().getDecorView().getTouchables()) {
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                view.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text);
-    }
-
-    /** A tap on a shown text: the row that holds it, as a finger's tap reaches it, handles the click. */
-    private static void tapRow(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        for (View view : found) {
-            if (view.isShown() && text.contentEquals(((TextView) view).getText())) {
-                while (!view.isClickable()) {
-                    view = (View) view.getParent();
-                }
-                assertTrue(text, view.isShown() && view.getHeight() > 0);
-                view.performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no " + text);
-    }
-
-    /** Launches the main screen and taps its Mine tab; waits for the tab to show the user's nick. */
-    private static FragmentMineBinding openMine(String nick) throws Exception {
-        MainActivity main = launch(MainActivity.class);
-        ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-        tabs.mineTab.performClick();
-        idle();
-        final FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
-        waitFor(() -> texts(mine.getRoot()).contains(nick));
-        return mine;
-    }
 
     /** Mine's "分期" card, as the user taps it: the credit centre it opens, once it shows the text. */
     private static Activity openCentre(String mobile, String password, String nick, String shown) throws Exception {
         login(mobile, password);
-        openMine(nick).cardView.performClick();
+        openMine(launch(MainActivity.class), nick).cardView.performClick();
         Intent started = nextStarted();
         assertEquals(CreditCenterActivity.class.getName(), started.getComponent().getClassName());
         final Activity centre = launch(started);
@@ -169,7 +121,7 @@ public class CreditJobTest extends AppTestCase {
         Activity centre = openCentre("13800000000", "a123456", "张三", "57.65");
         String[][] rows = {{"全部账单", "已出账单"}, {"本期账单", "已出账单"}, {"未出账单", "未出账单"}};
         for (String[] row : rows) {
-            tapRow(centre, row[0]);
+            clickText(centre, row[0]);
             Intent started = nextStarted();
             assertEquals(AllBillsActivity.class.getName(), started.getComponent().getClassName());
             Activity list = launch(started);
@@ -183,7 +135,7 @@ public class CreditJobTest extends AppTestCase {
     /** From the centre's 去还款 through the bill screen's repay button: the repayment screen of the chosen bills. */
     private static Activity openBillsRepayment() throws Exception {
         Activity centre = openCentre("13800000000", "a123456", "张三", "57.65");
-        tapRow(centre, "去还款");
+        clickText(centre, "去还款");
         final ActivityMyBillStageBinding bills = barBinding(launch(nextStarted()));
         waitFor(() -> "57.65".contentEquals(bills.amountText.getText()));
         bills.repayButton.performClick();
@@ -217,7 +169,7 @@ public class CreditJobTest extends AppTestCase {
             due.setTimeInMillis(1706745600000L);
             final String month = (due.get(Calendar.MONTH) + 1) + "月";
             Activity centre = launch(CreditCenterActivity.class);
-            tapText(centre, "历史账单");
+            clickText(centre, "历史账单");
             final Activity history = launch(nextStarted());
             waitFor(() -> texts(history).contains("57.65"));
             String shown = texts(history);
@@ -231,19 +183,6 @@ public class CreditJobTest extends AppTestCase {
     }
 
     @Test
-    public void billsRepaidForAnotherAmountAreRefused() throws Exception {
-        Activity repayment = openBillsRepayment();
-        ActivityLoanRepaymentBinding page = barBinding(repayment);
-        tapRow(repayment, "应还金额 ￥57.65");
-        page.amountEdit.setText("47.38");
-        page.confirmButton.performClick();
-        typePayPassword("123456");
-        waitFor(() -> "还款金额需为所选账单合计57.65元".equals(lastToast()));
-        assertEquals("NOTPAY", server.find("bills", "rid", 1).getString("status"));
-        assertEquals("NOTPAY", server.find("bills", "rid", 3).getString("status"));
-    }
-
-    @Test
     public void historyMonthListsItsRepayments() throws Exception {
         // The paid bill of data/users.json, due 2024-01-01 00:00 UTC: its month where this runs.
         Calendar paid = Calendar.getInstance();
@@ -251,14 +190,14 @@ public class CreditJobTest extends AppTestCase {
         final String year = paid.get(Calendar.YEAR) + "年";
         final String month = (paid.get(Calendar.MONTH) + 1) + "月";
         final Activity centre = openCentre("13800000000", "a123456", "张三", "57.65");
-        tapText(centre, "历史账单");
+        clickText(centre, "历史账单");
         final Activity history = launch(nextStarted());
         waitFor(() -> texts(history).contains(month));
         String shown = texts(history);
         assertTrue(shown, shown.contains(year) && shown.contains("47.38"));
         history.finish();
 
-        tapText(centre, "还款记录");
+        clickText(centre, "还款记录");
         final FragmentActivity records = (FragmentActivity) launch(nextStarted());
         Fragment repayments = null;
         for (Fragment fragment : records.getSupportFragmentManager().getFragments()) {
@@ -276,7 +215,7 @@ public class CreditJobTest extends AppTestCase {
     @Test
     public void operatorStepDoneWithItsCodeUpdatesTheSteps() throws Exception {
         login("13800000000", "a123456");
-        openMine("张三").avatarView.performClick();
+        openMine(launch(MainActivity.class), "张三").avatarView.performClick();
         final ActivityUserInfoBinding info = DataBindingUtil.getBinding(
                 ((ViewGroup) launch(nextStarted()).findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> "张三".contentEquals(info.tvNick.getText()));

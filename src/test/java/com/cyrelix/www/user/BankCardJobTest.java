@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -41,11 +40,6 @@ public class BankCardJobTest extends AppTestCase {
     private Activity addActivity;
     private Activity addId;
 
-    /** The binding of a screen under AlaTopBarActivity's top bar. */
-    private static <T extends ViewDataBinding> T barBinding(Activity activity) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return DataBindingUtil.getBinding(((ViewGroup) root.getChildAt(1)).getChildAt(0));
-    }
 
     private static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {

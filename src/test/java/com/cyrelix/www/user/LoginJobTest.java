@@ -253,11 +253,6 @@ public class LoginJobTest extends AppTestCase {
         waitFor(() -> texts(tab).contains("张三"));
     }
 
-    /** The binding of a screen under AlaTopBarActivity's top bar. */
-    private static <T extends ViewDataBinding> T barBinding(Activity activity) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return DataBindingUtil.getBinding(((ViewGroup) root.getChildAt(1)).getChildAt(0));
-    }
 
     /** Builds the capture stand-in the host started for a result and hands its result back to the host. */
     private static void followForResult(Activity host) throws Exception {

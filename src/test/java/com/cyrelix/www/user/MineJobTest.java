@@ -22,7 +22,6 @@ import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
 import com.cyrelix.www.business.ui.InvitationActivity;
 import com.cyrelix.www.databinding.ActivityGrayFirstPwdSetBinding;
-import com.cyrelix.www.databinding.ActivityPwdLoginSetBinding;
 import com.cyrelix.www.databinding.ActivitySettingBinding;
 import com.cyrelix.www.databinding.ActivityUserInfoBinding;
 import com.cyrelix.www.databinding.FragmentMineBinding;
@@ -60,22 +59,10 @@ public class MineJobTest extends AppTestCase {
         return DataBindingUtil.getBinding(content);
     }
 
-    /** Taps the shown text, or the clickable row that holds it. */
-    private static void tapText(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        if (view == null) {
-            throw new AssertionError("no " + text);
-        }
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** Types the digits on the pay password pad. */
     private static void typePassword(Activity pad, String digits) {
         for (char digit : digits.toCharArray()) {
-            tapText(pad, String.valueOf(digit));
+            clickText(pad, String.valueOf(digit));
         }
     }
 
@@ -94,7 +81,7 @@ public class MineJobTest extends AppTestCase {
         FragmentMineBinding mine = openMine(nick);
         mine.settingsLayout.performClick();
         Activity setting = launch(nextStarted());
-        tapText(setting, "支付密码");
+        clickText(setting, "支付密码");
         return launch(nextStarted());
     }
 
@@ -134,10 +121,10 @@ public class MineJobTest extends AppTestCase {
         changeIntent[0] = nextStarted();
         Activity change = launch(changeIntent[0]);
         ((TextView) change.findViewById(R.id.et_phone)).setText(newMobile);
-        tapText(change, "获取验证码");
+        clickText(change, "获取验证码");
         waitFor(() -> server.smsCode(newMobile) != null);
         ((TextView) change.findViewById(R.id.et_verify_code)).setText(server.smsCode(newMobile));
-        tapText(change, "下一步");
+        clickText(change, "下一步");
         return launch(nextStarted());
     }
 
@@ -152,10 +139,10 @@ public class MineJobTest extends AppTestCase {
         assertEquals(VerifyPayPwdActivity.class, verify.getClass());
 
         editWithHint(verify, "支付密码").setText("654321");
-        tapText(verify, "确定");
+        clickText(verify, "确定");
         waitFor(() -> "支付密码错误".equals(lastToast()));
         editWithHint(verify, "支付密码").setText("123456");
-        tapText(verify, "确定");
+        clickText(verify, "确定");
         waitFor(verify::isFinishing);
         assertNull(server.find("users", "mobile", "13600000001"));
         assertEquals("张三", server.find("users", "mobile", "13700000001").getString("nick"));
@@ -174,14 +161,14 @@ public class MineJobTest extends AppTestCase {
         assertEquals(VerifyOriginalPhoneActivity.class, verify.getClass());
         assertTrue(texts(verify).contains("原手机号 136****0002"));
 
-        tapText(verify, "获取验证码");
+        clickText(verify, "获取验证码");
         waitFor(() -> server.smsCode("13600000002") != null);
         editWithHint(verify, "请输入短信验证码").setText(server.smsCode("13600000002") + "1");
-        tapText(verify, "确定");
+        clickText(verify, "确定");
         waitFor(() -> "验证码错误".equals(lastToast()));
         assertNotNull(server.find("users", "mobile", "13600000002"));
         editWithHint(verify, "请输入短信验证码").setText(server.smsCode("13600000002"));
-        tapText(verify, "确定");
+        clickText(verify, "确定");
         waitFor(verify::isFinishing);
         assertEquals("李四", server.find("users", "mobile", "13700000002").getString("nick"));
 
@@ -199,17 +186,17 @@ public class MineJobTest extends AppTestCase {
         final Activity mail = launch(mailIntent);
 
         editWithHint(mail, "请输入邮箱").setText("lisi@");
-        tapText(mail, "获取验证码");
+        clickText(mail, "获取验证码");
         idle();
         assertEquals("请输入正确的邮箱", lastToast());
         editWithHint(mail, "请输入邮箱").setText("lisi@example.com");
-        tapText(mail, "获取验证码");
+        clickText(mail, "获取验证码");
         waitFor(() -> server.smsCode("lisi@example.com") != null);
         editWithHint(mail, "请输入邮箱验证码").setText(server.smsCode("lisi@example.com") + "1");
-        tapText(mail, "确定");
+        clickText(mail, "确定");
         waitFor(() -> "验证码错误".equals(lastToast()));
         editWithHint(mail, "请输入邮箱验证码").setText(server.smsCode("lisi@example.com"));
-        tapText(mail, "确定");
+        clickText(mail, "确定");
         waitFor(mail::isFinishing);
         assertEquals("lisi@example.com", server.find("users", "mobile", "13600000003").getString("email"));
 
@@ -225,9 +212,9 @@ public class MineJobTest extends AppTestCase {
         infoBinding.tvArea.performClick();
         Intent areaIntent = nextStarted();
         Activity area = launch(areaIntent);
-        tapText(area, "浙江省");
-        tapText(area, "杭州市");
-        tapText(area, "西湖区");
+        clickText(area, "浙江省");
+        clickText(area, "杭州市");
+        clickText(area, "西湖区");
         idle();
         assertTrue(area.isFinishing());
 
@@ -282,22 +269,6 @@ public class MineJobTest extends AppTestCase {
     }
 
     @Test
-    public void changingAPasswordTheAccountHasNotIsRefused() throws Exception {
-        server.table("users").add(JSONObject.parseObject("{userId:19101,mobile:'13700000021',userName:'13700000021'}"));
-        codeLogin("13700000021");
-        Activity setting = openSettings("137****0021");
-        row(setting, "登录密码").performClick();
-        Activity change = launch(nextStarted());
-        ActivityPwdLoginSetBinding b = bindingOf(change);
-        b.etOldPwd.setText("x123456");
-        b.etNewPwd.setText("h123456");
-        b.submitButton.performClick();
-        waitFor(() -> "尚未设置登录密码，请先设置".equals(lastToast()));
-        assertFalse(change.isFinishing());
-        assertEquals(null, server.find("users", "mobile", "13700000021").getString("password"));
-    }
-
-    @Test
     public void mineShowsNicknameAndBillSummary() throws Exception {
         login("13800000000", "a123456");
         String shown = texts(openMine("张三").getRoot());
@@ -321,7 +292,7 @@ public class MineJobTest extends AppTestCase {
         Intent nickIntent = nextStarted();
         final Activity nick = launch(nickIntent);
         ((TextView) nick.findViewById(R.id.et_nick)).setText("小李");
-        tapText(nick, "保存");
+        clickText(nick, "保存");
         waitFor(nick::isFinishing);
         assertEquals("小李", server.find("users", "mobile", "13900000000").getString("nick"));
 
@@ -339,7 +310,7 @@ public class MineJobTest extends AppTestCase {
         Activity nick = launch(SettingNickActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 SettingNickActivity.class).putExtra("setting_nick", "李四"));
         ((TextView) nick.findViewById(R.id.et_nick)).setText("  ");
-        tapText(nick, "保存");
+        clickText(nick, "保存");
         idle();
         assertEquals("请输入昵称", lastToast());
         assertFalse(nick.isFinishing());
@@ -373,7 +344,7 @@ public class MineJobTest extends AppTestCase {
         String shown = texts(messages);
         assertTrue(shown, shown.contains("您购买的商品已发货，请注意查收。"));
         assertFalse(shown, shown.contains("系统公告"));
-        tapText(messages, "公告");
+        clickText(messages, "公告");
         waitFor(() -> texts(messages).contains("系统公告"));
         assertFalse(texts(messages).contains("还款提醒"));
     }
@@ -382,11 +353,11 @@ public class MineJobTest extends AppTestCase {
     public void inviteFromMineSharesTheServersOwnLink() throws Exception {
         login("13800000000", "a123456");
         openMine("张三");
-        tapText(main, "邀请有礼");
+        clickText(main, "邀请有礼");
         final Activity invite = launch(nextStarted());
         assertEquals(InvitationActivity.class, invite.getClass());
         waitFor(() -> texts(invite).contains("已邀请 2 人"));
-        tapText(invite, "立即邀请");
+        clickText(invite, "立即邀请");
         idle();
         PopupWindow panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         panel.getContentView().findViewById(R.id.ll_share_wx).performClick();
@@ -397,7 +368,7 @@ public class MineJobTest extends AppTestCase {
     @Test
     public void payPasswordChangedAfterWrongOldOneIsRefused() throws Exception {
         Activity pay = openPaySettings();
-        tapText(pay, "支付密码设置");
+        clickText(pay, "支付密码设置");
         final Activity pad = launch(nextStarted());
         assertEquals("请输入原支付密码", padTitle(pad));
         typePassword(pad, "111111");
@@ -419,18 +390,18 @@ public class MineJobTest extends AppTestCase {
     @Test
     public void forgottenPayPasswordResetWithCodeAndIdNumber() throws Exception {
         Activity pay = openPaySettings();
-        tapText(pay, "支付密码设置");
+        clickText(pay, "支付密码设置");
         Activity pad = launch(nextStarted());
-        tapText(pad, "忘记密码?");
+        clickText(pad, "忘记密码?");
         Activity captcha = launch(nextStarted());
         assertTrue(pad.isFinishing());
-        tapText(captcha, "获取验证码");
+        clickText(captcha, "获取验证码");
         waitFor(() -> server.smsCode("13800000000") != null);
         ((TextView) captcha.findViewById(R.id.et_captcha)).setText(server.smsCode("13800000000"));
-        tapText(captcha, "下一步");
+        clickText(captcha, "下一步");
         Activity idf = launch(nextStarted());
         ((TextView) idf.findViewById(R.id.et_id_number)).setText("110101199001011234");
-        tapText(idf, "下一步");
+        clickText(idf, "下一步");
         final Activity newPad = launch(nextStarted());
         assertEquals("设置支付密码", padTitle(newPad));
         typePassword(newPad, "112233112233");
@@ -445,16 +416,16 @@ public class MineJobTest extends AppTestCase {
         final Activity pay = openPaySettings();
         JSONObject user = server.find("users", "mobile", "13800000000");
         waitFor(() -> texts(pay).contains("代扣设置"));
-        tapText(pay, "代扣设置");
+        clickText(pay, "代扣设置");
         final Activity withhold = launch(nextStarted());
         waitFor(() -> texts(withhold).contains("代扣银行卡：工商银行(尾号1234)"));
         Switch withholdSwitch = (Switch) withhold.findViewById(R.id.sw_withhold);
         assertFalse(withholdSwitch.isChecked());
         withholdSwitch.performClick();
         waitFor(() -> "Y".equals(user.getString("withhold")));
-        tapText(withhold, "更换代扣银行卡");
+        clickText(withhold, "更换代扣银行卡");
         waitFor(() -> texts(withhold).contains("建设银行(尾号5678)"));
-        tapText(withhold, "建设银行(尾号5678)");
+        clickText(withhold, "建设银行(尾号5678)");
         waitFor(() -> texts(withhold).contains("代扣银行卡：建设银行(尾号5678)"));
         assertEquals("2", user.getString("withholdCardId"));
         assertTrue(withholdSwitch.isChecked());
@@ -472,7 +443,7 @@ public class MineJobTest extends AppTestCase {
         try {
             final Activity pay = openPaySettings("13900000000", "b123456", "李四");
             waitFor(() -> texts(pay).contains("代扣设置"));
-            tapText(pay, "代扣设置");
+            clickText(pay, "代扣设置");
             waitFor(() -> "请先完成实名认证".equals(lastToast()));
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         } finally {

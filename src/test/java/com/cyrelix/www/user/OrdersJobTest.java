@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -37,11 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** Issue 18: orders by status, after-sale and coupons, entered from the Mine tab against the stand-in server. */
 public class OrdersJobTest extends AppTestCase {
 
-    /** The binding of a screen under AlaTopBarActivity's top bar. */
-    private static <T extends ViewDataBinding> T barBinding(Activity activity) {
-        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return DataBindingUtil.getBinding(((ViewGroup) root.getChildAt(1)).getChildAt(0));
-    }
 
     /** The shown page of a pager whose adapter is a FragmentPagerAdapter. */
     private static View page(Activity activity, int pagerId, int position) {
