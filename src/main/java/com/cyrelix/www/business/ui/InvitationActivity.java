@@ -1,21 +1,22 @@
 package com.cyrelix.www.business.ui;
 
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.R;
 import com.cyrelix.www.business.model.InvitationInfoModel;
 import com.cyrelix.www.business.model.InvitationItemModel;
 import com.cyrelix.www.business.model.InvitationListModel;
 import com.cyrelix.www.business.viewmodel.InvitationItemVM;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.utils.InvitationUtils;
+import com.framework.core.AlaTopBarActivity;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
-import com.framework.core.config.AlaActivity;
 import com.umeng.socialize.media.UMWeb;
 
 import retrofit2.Call;
@@ -25,9 +26,9 @@ import retrofit2.Response;
  * Invite friends: the user's invitation code, reward and invited friends (InvitationItemVM), and a
  * button that opens the share panel of InvitationUtils with the share link.
  */
-public class InvitationActivity extends AlaActivity {
+public class InvitationActivity extends AlaTopBarActivity<ViewDataBinding> {
 
-    private LinearLayout root;
+    private LinearLayout list;
     private TextView infoText;
     private InvitationInfoModel info;
 
@@ -37,16 +38,17 @@ public class InvitationActivity extends AlaActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_invitation;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        infoText = new TextView(this);
-        infoText.setText(getStatName());
-        root.addView(infoText);
-        Button shareButton = new Button(this);
-        shareButton.setText("立即邀请");
-        shareButton.setOnClickListener(new View.OnClickListener() {
+        setTitle(getStatName());
+        list = (LinearLayout) findViewById(R.id.ll_invitations);
+        infoText = (TextView) findViewById(R.id.tv_invitation_info);
+        findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (info != null) {
@@ -54,8 +56,6 @@ public class InvitationActivity extends AlaActivity {
                 }
             }
         });
-        root.addView(shareButton);
-        setContentView(root);
 
         RDClient.getService(UserApi.class).getInvitationInfo().enqueue(new RequestCallBack<InvitationInfoModel>() {
             @Override
@@ -75,10 +75,10 @@ public class InvitationActivity extends AlaActivity {
                 }
                 for (InvitationItemModel model : response.body().getResult()) {
                     InvitationItemVM item = new InvitationItemVM(InvitationActivity.this, model);
-                    TextView row = new TextView(InvitationActivity.this);
+                    TextView row = (TextView) getLayoutInflater().inflate(R.layout.list_item_invitation, list, false);
                     row.setText(item.userName.get() + "  " + item.createTime.get() + "  " + item.loanStatus.get() + "  " + item.prizeMoney.get());
                     row.setTextColor(item.loanColor.get());
-                    root.addView(row);
+                    list.addView(row);
                 }
             }
         });

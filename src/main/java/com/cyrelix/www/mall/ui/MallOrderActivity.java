@@ -3,25 +3,23 @@ package com.cyrelix.www.mall.ui;
 import android.content.Intent;
 import android.databinding.Observable;
 import android.databinding.ObservableField;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
+import com.cyrelix.www.R;
 import com.cyrelix.www.mall.viewmodel.MallOrderVM;
-import com.framework.core.config.AlaActivity;
+import com.framework.core.AlaTopBarActivity;
 
 /**
  * Order page of a self-run goods: shows MallOrderVM's address, goods, coupon and amount, and hands
- * the address, coupon, instalment, agreement and submit taps to it. No layout of this screen is in
- * the project, so its views are built here.
+ * the address, coupon, instalment, agreement and submit taps to it. Its layout has no binding class, so
+ * the view model's fields are shown in the views looked up here.
  */
-public class MallOrderActivity extends AlaActivity {
+public class MallOrderActivity extends AlaTopBarActivity<ViewDataBinding> {
 
     private MallOrderVM viewModel;
-    private LinearLayout content;
 
     @Override
     public String getStatName() {
@@ -29,13 +27,14 @@ public class MallOrderActivity extends AlaActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_mall_order;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        content = new LinearLayout(this);
-        content.setOrientation(LinearLayout.VERTICAL);
-        ScrollView scrollView = new ScrollView(this);
-        scrollView.addView(content);
-        setContentView(scrollView);
+        setTitle(getStatName());
         viewModel = new MallOrderVM(this);
         View.OnClickListener addressClick = new View.OnClickListener() {
             @Override
@@ -47,36 +46,37 @@ public class MallOrderActivity extends AlaActivity {
                 }
             }
         };
-        // The address row's label, shown also while the user has no address to choose.
-        addButton("收货地址", addressClick);
-        addText(viewModel.addressView.consigneeText, null);
-        addText(viewModel.addressView.mobile, null);
-        addText(viewModel.addressView.fullAddress, addressClick);
-        addText(viewModel.goodsView.name, null);
-        addText(viewModel.goodsView.property, null);
-        addText(viewModel.goodsView.money, null);
-        addText(viewModel.goodsView.num, null);
-        addText(viewModel.couponText, new View.OnClickListener() {
+        // The address row holds its label, shown also while the user has no address to choose.
+        findViewById(R.id.ll_address).setOnClickListener(addressClick);
+        showText(R.id.tv_consignee, viewModel.addressView.consigneeText);
+        showText(R.id.tv_mobile, viewModel.addressView.mobile);
+        showText(R.id.tv_full_address, viewModel.addressView.fullAddress);
+        showText(R.id.tv_goods_name, viewModel.goodsView.name);
+        showText(R.id.tv_goods_property, viewModel.goodsView.property);
+        showText(R.id.tv_goods_money, viewModel.goodsView.money);
+        showText(R.id.tv_goods_num, viewModel.goodsView.num);
+        showText(R.id.tv_coupon, viewModel.couponText);
+        findViewById(R.id.ll_coupon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.onCouponClick(v);
             }
         });
-        addText(viewModel.couponDiscountText, null);
-        addButton("分期", new View.OnClickListener() {
+        showText(R.id.tv_coupon_discount, viewModel.couponDiscountText);
+        findViewById(R.id.btn_nper).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.onFanbeiPayClick(v);
             }
         });
-        addButton("分期协议", new View.OnClickListener() {
+        findViewById(R.id.btn_protocol).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.onProtocolInstalmentClick(v);
             }
         });
-        addText(viewModel.payMoneyText, null);
-        addButton("提交订单", new View.OnClickListener() {
+        showText(R.id.tv_pay_money, viewModel.payMoneyText);
+        findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 viewModel.onSubmitClick(v);
@@ -85,8 +85,9 @@ public class MallOrderActivity extends AlaActivity {
         viewModel.registerWxReceiver();
     }
 
-    private void addText(final ObservableField<String> field, View.OnClickListener listener) {
-        final TextView text = new TextView(this);
+    /** Shows the field in the view of the id, and again whenever it changes. */
+    private void showText(int id, final ObservableField<String> field) {
+        final TextView text = (TextView) findViewById(id);
         text.setText(field.get());
         field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
@@ -94,15 +95,6 @@ public class MallOrderActivity extends AlaActivity {
                 text.setText(field.get());
             }
         });
-        text.setOnClickListener(listener);
-        content.addView(text);
-    }
-
-    private void addButton(String label, View.OnClickListener listener) {
-        Button button = new Button(this);
-        button.setText(label);
-        button.setOnClickListener(listener);
-        content.addView(button);
     }
 
     @Override

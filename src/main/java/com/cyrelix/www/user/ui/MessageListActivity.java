@@ -1,20 +1,18 @@
 package com.cyrelix.www.user.ui;
 
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.user.ui.fragment.MessageCenterFragment;
+import com.framework.core.AlaTopBarActivity;
 
 /**
  * Message centre: two pages of MessageCenterFragment, the user's messages and the notices, chosen by the two
  * tabs at the top.
  */
-public class MessageListActivity extends CodeLayoutActivity {
-
-    private static final int CONTAINER_ID = R.id.message_list_container;
+public class MessageListActivity extends AlaTopBarActivity<ViewDataBinding> {
 
     @Override
     public String getStatName() {
@@ -22,36 +20,34 @@ public class MessageListActivity extends CodeLayoutActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_message_list;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        LinearLayout tabs = new LinearLayout(this);
-        tab(tabs, "消息", false);
-        tab(tabs, "公告", true);
-        layout.addView(tabs);
-        FrameLayout container = new FrameLayout(this);
-        container.setId(CONTAINER_ID);
-        layout.addView(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(layout);
+        setTitle(getStatName());
+        tab(R.id.tv_tab_message, false);
+        tab(R.id.tv_tab_notice, true);
         if (savedInstanceState == null) {
             showPage(false);
         }
     }
 
-    /** A tab of equal width that shows the notices (true) or the messages (false). */
-    private void tab(LinearLayout tabs, String label, final boolean notice) {
-        addRow(tabs, label, new View.OnClickListener() {
+    /** The tab that shows the notices (true) or the messages (false). */
+    private void tab(int id, final boolean notice) {
+        findViewById(id).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showPage(notice);
             }
-        }).setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        });
     }
 
     /** Shows the notices (true) or the messages (false). */
     private void showPage(boolean notice) {
         getSupportFragmentManager().beginTransaction()
-                .replace(CONTAINER_ID, MessageCenterFragment.newInstance(notice, null)).commit();
+                .replace(R.id.message_list_container, MessageCenterFragment.newInstance(notice, null)).commit();
     }
 }

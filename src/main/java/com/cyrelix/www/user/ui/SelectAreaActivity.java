@@ -1,12 +1,14 @@
 package com.cyrelix.www.user.ui;
 
 import android.content.Intent;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
+import android.widget.TextView;
 
 import com.cyrelix.www.R;
+import com.framework.core.AlaTopBarActivity;
 import com.framework.core.utils.ActivityUtils;
 
 import java.util.Arrays;
@@ -17,7 +19,7 @@ import java.util.Set;
  * The area picker of the profile (ADDRESS_REQUEST): the province, then its city, then its county, from the
  * app's area list (R.array.select_area_list); answers RESULT_OK with the three as String[] "setting_address".
  */
-public class SelectAreaActivity extends CodeLayoutActivity {
+public class SelectAreaActivity extends AlaTopBarActivity<ViewDataBinding> {
 
     private static final String[] TITLES = {"选择省份", "选择城市", "选择区县"};
 
@@ -31,13 +33,15 @@ public class SelectAreaActivity extends CodeLayoutActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_select_area;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ScrollView scroll = new ScrollView(this);
-        list = new LinearLayout(this);
-        list.setOrientation(LinearLayout.VERTICAL);
-        scroll.addView(list);
-        setContentView(scroll);
+        setTitle(getStatName());
+        list = (LinearLayout) findViewById(R.id.ll_areas);
         show(0);
     }
 
@@ -45,7 +49,7 @@ public class SelectAreaActivity extends CodeLayoutActivity {
     private void show(final int level) {
         this.level = level;
         list.removeAllViews();
-        addText(list, TITLES[level], null);
+        ((TextView) findViewById(R.id.tv_area_level)).setText(TITLES[level]);
         Set<String> names = new LinkedHashSet<>();
         for (String line : getResources().getStringArray(R.array.select_area_list)) {
             String[] area = line.split(",");
@@ -54,12 +58,15 @@ public class SelectAreaActivity extends CodeLayoutActivity {
             }
         }
         for (final String name : names) {
-            addRow(list, name, new View.OnClickListener() {
+            TextView row = (TextView) getLayoutInflater().inflate(R.layout.list_item_select_city, list, false);
+            row.setText(name);
+            row.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     pick(name);
                 }
             });
+            list.addView(row);
         }
     }
 

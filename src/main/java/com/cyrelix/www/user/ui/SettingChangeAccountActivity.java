@@ -1,14 +1,15 @@
 package com.cyrelix.www.user.ui;
 
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.R;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.utils.AppUtils;
+import com.framework.core.AlaTopBarActivity;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
@@ -25,7 +26,7 @@ import retrofit2.Response;
  * email (getEmailVerifyCode) and the email are sent to changeEmail; answers RESULT_OK, on which the profile
  * reloads (MAIL_REQUEST).
  */
-public class SettingChangeAccountActivity extends CodeLayoutActivity {
+public class SettingChangeAccountActivity extends AlaTopBarActivity<ViewDataBinding> {
 
     private EditText emailEdit;
     private EditText codeEdit;
@@ -36,25 +37,28 @@ public class SettingChangeAccountActivity extends CodeLayoutActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_setting_change_account;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        emailEdit = addEdit(layout, "请输入邮箱", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-        codeEdit = addEdit(layout, "请输入邮箱验证码", InputType.TYPE_CLASS_NUMBER);
-        addText(layout, "获取验证码", new View.OnClickListener() {
+        setTitle(getStatName());
+        emailEdit = (EditText) findViewById(R.id.et_email);
+        codeEdit = (EditText) findViewById(R.id.et_email_code);
+        findViewById(R.id.btn_get_code).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sendCode();
             }
         });
-        addText(layout, "确定", new View.OnClickListener() {
+        findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submit();
             }
         });
-        setContentView(layout);
     }
 
     private String readEmail() {

@@ -1,15 +1,17 @@
 package com.cyrelix.www.user.ui;
 
 import android.app.Activity;
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.R;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.utils.contacts.ContactsUtils;
+import com.framework.core.AlaTopBarActivity;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
@@ -28,7 +30,7 @@ import retrofit2.Response;
  * setting_id_authed_no_pwd): a code sent to the original phone (changeMobileIfAble) is checked
  * (changeMobileVerify), then the phone is changed (changeMobile) and the profile shown again.
  */
-public class VerifyOriginalPhoneActivity extends CodeLayoutActivity {
+public class VerifyOriginalPhoneActivity extends AlaTopBarActivity<ViewDataBinding> {
 
     private EditText codeEdit;
 
@@ -38,25 +40,29 @@ public class VerifyOriginalPhoneActivity extends CodeLayoutActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_verify_original_phone;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        addText(layout, "原手机号 " + MiscUtils.maskPhone(getIntent().getStringExtra("setting_original_phone")), null);
-        codeEdit = addEdit(layout, "请输入短信验证码", InputType.TYPE_CLASS_NUMBER);
-        addText(layout, "获取验证码", new View.OnClickListener() {
+        setTitle(getStatName());
+        ((TextView) findViewById(R.id.tv_original_phone)).setText(
+                "原手机号 " + MiscUtils.maskPhone(getIntent().getStringExtra("setting_original_phone")));
+        codeEdit = (EditText) findViewById(R.id.et_verify_code);
+        findViewById(R.id.btn_get_code).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 sendCode();
             }
         });
-        addText(layout, "确定", new View.OnClickListener() {
+        findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 verify();
             }
         });
-        setContentView(layout);
     }
 
     private void sendCode() {

@@ -1,13 +1,14 @@
 package com.cyrelix.www.user.ui;
 
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.R;
 import com.cyrelix.www.user.UserApi;
+import com.framework.core.AlaTopBarActivity;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
@@ -24,7 +25,7 @@ import retrofit2.Response;
  * setting_original_phone, setting_new_phone): the pay password is checked (checkPayPwd), then the phone is
  * changed as after the original phone's code.
  */
-public class VerifyPayPwdActivity extends CodeLayoutActivity {
+public class VerifyPayPwdActivity extends AlaTopBarActivity<ViewDataBinding> {
 
     private EditText pwdEdit;
 
@@ -34,19 +35,21 @@ public class VerifyPayPwdActivity extends CodeLayoutActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_verify_pay_pwd;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        addText(layout, "请输入支付密码，以验证身份", null);
-        pwdEdit = addEdit(layout, "支付密码", InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        addText(layout, "确定", new View.OnClickListener() {
+        setTitle(getStatName());
+        pwdEdit = (EditText) findViewById(R.id.et_pay_pwd);
+        findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 verify();
             }
         });
-        setContentView(layout);
     }
 
     private void verify() {
