@@ -16,9 +16,11 @@ import java.util.Map;
  *
  * The rates and limits are the object "cashLoan" of loan.json. A loan of table "loans" (amount, days,
  * poundage = the service fee taken when it is paid out, status APPLY, TRANSED, FINSH ...) is due days
- * after gmtCreate, days more for each renewal (renewalCount, counted by PayHandlers' renewal); it owes
- * its amount and the daily interest, plus the daily overdue fee after the due day, less its repayments
- * (table loanRepayments). The usable credit is the user's creditAmount, the rebate balance rebateAmount.
+ * after gmtCreate, or at gmtDue once renewed; it owes its principal (the amount, or what a renewal left
+ * of it) and the daily interest of its term, plus the daily overdue fee after the due day, less its
+ * repayments (table loanRepayments). A paid renewal (PayHandlers) pays the interest, the overdue fee and
+ * the capital, and moves the due day one term on. The usable credit is the user's creditAmount, the
+ * rebate balance rebateAmount.
  */
 final class LoanHandlers {
 
@@ -188,7 +190,11 @@ final class LoanHandlers {
     }
 
     private static long due(JSONObject loan) {
-        return loan.getLongValue("gmtCreate") + loan.getLongValue("days") * (1 + loan.getIntValue("renewalCount")) * DAY;
+        return loan.containsKey("gmtDue") ? loan.getLongValue("gmtDue") : loan.getLongValue("gmtCreate") + loan.getLongValue("days") * DAY;
+    }
+
+    private static BigDecimal principal(JSONObject loan) {
+        return loan.containsKey("principal") ? loan.getBigDecimal("principal") : loan.getBigDecimal("amount");
     }
 
     private static long overdueDays(JSONObject loan) {
@@ -197,11 +203,11 @@ final class LoanHandlers {
     }
 
     private static BigDecimal interest(StubServer s, JSONObject loan) {
-        return money(loan.getBigDecimal("amount").multiply(rate(s, "interestRate")).multiply(BigDecimal.valueOf(loan.getLongValue("days"))));
+        return money(principal(loan).multiply(rate(s, "interestRate")).multiply(BigDecimal.valueOf(loan.getLongValue("days"))));
     }
 
     private static BigDecimal overdueAmount(StubServer s, JSONObject loan) {
-        return money(loan.getBigDecimal("amount").multiply(rate(s, "overdueRate")).multiply(BigDecimal.valueOf(overdueDays(loan))));
+        return money(principal(loan).multiply(rate(s, "overdueRate")).multiply(BigDecimal.valueOf(overdueDays(loan))));
     }
 
     private static BigDecimal repaid(StubServer s, JSONObject loan) {
@@ -212,9 +218,9 @@ final class LoanHandlers {
         return sum;
     }
 
-    /** What the loan still owes: amount, interest and overdue fee, less its repayments. */
+    /** What the loan still owes: principal, interest and overdue fee, less its repayments. */
     private static BigDecimal owed(StubServer s, JSONObject loan) {
-        return money(loan.getBigDecimal("amount").add(interest(s, loan)).add(overdueAmount(s, loan)).subtract(repaid(s, loan)).max(BigDecimal.ZERO));
+        return money(principal(loan).add(interest(s, loan)).add(overdueAmount(s, loan)).subtract(repaid(s, loan)).max(BigDecimal.ZERO));
     }
 
     /** The loan home: the limits and rates, and the state of the user's current loan. */
@@ -223,10 +229,12 @@ final class LoanHandlers {
         JSONObject settings = s.object("cashLoan");
         JSONObject out = new JSONObject();
         out.put("bannerList", s.where("banners", "page", "LOAN"));
-        for (String key : new String[]{"minAmount", "maxAmount", "lender", "companyName", "actPoundageRate"}) {
+        for (String key : new String[]{"minAmount", "maxAmount", "lender", "companyName"}) {
             out.put(key, settings.get(key));
         }
+        // one fee rate: the one shown in the loan's tips is the one its fee is charged at
         out.put("servceRate", settings.get("serviceRate"));
+        out.put("actPoundageRate", settings.get("serviceRate"));
         out.put("actBankDoubleRate", settings.get("interestRate"));
         out.put("status", "DEFAULT");
         out.put("canBorrow", "Y");
@@ -372,10 +380,10 @@ final class LoanHandlers {
     }
 
     /** What renewing a loan costs: the interest, the overdue fee and the service fee of one more term. */
-    private static Object renewal(StubServer.Request r, JSONObject loan) {
+    static JSONObject renewal(StubServer.Request r, JSONObject loan) {
         StubServer s = r.server;
         if (!"TRANSED".equals(loan.getString("status"))) throw new StubServer.Refusal(StubServer.FAIL, "该借款不可续期");
-        BigDecimal amount = loan.getBigDecimal("amount");
+        BigDecimal amount = principal(loan);
         BigDecimal renewalAmount = r.body.getString("renewalAmount") == null ? amount : amount(r, "renewalAmount").min(amount);
         BigDecimal days = BigDecimal.valueOf(loan.getLongValue("days"));
         BigDecimal rateAmount = interest(s, loan);
@@ -393,6 +401,21 @@ final class LoanHandlers {
         out.put("renewalPayAmount", money(rateAmount.add(overdue).add(poundage).add(capital)));
         out.put("goodsOrderAmount", poundage);
         return out;
+    }
+
+    /** The renewal that the body's amount pays (of the body's renewalAmount, as asked); another amount is refused. */
+    static JSONObject renewalPaid(StubServer.Request r, JSONObject loan) {
+        JSONObject renewal = renewal(r, loan);
+        if (amount(r, "amount").compareTo(renewal.getBigDecimal("renewalPayAmount")) != 0) {
+            throw new StubServer.Refusal(StubServer.FAIL, "续期需支付" + renewal.get("renewalPayAmount") + "元");
+        }
+        return renewal;
+    }
+
+    /** Records a paid renewal: the loan keeps the renewed principal and is due one term after its due day, or after today when overdue. */
+    static void renew(JSONObject loan, Object renewalAmount) {
+        loan.put("principal", renewalAmount);
+        loan.put("gmtDue", Math.max(due(loan), System.currentTimeMillis()) + loan.getLongValue("days") * DAY);
     }
 
     /** Repays a loan (borrowId) or bills (billIds) behind the pay password, using the rebate balance as asked. */

@@ -80,7 +80,7 @@ public final class PayHandlers {
         if ("orders".equals(trade.getString("table"))) {
             markPaid(s, target, "ALIPAY", trade.getBigDecimal("amount"));
         } else {
-            target.put("renewalCount", target.getIntValue("renewalCount") + 1);
+            LoanHandlers.renew(target, trade.get("renewalAmount"));
         }
     }
 
@@ -357,6 +357,7 @@ public final class PayHandlers {
             trade.put("table", "loans");
             trade.put("targetId", loan.get("rid"));
             trade.put("amount", new BigDecimal(r.need("amount")));
+            trade.put("renewalAmount", LoanHandlers.renewalPaid(r, loan).get("renewalAmount"));
         }
         JSONArray trades = r.server.table("thirdPayments");
         trade.put("tradeNo", "T" + System.currentTimeMillis() + trades.size());
@@ -377,17 +378,21 @@ public final class PayHandlers {
         return loan;
     }
 
-    /** Renews a loan: WeChat (payId -1) gets a prepay request; a card pays behind the pay password. */
+    /**
+     * Renews a loan for the renewal's amount (another is refused): WeChat (payId -1) gets a prepay
+     * request; a card pays behind the pay password, and the renewal is recorded.
+     */
     private static Object renewal(StubServer.Request r) {
         JSONObject user = r.needUser();
         JSONObject loan = loan(r);
+        JSONObject renewal = LoanHandlers.renewalPaid(r, loan);
         String payId = r.need("payId");
         if ("-1".equals(payId)) {
             return wxPrepay(loan.getString("borrowNo"));
         }
         checkPayPassword(r, user);
         card(r, user, payId);
-        loan.put("renewalCount", loan.getIntValue("renewalCount") + 1);
+        LoanHandlers.renew(loan, renewal.get("renewalAmount"));
         JSONObject out = new JSONObject();
         out.put("orderNo", loan.get("borrowNo"));
         return out;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -14,7 +15,9 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -26,30 +29,41 @@ import com.cyrelix.www.databinding.ActivityCashLoanOrderConfirmBinding;
 import com.cyrelix.www.databinding.ActivityCashLoanWithdrawalsBinding;
 import com.cyrelix.www.databinding.ActivityVerifyLoanBinding;
 import com.cyrelix.www.loan.model.VerifyLoanModel;
+import com.cyrelix.www.loan.ui.LoanRecordActivity;
 import com.cyrelix.www.loan.ui.LoanSuccessActivity;
+import com.cyrelix.www.loan.ui.RenewalActivity;
+import com.cyrelix.www.loan.ui.RenewalSuccessActivity;
 import com.cyrelix.www.loan.ui.VerifyLoanActivity;
 import com.cyrelix.www.main.MainApi;
 import com.cyrelix.www.main.model.CashGoodsModel;
 import com.cyrelix.www.main.ui.CashOrderRecordActivity;
 import com.cyrelix.www.main.ui.CashloanOrderConfirmActivity;
+import com.cyrelix.www.utils.AppUtils;
 import com.cyrelix.www.utils.Permissions;
 import com.framework.core.network.RDClient;
 import com.framework.core.ui.NoDoubleClickButton;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Issue 17: cash loans for 13800000000 (credit 20000.00, pay password 123456) — the legal confirm page as the loan
  * home (CashLoanFragmentVM) opens it, the loan home's location check (loan.ui.CashLoanActivity), and cash out of
- * the credit (business.ui.CashLoanActivity, as JSToJava.openActivity opens it).
+ * the credit (business.ui.CashLoanActivity, as JSToJava.openActivity opens it). Issue 34: renewing the loan
+ * from the loan home.
  */
 public class LoanJobTest extends AppTestCase {
+
+    private static final long DAY = 24L * 60 * 60 * 1000;
 
     /** The screen's data binding: the first bound view under the window. */
     @SuppressWarnings("unchecked")
@@ -111,7 +125,10 @@ public class LoanJobTest extends AppTestCase {
 
         Intent done = nextStarted();
         assertEquals(LoanSuccessActivity.class.getName(), done.getComponent().getClassName());
-        assertTrue(texts(launch(done)).contains("借款申请已提交"));
+        Activity success = launch(done);
+        assertTrue(texts(success).contains("借款申请已提交"));
+        clickText(success.getWindow().getDecorView(), "查看借款记录");
+        assertEquals(LoanRecordActivity.class.getName(), nextStarted().getComponent().getClassName());
         JSONArray loans = server.table("loans");
         JSONObject loan = loans.getJSONObject(loans.size() - 1);
         assertEquals("APPLY", loan.getString("status"));
@@ -137,6 +154,14 @@ public class LoanJobTest extends AppTestCase {
             }
             View loanButton = borrow.getChildAt(i);
             waitFor(loanButton::isShown);
+            // The tips tell the fee rate that loans are charged at (7.00 on 1000 for 7 days, as the confirm test books).
+            for (int j = 0; j < borrow.getChildCount(); j++) {
+                if (borrow.getChildAt(j) instanceof ImageView && borrow.getChildAt(j).hasOnClickListeners()) {
+                    borrow.getChildAt(j).performClick();
+                }
+            }
+            assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("日利率0.05%，手续费率0.1%"));
+            ShadowDialog.getLatestDialog().dismiss();
             loanButton.performClick();
             waitFor(() -> "未获取到定位，请开启定位后重试".equals(lastToast()));
             assertNull(server.received("/borrowCash/getConfirmBorrowInfo"));
@@ -200,5 +225,72 @@ public class LoanJobTest extends AppTestCase {
         assertEquals(CashOrderRecordActivity.class.getName(), started.getComponent().getClassName());
         String record = texts(launch(started));
         assertTrue(record, record.contains("借款编号：2") && record.contains("应还金额：4140.00元") && record.contains("集分宝：0"));
+    }
+
+    @Test
+    public void renewingTheOverdueLoanFromTheLoanHomeMovesItsDueDateAndLeavesWhatIsOwed() throws Exception {
+        // The loan home shows the user's latest loan: the overdue one of data/users.json, without those tests applied for.
+        JSONArray loans = server.table("loans");
+        List<Object> applied = new ArrayList<>(loans.subList(2, loans.size()));
+        loans.removeAll(applied);
+        JSONObject loan = server.find("loans", "rid", 2);
+        try {
+            renewsTheOverdueLoan(loan);
+        } finally {
+            loan.remove("principal");
+            loan.remove("gmtDue");
+            loans.addAll(applied);
+        }
+    }
+
+    private void renewsTheOverdueLoan(JSONObject loan) throws Exception {
+        login("13800000000", "a123456");
+        ActivityController<com.cyrelix.www.loan.ui.CashLoanActivity> controller =
+                Robolectric.buildActivity(com.cyrelix.www.loan.ui.CashLoanActivity.class).setup();
+        final Activity home = controller.get();
+        waitFor(() -> texts(home).contains("立即还款"));
+        clickText(home.getWindow().getDecorView(), "续期");
+        Intent started = nextStarted();
+        assertEquals(RenewalActivity.class.getName(), started.getComponent().getClassName());
+        final Activity renewal = launch(started);
+        waitFor(() -> texts(renewal).contains("续期14天"));
+        // The 2000.00 of 2024 pays its 14 days' interest, its overdue fee and the next term's service fee.
+        long late = (System.currentTimeMillis() - 1704412800000L - 14 * DAY + DAY - 1) / DAY;
+        BigDecimal pay = new BigDecimal("42.00").add(new BigDecimal(2 * late));
+        assertTrue(texts(renewal), texts(renewal).contains("\uffe5" + pay.setScale(2).toPlainString()));
+        ((CheckBox) renewal.findViewById(R.id.agreement_check_box)).setChecked(true);
+
+        // A day passes while the screen shows the old amount: the stand-in wants the grown overdue fee.
+        long created = loan.getLongValue("gmtCreate");
+        loan.put("gmtCreate", created - DAY);
+        payWithTheFirstCard(renewal);
+        waitFor(() -> ("续期需支付" + pay.add(new BigDecimal(2)).setScale(2) + "元").equals(lastToast()));
+        assertNull(loan.get("gmtDue"));
+        loan.put("gmtCreate", created);
+
+        payWithTheFirstCard(renewal);
+        Intent done = nextStarted();
+        assertEquals(RenewalSuccessActivity.class.getName(), done.getComponent().getClassName());
+        assertTrue(texts(launch(done)).contains("续期成功"));
+        assertEquals("1", server.received("/payment/renewal").getString("payId"));
+
+        // Back on the loan home: due 14 days from today, owing the principal and the new term's interest.
+        controller.pause().resume();
+        String due = AppUtils.formatDay(System.currentTimeMillis() + 14 * DAY);
+        waitFor(() -> texts(home).contains("还款日" + due));
+        String shown = texts(home);
+        assertTrue(shown, shown.contains("2014.00") && shown.contains("14天") && !shown.contains("已逾期"));
+    }
+
+    /** Taps the renewal screen's pay button, picks the first bank card and types the pay password. */
+    private static void payWithTheFirstCard(Activity renewal) throws Exception {
+        final AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        renewal.findViewById(R.id.pay_button).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != before
+                && ShadowAlertDialog.getLatestAlertDialog().getListView() != null
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle();
+        typePayPassword("123456");
     }
 }

@@ -128,9 +128,11 @@ public class CashLoanVM extends BaseVM {
             agreementVisible.set(true);
             agreementText.set(this.activity.getResources().getString(R.string.cash_loan_agreement));
             limitTitle.set(this.activity.getString(R.string.cash_loan_limit_title));
+            binding.amountEdit.setHint(R.string.cash_loan_limit_get_borrow);
         } else {
             agreementVisible.set(false); //隐藏（细则+协议）
             limitTitle.set(this.activity.getResources().getString(R.string.cash_loan_limit_get_limit_title));
+            binding.amountEdit.setHint(R.string.cash_loan_limit_get_withdrawals);
         }
         loadConfirmInfo();
     }

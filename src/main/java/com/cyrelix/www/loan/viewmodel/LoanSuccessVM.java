@@ -17,7 +17,7 @@ import com.framework.core.vm.BaseVM;
 
 /**
  * The result page after a loan application ("submit_type" loan_success) or a stead-buy order
- * (stead_buy_success): its texts; the right button opens the loan records after a loan.
+ * (stead_buy_success): its texts; after a loan the content shows the button that opens the loan records.
  */
 public class LoanSuccessVM extends BaseVM {
     public final ObservableField<Integer> iconResId = new ObservableField<>(R.drawable.business_success_waiting);
@@ -43,6 +43,7 @@ public class LoanSuccessVM extends BaseVM {
         } else {
             titleText.set(activity.getString(R.string.loan_success_order_title));
             subtitleText.set(activity.getString(R.string.loan_success_order_subtitle));
+            contentVisible.set(false);
         }
     }
 
