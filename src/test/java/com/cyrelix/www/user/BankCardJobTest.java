@@ -82,7 +82,7 @@ public class BankCardJobTest extends AppTestCase {
         idle();
         assertTrue(texts(add.getRoot()), texts(add.getRoot()).contains("所属银行\n工商银行\n"));
         add.etPhone.setText(mobile);
-        add.tvAgreement.performClick();
+        clickText(add.getRoot(), "获取验证码");
         waitFor(() -> !add.tvAgreement.isEnabled()); // the count-down runs once the code is sent
         return add;
     }
@@ -104,14 +104,15 @@ public class BankCardJobTest extends AppTestCase {
         }
     }
 
-    /** Mine → 银行卡 → 添加银行卡 → the card number: the list's controller, once the add screen is started. */
-    private ActivityController<BankCardListActivity> addFromMine(String listShown, String cardNumber) throws Exception {
+    /** Mine → 银行卡 (its count of cards) → 添加银行卡 → the card number: the list's controller, once the add screen is started. */
+    private ActivityController<BankCardListActivity> addFromMine(String cardsShown, String listShown, String cardNumber) throws Exception {
         MainActivity main = launch(MainActivity.class);
         ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
         tabs.mineTab.performClick();
         idle();
-        FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
-        mine.tvBankCard.performClick();
+        final FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
+        waitFor(() -> texts(mine.getRoot()).contains(cardsShown + "\n银行卡\n"));
+        clickText(mine.getRoot(), cardsShown);
         ActivityController<BankCardListActivity> listController =
                 Robolectric.buildActivity(BankCardListActivity.class, nextStarted()).setup();
         final Activity list = listController.get();
@@ -127,7 +128,7 @@ public class BankCardJobTest extends AppTestCase {
     @Test
     public void cardAddedFromMineShowsInListWithPayPassword() throws Exception {
         login("13900000000", "b123456");
-        ActivityController<BankCardListActivity> listController = addFromMine("暂未绑定银行卡", "6222020000008888");
+        ActivityController<BankCardListActivity> listController = addFromMine("未绑定", "暂未绑定银行卡", "6222020000008888");
         final Activity list = listController.get();
 
         ActivityBankCardAddBinding add = sendCode(nextStarted(), "13911112222");
@@ -150,7 +151,7 @@ public class BankCardJobTest extends AppTestCase {
     public void cardAddedByUserWithPayPasswordKeepsIt() throws Exception {
         login("13800000000", "a123456");
         server.find("users", "mobile", "13800000000").put("payPassword", "123456");
-        addFromMine("**** 1234", "6222020000005555");
+        addFromMine("2张", "**** 1234", "6222020000005555");
         ActivityBankCardAddBinding add = sendCode(nextStarted(), "13811115555");
         add.etCardNo.setText(server.smsCode("13811115555"));
         add.cbAgree.setChecked(true);

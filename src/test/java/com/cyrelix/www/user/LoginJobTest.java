@@ -126,8 +126,7 @@ public class LoginJobTest extends AppTestCase {
 
     /** From the login screen to the second step of registration, with the SMS code sent to the phone. */
     private Activity registerPhone(Activity login, String phone) throws Exception {
-        ActivityLoginBinding b = binding(login);
-        b.primaryActionText.performClick();
+        clickText(login.getWindow().getDecorView(), "注册");
         Activity first = launch(nextStarted());
         ActivityRegisterPhoneBinding phoneBinding = binding(first);
         phoneBinding.phoneEdit.setText(phone);
@@ -149,6 +148,9 @@ public class LoginJobTest extends AppTestCase {
     @Test
     public void passwordLoginShowsTheUserOnTheMineTab() throws Exception {
         Activity login = openLogin(true);
+        ActivityLoginBinding b = binding(login);
+        assertEquals("请输入手机号", b.userEditText.getHint().toString());
+        assertEquals("请输入登录密码", b.passwordEditText.getHint().toString());
         logIn(login, "13800000000", "a123456");
         returnToMine(login, "张三");
         assertTrue(AlaConfig.isLogin());
@@ -201,8 +203,7 @@ public class LoginJobTest extends AppTestCase {
     @Test
     public void aResetPasswordLogsIn() throws Exception {
         Activity login = openLogin(true);
-        ActivityLoginBinding loginBinding = binding(login);
-        loginBinding.secondaryActionText.performClick();
+        clickText(login.getWindow().getDecorView(), "忘记密码");
         Activity forget = launch(nextStarted());
         ActivityForgetPwdBinding forgetBinding = binding(forget);
         forgetBinding.phoneInput.setText("13900000000");
@@ -210,7 +211,7 @@ public class LoginJobTest extends AppTestCase {
 
         Activity verify = launch(nextStarted());
         ActivityForgetPwdVerifyBinding verifyBinding = binding(verify);
-        verifyBinding.getVerifyCodeButton.performClick();
+        clickText(verify.getWindow().getDecorView(), "获取验证码");
         waitFor(() -> server.smsCode("13900000000") != null);
         verifyBinding.verifyCodeInput.setText(server.smsCode("13900000000"));
         verifyBinding.nextButton.performClick();
@@ -275,18 +276,18 @@ public class LoginJobTest extends AppTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // Login → forgotten password → the code screen, whose 申诉 the user takes without the old phone.
         Activity login = openLogin(true);
-        ((ActivityLoginBinding) binding(login)).secondaryActionText.performClick();
+        clickText(login.getWindow().getDecorView(), "忘记密码");
         Activity forget = launch(nextStarted());
         ((ActivityForgetPwdBinding) binding(forget)).phoneInput.setText("13700000010");
         ((ActivityForgetPwdBinding) binding(forget)).nextButton.performClick();
         Activity verify = launch(nextStarted());
-        ((ActivityForgetPwdVerifyBinding) binding(verify)).appealButton.performClick();
+        clickText(verify.getWindow().getDecorView(), "申诉");
 
         Activity first = launch(nextStarted());
         ActivityAccountAppealBinding b = binding(first);
         b.etPhone.setText("13700000010");
         b.etNewPhone.setText("13700000011");
-        b.lblSubmit.performClick();
+        clickText(first.getWindow().getDecorView(), "获取验证码");
         waitFor(() -> server.smsCode("13700000011") != null);
         b.etMsgCode.setText(server.smsCode("13700000011"));
         b.nextButton.performClick();
@@ -305,6 +306,8 @@ public class LoginJobTest extends AppTestCase {
 
         Activity second = launch(nextStarted());
         ActivityAccountAppealBinding b2 = binding(second);
+        // The second step shows only the new password: the first step's fields are gone.
+        assertFalse(b2.etPhone.isShown() || b2.etNewPhone.isShown() || b2.etMsgCode.isShown());
         b2.etNewPwd.setText("e123456");
         b2.nextButton.performClick();
         waitFor(second::isFinishing);

@@ -124,6 +124,7 @@ public class MineJobTest extends AppTestCase {
         waitFor(() -> texts(info).contains(mobile.substring(0, 3) + "****" + mobile.substring(7)));
         // Each row shows its label beside its value.
         assertTrue(texts(info), texts(info).contains("手机号\n" + mobile.substring(0, 3) + "****"));
+        assertTrue(texts(info), texts(info).contains("银行卡\n未绑定"));
         return info;
     }
 

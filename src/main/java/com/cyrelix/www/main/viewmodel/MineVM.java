@@ -174,6 +174,13 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
         badgeFinished.setTargetView(((FragmentMineBinding) binding).orderFinishedView);
         refreshMessageDot();
         outMoneyDesc.set("账单");
+        // The layout's binding leaves the bank card count out: the text view shows it from here.
+        bindCardText.addOnPropertyChangedCallback(new android.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(android.databinding.Observable sender, int propertyId) {
+                MineVM.this.binding.tvBankCard.setText(bindCardText.get());
+            }
+        });
     }
 
     /**
