@@ -33,6 +33,10 @@ final class AuthHandlers {
             appeal.put("faceChecked", true);
             return out;
         });
+        // UploadFileUtils: an after-sale photo or the avatar, one image, answered as {url, srcFileName}.
+        StubServer.Handler uploadImage = r -> save(r, r.needUser(), 1).get(0);
+        handlers.put("/file/uploadImageFile", uploadImage);
+        handlers.put("/file/uploadAvatarImage", uploadImage);
         handlers.put("/auth/submitIdNumberInfo", AuthHandlers::submit);
         handlers.put("/business/submitIdNumberInfo", AuthHandlers::submit);
         handlers.put("/auth/checkUserBasicInfo", r -> {
@@ -77,7 +81,10 @@ final class AuthHandlers {
         return out;
     }
 
-    /** Records the request's file parts (exactly count, none empty) as uploads; returns their url/srcFileName. */
+    /**
+     * Records the request's file parts (exactly count, none empty) as uploads, kept by the server under their URL
+     * (a GET of it answers the file); returns their url/srcFileName.
+     */
     private static JSONArray save(StubServer.Request r, JSONObject user, int count) {
         JSONArray files = r.body.getJSONArray("files");
         if (files == null || files.size() != count) throw new StubServer.Refusal(StubServer.FAIL, "请上传" + count + "张照片");
@@ -86,7 +93,9 @@ final class AuthHandlers {
             JSONObject file = files.getJSONObject(i);
             if (file.getIntValue("size") == 0) throw new StubServer.Refusal(StubServer.FAIL, "照片为空");
             JSONObject upload = new JSONObject();
-            upload.put("url", r.server.getBaseUrl() + "upload/" + UUID.randomUUID() + ".jpg");
+            String path = "upload/" + UUID.randomUUID() + ".jpg";
+            r.server.files.put("/" + path, file.getBytes("bytes"));
+            upload.put("url", r.server.getBaseUrl() + path);
             upload.put("srcFileName", file.getString("filename"));
             list.add(upload.clone());
             upload.put("userId", user == null ? null : user.get("userId"));
@@ -122,7 +131,7 @@ final class AuthHandlers {
         return null;
     }
 
-    /** The parts of a multipart/form-data body: text fields by name, file parts under "files" (name, filename, size). */
+    /** The parts of a multipart/form-data body: text fields by name, file parts under "files" (name, filename, size, bytes). */
     static JSONObject multipart(byte[] raw, String contentType) {
         JSONObject body = new JSONObject();
         JSONArray files = new JSONArray();
@@ -144,6 +153,7 @@ final class AuthHandlers {
                 file.put("name", attribute(headers, "name"));
                 file.put("filename", filename);
                 file.put("size", content.length());
+                file.put("bytes", content.getBytes(StandardCharsets.ISO_8859_1));
                 files.add(file);
             }
         }

@@ -114,6 +114,8 @@ public final class StubServer {
     /** mobile -> last SMS code issued. */
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> received = new ConcurrentHashMap<>();
+    /** path -> content of the files uploaded to this server. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     private StubServer(int port, File dataDir) throws IOException {
         File[] files = dataDir.listFiles((dir, name) -> name.endsWith(".json"));
@@ -212,6 +214,15 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         if ("GET".equals(exchange.getRequestMethod()) && WebHandlers.serveFile(exchange)) return;
+        byte[] upload = "GET".equals(exchange.getRequestMethod()) ? files.get(exchange.getRequestURI().getPath()) : null;
+        if (upload != null) {
+            exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+            exchange.sendResponseHeaders(200, upload.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(upload);
+            }
+            return;
+        }
         if (OldHandlers.serve(exchange, this)) return;
         String path = exchange.getRequestURI().getPath();
         JSONObject envelope = new JSONObject();

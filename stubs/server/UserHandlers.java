@@ -74,9 +74,9 @@ final class UserHandlers {
         };
         handlers.put("/user/setQuickLoginPwd", setPassword);
         handlers.put("/user/setQuickFirstPwd", setPassword);
-        // Whether the account was made by a code login, and whether it has a login password.
+        // Whether the logged-in user's account was made by a code login, and whether it has a login password.
         handlers.put("/user/checkQuickRegisteredPwd", r -> {
-            JSONObject user = r.server.need("users", "mobile", r.need("mobile"));
+            JSONObject user = r.needUser();
             JSONObject out = new JSONObject();
             out.put("isQuick", user.getBooleanValue("quick") ? "Y" : "N");
             out.put("password", user.getString("password") == null ? "N" : "Y");
@@ -220,6 +220,7 @@ final class UserHandlers {
         out.put("showAmount", user.get("creditAmount"));
         out.put("desc", "可用额度");
         out.put("rebateAmount", user.get("rebateAmount"));
+        out.put("signUrl", s.getBaseUrl() + "h5/sign");
         return out;
     }
 }

@@ -27,6 +27,7 @@ import com.cyrelix.www.databinding.ActivityForgetPwdResetBinding;
 import com.cyrelix.www.databinding.ActivityForgetPwdVerifyBinding;
 import com.cyrelix.www.databinding.ActivityGrayCodeLoginBinding;
 import com.cyrelix.www.databinding.ActivityGrayConfirmCodeBinding;
+import com.cyrelix.www.databinding.ActivityGrayPwdSetBinding;
 import com.cyrelix.www.databinding.ActivityLoginBinding;
 import com.cyrelix.www.databinding.ActivityMainBinding;
 import com.cyrelix.www.databinding.ActivityRegisterPhoneBinding;
@@ -43,6 +44,7 @@ import com.framework.core.config.AlaConfig;
 import com.framework.core.ui.NoDoubleClickButton;
 import com.framework.core.utils.InfoUtils;
 import com.framework.core.utils.SPUtil;
+import com.framework.core.utils.encryption.MD5Util;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -242,6 +244,30 @@ public class LoginJobTest extends AppTestCase {
     }
 
     @Test
+    public void aNewPhoneLoggedInByCodeSetsAPasswordWithLettersAndDigits() throws Exception {
+        Activity codeLogin = openLogin(false);
+        ActivityGrayCodeLoginBinding b = binding(codeLogin);
+        b.phoneInput.setText("13700000013");
+        b.nextButton.performClick();
+        Activity confirm = launch(nextStarted());
+        ActivityGrayConfirmCodeBinding confirmBinding = binding(confirm);
+        confirmBinding.codeInput.setText(server.smsCode("13700000013"));
+        confirmBinding.submitButton.performClick();
+        Activity pwd = launch(nextStarted());
+        ActivityGrayPwdSetBinding pwdBinding = binding(pwd);
+        pwdBinding.passwordInput.setText("abc");
+        pwdBinding.submitButton.performClick();
+        idle();
+        assertEquals(pwd.getString(R.string.pwd_err_tip), lastToast());
+        assertNull(server.find("users", "mobile", "13700000013").getString("password"));
+        advance(1000);
+        pwdBinding.passwordInput.setText("f123456");
+        pwdBinding.submitButton.performClick();
+        waitFor(pwd::isFinishing);
+        assertEquals(MD5Util.md5("f123456"), server.find("users", "mobile", "13700000013").getString("password"));
+    }
+
+    @Test
     public void aSecondLaunchStaysLoggedIn() throws Exception {
         login("13800000000", "a123456");
         // A new process: only what the app stored is left.
@@ -305,6 +331,12 @@ public class LoginJobTest extends AppTestCase {
 
         Activity second = launch(nextStarted());
         ActivityAccountAppealBinding b2 = binding(second);
+        b2.etNewPwd.setText("abc");
+        b2.nextButton.performClick();
+        idle();
+        assertEquals(second.getString(R.string.pwd_err_tip), lastToast());
+        assertFalse(second.isFinishing());
+        advance(1000);
         b2.etNewPwd.setText("e123456");
         b2.nextButton.performClick();
         waitFor(second::isFinishing);

@@ -1,5 +1,6 @@
 package com.cyrelix.www.user;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -7,18 +8,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.ImageDecoder;
+import android.graphics.drawable.BitmapDrawable;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
+import com.cyrelix.www.HTML5WebView;
 import com.cyrelix.www.R;
 import com.cyrelix.www.business.ui.InvitationActivity;
 import com.cyrelix.www.databinding.ActivityGrayFirstPwdSetBinding;
@@ -38,7 +44,23 @@ import com.framework.core.utils.encryption.MD5Util;
 import com.umeng.socialize.ShareAction;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowImageDecoder;
+
+import java.io.File;
+import java.io.FileDescriptor;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Scanner;
+
+import device.CameraActivity;
 
 /**
  * Issues 12, 24 and 25: the Mine tab, the nickname, the settings rows, log out, the message list and notices; the
@@ -272,6 +294,12 @@ public class MineJobTest extends AppTestCase {
         assertEquals(GrayFirstPwdSetActivity.class.getName(), firstIntent.getComponent().getClassName());
         Activity first = launch(firstIntent);
         ActivityGrayFirstPwdSetBinding b = bindingOf(first);
+        b.passwordInput.setText("abc");
+        b.submitButton.performClick();
+        idle();
+        assertEquals(first.getString(R.string.pwd_err_tip), lastToast());
+        assertFalse(first.isFinishing());
+        advance(1000);
         b.passwordInput.setText("g123456");
         b.submitButton.performClick();
         waitFor(first::isFinishing);
@@ -298,14 +326,62 @@ public class MineJobTest extends AppTestCase {
     }
 
     @Test
-    public void mineShowsNicknameAndBillSummary() throws Exception {
+    public void mineShowsNicknameAndBillSummaryAndSignInOpensTheServersPage() throws Exception {
         login("13800000000", "a123456");
-        String shown = texts(openMine("张三").getRoot());
+        FragmentMineBinding mine = openMine("张三");
+        String shown = texts(mine.getRoot());
         assertTrue(shown, shown.contains("138****0000"));
         // Unpaid bills 47.38 + 10.27, the credit amount and the rebate of data/users.json.
         assertTrue(shown, shown.contains("57.65\n本月待还"));
         assertTrue(shown, shown.contains("20000.00") && shown.contains("可用额度"));
         assertTrue(shown, shown.contains("36.50"));
+        mine.tvSignIn.performClick();
+        HTML5WebView page = (HTML5WebView) launch(nextStarted());
+        String url = shadowOf(page.getWebView()).getLastLoadedUrl();
+        assertEquals(server.getBaseUrl() + "h5/sign", url);
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("每日签到"));
+        }
+    }
+
+    /** Robolectric's legacy graphics decode no file descriptor (ImageView.setImageURI of a file): read it as a stream. */
+    @Implements(ImageDecoder.class)
+    public static class FileImageDecoder extends ShadowImageDecoder {
+        @Implementation(minSdk = 31)
+        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean preferAnimation, ImageDecoder.Source source)
+                throws IOException {
+            return ImageDecoder_nCreateInputStream(new FileInputStream(fd), new byte[8192], source);
+        }
+    }
+
+    @Test
+    @Config(shadows = FileImageDecoder.class)
+    public void aCroppedCameraPhotoBecomesTheAvatarTheServerServes() throws Exception {
+        copyUser("13600000005", "13900000000");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity info = openProfile("13600000005", "b123456", "李四");
+        ActivityUserInfoBinding infoBinding = bindingOf(info);
+        infoBinding.ivAvatar.performClick();
+        Intent pickIntent = nextStarted();
+        Activity picker = launch(pickIntent);
+        View camera = findText(picker.getWindow().getDecorView(), "拍照");
+        ((GridView) camera.getParent()).performItemClick(camera, 0, 0);
+        Intent cameraIntent = nextStarted();
+        Activity device = Robolectric.buildActivity(CameraActivity.class, new Intent(cameraIntent)).setup().get();
+        shadowOf(picker).receiveResult(cameraIntent, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
+        shadowOf(info).receiveResult(pickIntent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Intent clipIntent = nextStarted();
+        Activity clip = launch(clipIntent);
+        tapText(clip, "确定");
+        Intent cropped = shadowOf(clip).getResultIntent();
+        shadowOf(info).receiveResult(clipIntent, shadowOf(clip).getResultCode(), cropped);
+        // The profile shows the cropped picture (the server's avatar until then comes through Glide).
+        waitFor(() -> infoBinding.ivAvatar.getDrawable() instanceof BitmapDrawable);
+        String avatar = server.find("users", "mobile", "13600000005").getString("avatar");
+        assertTrue(avatar, avatar.startsWith(server.getBaseUrl() + "upload/"));
+        try (InputStream in = new URL(avatar).openStream()) {
+            assertArrayEquals(Files.readAllBytes(new File(cropped.getData().getPath()).toPath()), in.readAllBytes());
+        }
     }
 
     @Test

@@ -6,9 +6,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.R;
 import com.cyrelix.www.databinding.ActivityGrayFirstPwdSetBinding;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.user.viewmodel.LoginVM;
+import com.cyrelix.www.utils.AppUtils;
 import com.framework.core.network.NetworkUtil;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
@@ -52,6 +54,10 @@ public class FirstPwdSetGrayVM extends BaseVM {
     }
 
     public void onSubmitClick(View view) {
+        if (!AppUtils.isValidPassword(binding.passwordInput.getText().toString())) {
+            UIUtils.showToast(activity.getResources().getString(R.string.pwd_err_tip));
+            return;
+        }
         JSONObject params = new JSONObject();
         params.put("mobile", mobile);
         params.put("password", MD5Util.md5(binding.passwordInput.getText().toString()));

@@ -9,12 +9,14 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
 
+import com.cyrelix.www.R;
 import com.cyrelix.www.bindingadapter.view.ViewBindingAdapter;
 import com.cyrelix.www.business.ui.RRIdAuthActivity;
 import com.cyrelix.www.databinding.ActivityAccountAppealBinding;
 import com.cyrelix.www.main.ui.AccountAppealActivity;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.user.viewmodel.LoginVM;
+import com.cyrelix.www.utils.AppUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.framework.core.config.AlaConfig;
 import com.framework.core.network.NetworkUtil;
@@ -125,6 +127,10 @@ public class AppealPhoneVM extends BaseVM {
     }
 
     private void submitAppeal() {
+        if (!AppUtils.isValidPassword(binding.etNewPwd.getText().toString())) {
+            UIUtils.showToast(activity.getResources().getString(R.string.pwd_err_tip));
+            return;
+        }
         JSONObject params = new JSONObject();
         params.put("mobile", newPhone);
         params.put("password", MD5Util.md5(binding.etNewPwd.getText().toString()));
