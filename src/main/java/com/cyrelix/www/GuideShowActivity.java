@@ -36,14 +36,13 @@ public class GuideShowActivity extends AlaActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView guide = new TextView(this);
-        guide.setText(getIntent().getIntExtra("guide_type", 0) == 5 ? "代买：在订单页点击“代买”，输入金额即可分期购买" : "分期：选择期数，按月还款");
-        guide.setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.activity_guide_show);
+        ((TextView) findViewById(R.id.tv_guide)).setText(getIntent().getIntExtra("guide_type", 0) == 5 ? "代买：在订单页点击“代买”，输入金额即可分期购买" : "分期：选择期数，按月还款");
+        findViewById(R.id.ll_guide).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        setContentView(guide);
     }
 }

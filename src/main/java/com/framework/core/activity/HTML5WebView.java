@@ -5,13 +5,12 @@ import android.content.DialogInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.JsResult;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import com.cyrelix.www.R;
 import com.framework.core.config.AlaActivity;
 import com.framework.core.protocol.AlaProtocolHandler;
 import com.framework.core.protocol.data.ProtocolData;
@@ -42,23 +41,16 @@ public class HTML5WebView extends AlaActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        appBar = new AppBar(this);
-        appBar.setLeftIcon(com.cyrelix.www.R.drawable.appbar_back, new View.OnClickListener() {
+        setContentView(R.layout.activity_html5_web_view);
+        appBar = (AppBar) findViewById(R.id.app_bar);
+        appBar.setLeftIcon(R.drawable.appbar_back, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        root.addView(appBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ProgressBar progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
-        progressBar.setMax(100);
-        root.addView(progressBar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                (int) (2 * getResources().getDisplayMetrics().density)));
-        webView = new AlaWebView(this);
-        root.addView(webView, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(root);
+        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        webView = (AlaWebView) findViewById(R.id.web_view);
         // A page left by back or closed answers its caller RESULT_OK (the splash's ad, request 256, then goes on).
         setResult(RESULT_OK);
 

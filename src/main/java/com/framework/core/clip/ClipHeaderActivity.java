@@ -3,18 +3,12 @@ package com.framework.core.clip;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
+import com.cyrelix.www.R;
 import com.framework.core.utils.BitmapUtil;
 import com.framework.core.utils.BitmapUtils;
 
@@ -40,49 +34,22 @@ public class ClipHeaderActivity extends Activity {
             finish();
             return;
         }
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setBackgroundColor(Color.BLACK);
-        FrameLayout frame = new FrameLayout(this);
-        ImageView image = new ImageView(this);
-        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        image.setImageBitmap(source);
-        frame.addView(image);
-        frame.addView(new View(this) {
-            private final Paint paint = new Paint();
-
-            @Override
-            protected void onDraw(Canvas canvas) {
-                paint.setStyle(Paint.Style.STROKE);
-                paint.setColor(Color.WHITE);
-                paint.setStrokeWidth(3);
-                canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
-            }
-        });
-        int width = getResources().getDisplayMetrics().widthPixels;
-        root.addView(frame, new LinearLayout.LayoutParams(width, width));
-        LinearLayout buttons = new LinearLayout(this);
-        Button cancel = new Button(this);
-        cancel.setText("取消");
-        cancel.setOnClickListener(new View.OnClickListener() {
+        setContentView(R.layout.activity_clip_header);
+        ((ImageView) findViewById(R.id.iv_clip)).setImageBitmap(source);
+        findViewById(R.id.fl_clip).getLayoutParams().height = getResources().getDisplayMetrics().widthPixels;
+        findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setResult(RESULT_CANCELED);
                 finish();
             }
         });
-        Button ok = new Button(this);
-        ok.setText("确定");
-        ok.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 clip();
             }
         });
-        buttons.addView(cancel, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        buttons.addView(ok, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(buttons);
-        setContentView(root);
     }
 
     private void clip() {

@@ -3,7 +3,6 @@ package com.framework.core.multiImagesSelector;
 import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -15,9 +14,8 @@ import android.widget.BaseAdapter;
 import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import com.cyrelix.www.R;
 import com.framework.core.utils.BitmapUtils;
 import com.framework.core.utils.UIUtils;
 
@@ -46,18 +44,15 @@ public class MultiImageSelectorActivity extends Activity {
             selected = new ArrayList<>();
         }
         loadImages();
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        done = new Button(this);
+        setContentView(R.layout.activity_multi_image_selector);
+        done = (Button) findViewById(R.id.btn_done);
         done.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finishWith(selected);
             }
         });
-        root.addView(done);
-        final GridView grid = new GridView(this);
-        grid.setNumColumns(3);
+        final GridView grid = (GridView) findViewById(R.id.grid_images);
         final BaseAdapter adapter = new ImageAdapter();
         grid.setAdapter(adapter);
         grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -83,8 +78,6 @@ public class MultiImageSelectorActivity extends Activity {
                 updateDone();
             }
         });
-        root.addView(grid, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
-        setContentView(root);
         updateDone();
     }
 
@@ -162,22 +155,17 @@ public class MultiImageSelectorActivity extends Activity {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             int size = parent.getWidth() / 3;
+            View tile = getLayoutInflater().inflate(R.layout.grid_item_multi_image, parent, false);
+            tile.setLayoutParams(new GridView.LayoutParams(size, size));
             if (showCamera && position == 0) {
-                TextView camera = new TextView(MultiImageSelectorActivity.this);
-                camera.setText("拍照");
-                camera.setGravity(android.view.Gravity.CENTER);
-                camera.setBackgroundColor(Color.DKGRAY);
-                camera.setTextColor(Color.WHITE);
-                camera.setLayoutParams(new GridView.LayoutParams(size, size));
-                return camera;
+                tile.findViewById(R.id.tv_camera).setVisibility(View.VISIBLE);
+                return tile;
             }
             String path = images.get(position - (showCamera ? 1 : 0));
-            ImageView image = new ImageView(MultiImageSelectorActivity.this);
-            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            image.setLayoutParams(new GridView.LayoutParams(size, size));
+            ImageView image = (ImageView) tile.findViewById(R.id.iv_image);
             image.setImageBitmap(BitmapUtils.decodeFile(path, 200, 200));
             image.setAlpha(selected.contains(path) ? 0.5f : 1f);
-            return image;
+            return tile;
         }
     }
 }

@@ -1,13 +1,14 @@
 package com.cyrelix.www.brand.ui;
 
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.cyrelix.www.R;
-import com.framework.core.config.AlaActivity;
+import com.framework.core.AlaTopBarActivity;
 
 /** Tells the user that an order is paid; shows the order id it is handed (extra brand_fanbei_orderid). */
-public class BrandPaySuccessActivity extends AlaActivity {
+public class BrandPaySuccessActivity extends AlaTopBarActivity<ViewDataBinding> {
 
     @Override
     public String getStatName() {
@@ -15,10 +16,14 @@ public class BrandPaySuccessActivity extends AlaActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_brand_pay_success;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView text = new TextView(this);
-        text.setText(getString(R.string.brand_pay_success, getIntent().getStringExtra("brand_fanbei_orderid")));
-        setContentView(text);
+        setTitle("支付成功");
+        ((TextView) findViewById(R.id.tv_pay_success)).setText(getString(R.string.brand_pay_success, getIntent().getStringExtra("brand_fanbei_orderid")));
     }
 }

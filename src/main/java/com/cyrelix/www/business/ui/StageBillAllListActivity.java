@@ -1,15 +1,17 @@
 package com.cyrelix.www.business.ui;
 
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.framework.core.config.AlaActivity;
+import com.cyrelix.www.R;
+import com.framework.core.AlaTopBarActivity;
 
 /**
  * The staging bill list of the older staging home (StageVM). Screen with neither binding nor view model in the program: shows its title and what its
  * caller hands it.
  */
-public class StageBillAllListActivity extends AlaActivity {
+public class StageBillAllListActivity extends AlaTopBarActivity<ViewDataBinding> {
 
     @Override
     public String getStatName() {
@@ -17,17 +19,21 @@ public class StageBillAllListActivity extends AlaActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_plain_info;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StringBuilder text = new StringBuilder(getStatName());
+        setTitle(getStatName());
+        StringBuilder text = new StringBuilder();
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             for (String key : extras.keySet()) {
                 text.append('\n').append(extras.get(key));
             }
         }
-        TextView view = new TextView(this);
-        view.setText(text);
-        setContentView(view);
+        ((TextView) findViewById(R.id.tv_info)).setText(text.toString().trim());
     }
 }

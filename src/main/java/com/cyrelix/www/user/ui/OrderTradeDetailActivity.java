@@ -1,13 +1,14 @@
 package com.cyrelix.www.user.ui;
 
+import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.widget.TextView;
 
 import com.cyrelix.www.R;
-import com.framework.core.config.AlaActivity;
+import com.framework.core.AlaTopBarActivity;
 
 /** Detail of a paid trade order: shows the order id it is handed (extra orderId). */
-public class OrderTradeDetailActivity extends AlaActivity {
+public class OrderTradeDetailActivity extends AlaTopBarActivity<ViewDataBinding> {
 
     @Override
     public String getStatName() {
@@ -15,10 +16,14 @@ public class OrderTradeDetailActivity extends AlaActivity {
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_order_trade_detail;
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView text = new TextView(this);
-        text.setText(getString(R.string.order_trade_detail, getIntent().getStringExtra("orderId")));
-        setContentView(text);
+        setTitle("订单详情");
+        ((TextView) findViewById(R.id.tv_order_id)).setText(getString(R.string.order_trade_detail, getIntent().getStringExtra("orderId")));
     }
 }
