@@ -337,6 +337,9 @@ public class MineJobTest extends AppTestCase {
         Intent pickIntent = nextStarted();
         Activity picker = launch(pickIntent);
         View camera = findText(picker.getWindow().getDecorView(), "拍照");
+        while (!(camera.getParent() instanceof GridView)) {
+            camera = (View) camera.getParent();
+        }
         ((GridView) camera.getParent()).performItemClick(camera, 0, 0);
         Intent cameraIntent = nextStarted();
         Activity device = Robolectric.buildActivity(CameraActivity.class, new Intent(cameraIntent)).setup().get();
