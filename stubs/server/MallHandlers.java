@@ -53,7 +53,8 @@ final class MallHandlers {
     /** A user may buy on credit while the credit left covers something; none left is "no quota". */
     private static Object allowConsume(StubServer.Request r) {
         JSONObject user = r.needUser();
-        boolean quota = user.getBigDecimal("creditAmount").signum() > 0;
+        // A registered user has no credit amount yet: none.
+        boolean quota = user.getBigDecimal("creditAmount") != null && user.getBigDecimal("creditAmount").signum() > 0;
         JSONObject out = new JSONObject();
         out.put("allowConsume", quota ? "Y" : "N");
         out.put("isNoneQuota", quota ? "N" : "Y");

@@ -180,6 +180,7 @@ final class MineHandlers {
             String mobile = user.getString("mobile");
             if (!r.need("verifyCode").equals(r.server.smsCodes.get(mobile))) throw new StubServer.Refusal(StubServer.FAIL, "验证码错误");
             r.server.smsCodes.remove(mobile);
+            r.server.payPwdCodesPassed.add(mobile);
             JSONObject out = new JSONObject();
             out.put("realName", user.get("realName"));
             return out;
@@ -190,6 +191,10 @@ final class MineHandlers {
             if (r.body.containsKey("oldPwd")) {
                 checkPayPassword(user, r.need("oldPwd"));
             } else if (user.getString("payPassword") != null) {
+                // A reset: the SMS code passed first (used up by this try), then the ID number.
+                if (!r.server.payPwdCodesPassed.remove(user.getString("mobile"))) {
+                    throw new StubServer.Refusal(StubServer.FAIL, "请先验证手机验证码");
+                }
                 checkIdNumber(user, r.need("idNumber"));
             }
             user.put("payPassword", password);

@@ -39,7 +39,10 @@ final class OrderHandlers {
             JSONObject out = view(r.server, order);
             BigDecimal amount = order.getBigDecimal("actualAmount");
             out.put("goodsPrice", amount.divide(BigDecimal.valueOf(Math.max(1, order.getIntValue("count"))), 2, RoundingMode.HALF_UP));
-            if (order.getIntValue("nper") > 0) {
+            if (order.get("nperAmount") != null) {
+                // The per-period amount of the plan paid, fee included, as its bills hold.
+                out.put("nperAmount", order.getBigDecimal("nperAmount"));
+            } else if (order.getIntValue("nper") > 0) {
                 out.put("nperAmount", amount.divide(BigDecimal.valueOf(order.getIntValue("nper")), 2, RoundingMode.HALF_UP));
             }
             JSONObject address = address(r.server, order);

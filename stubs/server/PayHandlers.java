@@ -75,13 +75,13 @@ public final class PayHandlers {
      */
     public static synchronized void thirdPartyPaid(StubServer s, String tradeNo) {
         JSONObject trade = s.need("thirdPayments", "tradeNo", tradeNo);
-        trade.put("status", "Y");
         JSONObject target = s.find(trade.getString("table"), "rid", trade.get("targetId"));
         if ("orders".equals(trade.getString("table"))) {
             markPaid(s, target, "ALIPAY", trade.getBigDecimal("amount"));
         } else {
             target.put("renewalCount", target.getIntValue("renewalCount") + 1);
         }
+        trade.put("status", "Y");
     }
 
     /** An order of the logged-in user by its id (rid). */
@@ -184,10 +184,20 @@ public final class PayHandlers {
         return card;
     }
 
-    /** Records the order paid; the coupon it took off is used. */
+    /** The coupon the order took off, refused when another order has used it since (null: none). */
+    private static JSONObject usableCoupon(StubServer s, JSONObject order) {
+        JSONObject coupon = order.get("couponId") == null ? null : s.need("coupons", "rid", order.getLong("couponId"));
+        if (coupon != null && !"NOUSE".equals(coupon.getString("status"))) {
+            throw new StubServer.Refusal(StubServer.FAIL, "优惠券不可用");
+        }
+        return coupon;
+    }
+
+    /** Records the order paid; the coupon it took off, still unused, is used. */
     private static void markPaid(StubServer s, JSONObject order, String payType, BigDecimal amount) {
-        if (order.get("couponId") != null) {
-            s.need("coupons", "rid", order.getLong("couponId")).put("status", "USED");
+        JSONObject coupon = usableCoupon(s, order);
+        if (coupon != null) {
+            coupon.put("status", "USED");
         }
         order.put("status", "PAID");
         order.put("payType", payType);
@@ -243,6 +253,7 @@ public final class PayHandlers {
         }
         if (plan != null) {
             order.put("nper", plan.getIntValue("nper"));
+            order.put("nperAmount", plan.getBigDecimal("amount"));
             order.put("creditAmount", creditPart);
             user.put("creditAmount", credit(user).subtract(creditPart).setScale(2, RoundingMode.HALF_UP).toPlainString());
             addBills(r.server, user, order, plan);
@@ -349,6 +360,7 @@ public final class PayHandlers {
         JSONObject trade = new JSONObject();
         if (r.body.getString("orderId") != null) {
             JSONObject order = order(r, r.need("orderId"));
+            usableCoupon(r.server, order);
             trade.put("table", "orders");
             trade.put("targetId", order.get("rid"));
             trade.put("amount", order.get("actualAmount"));

@@ -20,6 +20,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
@@ -113,6 +114,8 @@ public final class StubServer {
     final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** mobile -> last SMS code issued. */
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** mobiles whose pay-password reset code passed, until the reset uses it. */
+    final Set<String> payPwdCodesPassed = ConcurrentHashMap.newKeySet();
     private final Map<String, JSONObject> received = new ConcurrentHashMap<>();
 
     private StubServer(int port, File dataDir) throws IOException {

@@ -36,13 +36,16 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issue 15: the cashier (SelectPaymentActivity) as the order page opens it after CashierApi.pre — goods 1001 at
- * ¥2699, which 13800000000's credit covers: 3 periods behind the pay password, or Alipay through the stand-in.
+ * Issues 15 and 33: the cashier (SelectPaymentActivity) as the order page opens it after CashierApi.pre — goods 1001
+ * at ¥2699, which 13800000000's credit covers: 3 periods behind the pay password, or Alipay through the stand-in;
+ * on a 360x640dp screen.
  */
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CashierJobTest extends AppTestCase {
 
     private String orderId;
@@ -58,7 +61,12 @@ public class CashierJobTest extends AppTestCase {
     /** The same, for count pieces of the goods less the coupon (may be null), once the cashier has loaded. */
     private void openCashier(int count, String couponId, String amount) throws Exception {
         login("13800000000", "a123456");
-        orderId = RDClient.getService(CashierApi.class).pre(preParams(count, couponId, amount)).execute().body().getOrderId();
+        openCashier(RDClient.getService(CashierApi.class).pre(preParams(count, couponId, amount)).execute().body().getOrderId());
+    }
+
+    /** Opens the cashier of the order as MallOrderVM does, once it has loaded. */
+    private void openCashier(String orderId) throws Exception {
+        this.orderId = orderId;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SelectPaymentActivity.class);
         intent.putExtra("orderId", orderId);
         intent.putExtra("orderType", "SELFSUPPORT");
@@ -99,7 +107,14 @@ public class CashierJobTest extends AppTestCase {
     @Test
     public void threePeriodsWithRightPasswordPaysAndShowsSuccess() throws Exception {
         openCashier();
-        assertTrue(texts(cashier.get()), texts(cashier.get()).contains("¥2699.00"));
+        String shown = texts(cashier.get());
+        assertTrue(shown, shown.contains("收银台\n") && shown.contains("¥2699.00") && shown.contains("我已阅读并同意《分期服务协议》"));
+        // Below the three plans, the confirm button shows whole on the screen.
+        View button = binding.confirmButton;
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        assertTrue(at[1] + " " + button.getHeight(), button.isShown() && button.getHeight() > 0
+                && at[1] + button.getHeight() <= button.getRootView().getHeight());
         payInThreePeriods("123456");
         Intent started = nextStarted();
         assertEquals(BrandPaySuccessActivity.class.getName(), started.getComponent().getClassName());
@@ -198,7 +213,9 @@ public class CashierJobTest extends AppTestCase {
     }
 
     private void payWithCouponAndOpenTheCouponList() throws Exception {
-        // 满1000减50 off ¥2699.
+        // 满1000减50 off ¥2699, on two orders taken while it was unused.
+        login("13800000000", "a123456");
+        String second = RDClient.getService(CashierApi.class).pre(preParams(1, "1", "2649.00")).execute().body().getOrderId();
         openCashier(1, "1", "2649.00");
         waitFor(() -> "确认分期（3期）".contentEquals(binding.confirmButton.getText()));
         payInThreePeriods("123456");
@@ -210,6 +227,12 @@ public class CashierJobTest extends AppTestCase {
         assertFalse(texts(usable).contains("满1000减50"));
         assertFalse(texts(usable).contains("暂无优惠券"));
         assertRefused(preParams(1, "1", "2649.00"));
+        // It paid one order: the second one's payment is refused.
+        openCashier(second);
+        waitFor(() -> "确认分期（3期）".contentEquals(binding.confirmButton.getText()));
+        payInThreePeriods("123456");
+        waitFor(() -> "优惠券不可用".equals(lastToast()));
+        assertEquals("NEW", status());
     }
 
     @Test

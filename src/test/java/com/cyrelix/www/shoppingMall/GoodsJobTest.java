@@ -172,6 +172,8 @@ public class GoodsJobTest extends AppTestCase {
 
     @Test
     public void aNewUserAddsAnAddressAndOrdersAGoodsWithoutSpecRows() throws Exception {
+        // No credit amount, as a registered account has none.
+        server.find("users", "mobile", "13900000000").remove("creditAmount");
         login("13900000000", "b123456");
         Utils.openGoodsDetail("1003", "home");
         final ShoppingMallActivity activity = (ShoppingMallActivity) launch(nextStarted());
@@ -206,6 +208,10 @@ public class GoodsJobTest extends AppTestCase {
         assertTrue(saved.getBooleanValue("isDefault"));
         shadowOf(order).receiveResult(createIntent, shadowOf(create).getResultCode(), null);
         waitFor(() -> texts(order).contains("收货人：李四"));
+        // No credit: no plans are offered (past the page's guard against a fast second tap).
+        advance(1000);
+        clickText(order.getWindow().getDecorView(), "分期");
+        assertEquals("可用额度不足", lastToast());
 
         final JSONObject earlier = server.received("/cashier/pre");
         clickText(order.getWindow().getDecorView(), "提交订单");

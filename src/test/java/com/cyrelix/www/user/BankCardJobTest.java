@@ -13,8 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
+import com.cyrelix.www.cashier.CashierApi;
+import com.cyrelix.www.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.www.databinding.ActivityBankCardAddBinding;
 import com.cyrelix.www.databinding.ActivityBankCardAddIdBinding;
 import com.cyrelix.www.databinding.ActivityMainBinding;
@@ -24,6 +29,7 @@ import com.cyrelix.www.user.ui.BankCardAddActivity;
 import com.cyrelix.www.user.ui.BankCardAddIdActivity;
 import com.cyrelix.www.user.ui.BankCardListActivity;
 import com.cyrelix.www.utils.StageJumpEnum;
+import com.framework.core.network.RDClient;
 import com.framework.core.utils.encryption.MD5Util;
 
 import org.junit.Test;
@@ -33,8 +39,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issues 13 and 25: bank cards — add one with the SMS code, the card list, the pay password set while binding
- * (only by a user who has none).
+ * Issues 13, 25 and 33: bank cards — add one with the SMS code, the card list, the pay password set while binding
+ * (only by a user who has none, also from the cashier).
  */
 public class BankCardJobTest extends AppTestCase {
 
@@ -163,11 +169,60 @@ public class BankCardJobTest extends AppTestCase {
     }
 
     @Test
+    public void cardAddedFromTheCashierByUserWithPayPasswordKeepsIt() throws Exception {
+        // 13900000000 has no card; here the account has a pay password.
+        JSONObject user = server.find("users", "mobile", "13900000000");
+        user.put("payPassword", "123456");
+        try {
+            addCardFromTheCashier(user);
+        } finally {
+            user.remove("payPassword");
+            server.table("bankCards").remove(server.find("bankCards", "cardNumber", "6222020000004444"));
+        }
+    }
+
+    /** An order of the user's at the cashier, whose "添加银行卡" row opens the card entry without the pay-password flag. */
+    private void addCardFromTheCashier(JSONObject user) throws Exception {
+        login("13900000000", "b123456");
+        JSONArray addresses = server.table("addresses");
+        addresses.add(JSON.parseObject("{\"rid\": " + (addresses.size() + 1) + ", \"userId\": 10002, \"isDefault\": true,"
+                + " \"consignee\": \"李四\", \"mobile\": \"13900000000\", \"province\": \"江苏省\", \"city\": \"南京市\","
+                + " \"county\": \"鼓楼区\", \"address\": \"中山路 1 号\"}"));
+        JSONObject params = new JSONObject();
+        params.put("goodsId", "1003");
+        params.put("addressId", String.valueOf(addresses.size()));
+        params.put("count", 1);
+        params.put("goodsPriceId", "100301");
+        params.put("actualAmount", "29.90");
+        String orderId = RDClient.getService(CashierApi.class).pre(params).execute().body().getOrderId();
+        final Activity cashier = launch(SelectPaymentActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SelectPaymentActivity.class).putExtra("orderId", orderId).putExtra("orderType", "SELFSUPPORT"));
+        waitFor(() -> findText(cashier.getWindow().getDecorView(), "添加银行卡") != null);
+        clickText(cashier.getWindow().getDecorView(), "添加银行卡");
+        addId = launch(nextStarted());
+        ActivityBankCardAddIdBinding id = DataBindingUtil.getBinding(((ViewGroup) addId.findViewById(android.R.id.content)).getChildAt(0));
+        id.cardNumberInput.setText("6222020000004444");
+        id.submitButton.performClick();
+        ActivityBankCardAddBinding add = sendCode(nextStarted(), "13911114444");
+        add.etCardNo.setText(server.smsCode("13911114444"));
+        add.cbAgree.setChecked(true);
+        add.btnSubmit.performClick();
+        waitFor(() -> server.find("bankCards", "cardNumber", "6222020000004444") != null);
+        waitFor(addActivity::isFinishing); // the server's answer reached the app
+        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.keyboard) == null);
+        assertEquals("123456", user.getString("payPassword"));
+        assertEquals(Activity.RESULT_OK, shadowOf(addActivity).getResultCode());
+    }
+
+    @Test
     public void wrongCodeIsRefusedWithServerMessage() throws Exception {
         login("13800000000", "a123456");
         ActivityBankCardAddBinding add = sendCode(addIntent("6222020000007777"), "13811117777");
         String code = server.smsCode("13811117777");
-        bind(add, code.equals("000000") ? "000001" : "000000", "111111");
+        // The account has a pay password: no dialog sets one, the card is bound with the code alone.
+        add.etCardNo.setText(code.equals("000000") ? "000001" : "000000");
+        add.cbAgree.setChecked(true);
+        add.btnSubmit.performClick();
         waitFor(() -> "验证码错误".equals(lastToast()));
         assertNull(server.find("bankCards", "cardNumber", "6222020000007777"));
         assertEquals("123456", server.find("users", "mobile", "13800000000").getString("payPassword"));

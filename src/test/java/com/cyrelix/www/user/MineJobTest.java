@@ -29,6 +29,7 @@ import com.cyrelix.www.databinding.FragmentMineBinding;
 import com.cyrelix.www.grayloginRegister.ui.GrayFirstPwdSetActivity;
 import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.user.ui.PwdLoginSetActivity;
+import com.cyrelix.www.user.ui.PwdPayNewActivity;
 import com.cyrelix.www.user.ui.SettingNickActivity;
 import com.cyrelix.www.user.ui.VerifyOriginalPhoneActivity;
 import com.cyrelix.www.user.ui.VerifyPayPwdActivity;
@@ -438,6 +439,12 @@ public class MineJobTest extends AppTestCase {
         assertEquals(MD5Util.md5("112233"), server.find("users", "mobile", "13800000000").getString("payPassword"));
         assertTrue(captcha.isFinishing() && idf.isFinishing());
         assertFalse(pay.isFinishing());
+        // The code was used up: the last step again, with the ID number alone, is refused.
+        Activity again = launch(PwdPayNewActivity.class, new Intent(RuntimeEnvironment.getApplication(), PwdPayNewActivity.class)
+                .putExtra("setting_pay_id_number", "110101199001011234"));
+        typePassword(again, "445566445566");
+        waitFor(() -> "请先验证手机验证码".equals(lastToast()));
+        assertEquals(MD5Util.md5("112233"), server.find("users", "mobile", "13800000000").getString("payPassword"));
     }
 
     @Test

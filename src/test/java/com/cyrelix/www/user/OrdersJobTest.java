@@ -32,6 +32,7 @@ import com.framework.core.network.RDClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 18: orders by status, after-sale and coupons, entered from the Mine tab against the stand-in server. */
@@ -129,15 +130,16 @@ public class OrdersJobTest extends AppTestCase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the plan's row shows below the order on this screen
     public void anOrderPaidFromItsDetailShowsPaid() throws Exception {
         FragmentMineBinding mine = openMine();
-        // A new unpaid order of one data cable, as the order page pre-creates it.
+        // A new unpaid order of one phone, as the order page pre-creates it.
         JSONObject params = new JSONObject();
-        params.put("goodsId", "1003");
+        params.put("goodsId", "1001");
         params.put("addressId", "1");
         params.put("count", 1);
-        params.put("goodsPriceId", "100301");
-        params.put("actualAmount", "29.90");
+        params.put("goodsPriceId", "100101");
+        params.put("actualAmount", "2699.00");
         final String orderId = RDClient.getService(CashierApi.class).pre(params).execute().body().getOrderId();
         final String orderNo = server.find("orders", "rid", orderId).getString("orderNo");
         mine.payLayout.performClick();
@@ -160,6 +162,9 @@ public class OrdersJobTest extends AppTestCase {
         final ActivitySelectPaymentBinding pay = DataBindingUtil.findBinding(
                 ((ViewGroup) cashier.findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> pay.confirmButton.getText().toString().startsWith("确认分期"));
+        // 6 periods, with their fee.
+        clickText(cashier.getWindow().getDecorView(), "6期");
+        assertEquals("确认分期（6期）", pay.confirmButton.getText().toString());
         pay.checkBox.performClick();
         pay.confirmButton.performClick();
         idle();
@@ -169,5 +174,8 @@ public class OrdersJobTest extends AppTestCase {
         shadowOf(detail).receiveResult(cashierIntent, shadowOf(cashier).getResultCode(), null);
         waitFor(() -> texts(detail).contains("待发货"));
         assertFalse(texts(detail).contains("去支付"));
+        // The period amount of the plan paid, as the cashier offered it and the bills hold it: (2699 + 5%) / 6.
+        assertEquals("472.33", server.find("bills", "orderNo", orderNo).getBigDecimal("amount").toPlainString());
+        assertTrue(texts(detail), texts(detail).contains("472.33"));
     }
 }

@@ -17,6 +17,8 @@ import com.cyrelix.www.bindingadapter.view.ViewBindingAdapter;
 import com.cyrelix.www.business.model.SendAddBindBankcardMsgModel;
 import com.cyrelix.www.business.ui.RRIdAuthActivity;
 import com.cyrelix.www.databinding.ActivityBankCardAddBinding;
+import com.cyrelix.www.main.MainApi;
+import com.cyrelix.www.main.model.MineModel;
 import com.cyrelix.www.user.model.BankCardModel;
 import com.cyrelix.www.user.model.BankCardTypeModel;
 import com.cyrelix.www.user.model.BankCardUploadModel;
@@ -207,6 +209,8 @@ public class BankCardAddVM extends BaseVM {
                 UIUtils.showToast(R.string.bank_card_add_agreement_toast);
             } else if (bankId == 0) {
                 UIUtils.showToast(R.string.bank_card_add_card_captcha_toast);
+            } else if (payPassword == null) {
+                askPayPasswordFlag();
             } else if (ModelEnum.Y.getModel().equals(payPassword)) {
                 submitBindCard(number);
             } else {
@@ -217,6 +221,22 @@ public class BankCardAddVM extends BaseVM {
                 showPayPwdDialog(upload);
             }
         }
+    }
+
+    /**
+     * Opened without the account's pay-password flag (from a payment screen): asks the account, as
+     * BankCardListVM does, so a user who has a pay password keeps it; then checks again.
+     */
+    private void askPayPasswordFlag() {
+        Call<MineModel> call = RDClient.getService(MainApi.class).getMineInfoV2();
+        NetworkUtil.showLoading(activity, call);
+        call.enqueue(new RequestCallBack<MineModel>() {
+            @Override
+            public void onSuccess(Call<MineModel> call, Response<MineModel> response) {
+                payPassword = ModelEnum.Y.getModel().equals(response.body().getIsPayPwd()) ? ModelEnum.Y.getModel() : ModelEnum.N.getModel();
+                checkInputs();
+            }
+        });
     }
 
     private void submitBindCard(String number) {
