@@ -22,6 +22,7 @@ import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.user.model.LoginModel;
 import com.cyrelix.www.user.viewmodel.LoginVM;
+import com.cyrelix.www.utils.UIHelper;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.encryption.MD5Util;
 import com.framework.core.network.RDClient;
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -75,6 +77,8 @@ public abstract class AppTestCase {
             ActivityUtils.finishActivity(top);
         }
         idle();
+        // So is the last tap's time, while the clock starts again with the next test.
+        ReflectionHelpers.setStaticField(UIHelper.class, "lastClickTime", 0L);
     }
 
     /** Runs what is due on the main looper. */
