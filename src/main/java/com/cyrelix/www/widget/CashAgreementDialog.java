@@ -2,13 +2,14 @@ package com.cyrelix.www.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cyrelix.www.R;
 import com.cyrelix.www.main.model.AgreementModel;
 import com.cyrelix.www.widget.dialog.DialogViews;
-import com.framework.core.utils.DensityUtils;
 
 import java.util.List;
 
@@ -28,13 +29,9 @@ public class CashAgreementDialog extends Dialog {
 
     public CashAgreementDialog(Context context) {
         super(context);
-        LinearLayout card = DialogViews.card(context);
-        titleView = DialogViews.title(context);
-        card.addView(titleView);
-        rows = new LinearLayout(context);
-        rows.setOrientation(LinearLayout.VERTICAL);
-        card.addView(rows);
-        DialogViews.setCard(this, card);
+        DialogViews.setCard(this, R.layout.dialog_cash_agreement);
+        titleView = findViewById(R.id.tv_title);
+        rows = findViewById(R.id.ll_rows);
         setCanceledOnTouchOutside(true);
     }
 
@@ -47,9 +44,7 @@ public class CashAgreementDialog extends Dialog {
         rows.removeAllViews();
         for (int i = 0; i < agreements.size(); i++) {
             final int position = i;
-            TextView row = DialogViews.text(getContext(), 15, DialogViews.PRIMARY);
-            int padding = DensityUtils.dp2px(getContext(), 12);
-            row.setPadding(0, padding, 0, padding);
+            TextView row = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.dialog_cash_agreement_item, rows, false);
             row.setText("《" + agreements.get(i).getName() + "》");
             row.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -3,7 +3,7 @@ package com.cyrelix.www.main.adapter;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
-import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,11 +45,7 @@ public class HomeDialogRVAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView name = new TextView(context);
-        name.setGravity(Gravity.CENTER);
-        int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
-        name.setPadding(0, padding, 0, padding);
-        name.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        View name = LayoutInflater.from(context).inflate(R.layout.item_home_dialog_tab, parent, false);
         return new RecyclerView.ViewHolder(name) {
         };
     }

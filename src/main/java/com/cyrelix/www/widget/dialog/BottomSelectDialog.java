@@ -3,6 +3,7 @@ package com.cyrelix.www.widget.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -11,7 +12,6 @@ import android.widget.TextView;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.user.model.BankCardModel;
-import com.framework.core.utils.DensityUtils;
 
 import java.util.List;
 
@@ -63,19 +63,14 @@ public class BottomSelectDialog extends Dialog {
 
         public BottomSelectDialog create() {
             final BottomSelectDialog dialog = new BottomSelectDialog(activity);
-            LinearLayout card = DialogViews.card(activity);
-            TextView titleView = DialogViews.title(activity);
-            DialogViews.show(titleView, title);
-            card.addView(titleView);
-            TextView subtitleView = DialogViews.message(activity);
-            DialogViews.show(subtitleView, subtitle);
-            card.addView(subtitleView);
+            DialogViews.setCard(dialog, R.layout.dialog_bottom_select);
+            DialogViews.show((TextView) dialog.findViewById(R.id.tv_title), title);
+            DialogViews.show((TextView) dialog.findViewById(R.id.tv_subtitle), subtitle);
+            LinearLayout card = dialog.findViewById(R.id.ll_rows);
             for (int i = 0; cards != null && i < cards.size(); i++) {
                 final int position = i;
                 final BankCardModel bankCard = cards.get(i);
-                TextView row = DialogViews.text(activity, 15, DialogViews.PRIMARY);
-                int padding = DensityUtils.dp2px(activity, 12);
-                row.setPadding(0, padding, 0, padding);
+                TextView row = (TextView) LayoutInflater.from(activity).inflate(R.layout.dialog_bottom_select_item, card, false);
                 String number = bankCard.getCardNumber();
                 row.setText(number == null || number.length() < 4 ? bankCard.getBankName()
                         : bankCard.getBankName() + "(" + number.substring(number.length() - 4) + ")");
@@ -90,7 +85,6 @@ public class BottomSelectDialog extends Dialog {
                 });
                 card.addView(row);
             }
-            DialogViews.setCard(dialog, card);
             if (dialog.getWindow() != null) {
                 WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
                 attributes.gravity = Gravity.BOTTOM;

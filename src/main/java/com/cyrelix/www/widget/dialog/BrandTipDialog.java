@@ -3,8 +3,6 @@ package com.cyrelix.www.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyrelix.www.R;
@@ -24,20 +22,14 @@ public class BrandTipDialog extends Dialog {
 
     public BrandTipDialog(Context context, int theme) {
         super(context, theme);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        messageText = new TextView(context);
-        root.addView(messageText);
-        Button ok = new Button(context);
-        ok.setText(R.string.dialog_brand_tip_ok);
-        ok.setOnClickListener(new View.OnClickListener() {
+        DialogViews.setCard(this, R.layout.dialog_brand_tip);
+        messageText = findViewById(R.id.tv_message);
+        findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
             }
         });
-        root.addView(ok);
-        setContentView(root);
     }
 
     public void setCode(String code) {

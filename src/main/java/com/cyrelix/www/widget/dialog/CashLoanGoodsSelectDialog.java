@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.graphics.Color;
 import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 import com.cyrelix.www.R;
 import com.cyrelix.www.main.model.CashGoodsModel;
 import com.cyrelix.www.utils.AppUtils;
-import com.framework.core.utils.DensityUtils;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public class CashLoanGoodsSelectDialog extends Dialog {
 
     public static class Builder {
         private final FragmentActivity activity;
-        private final LinearLayout rows;
+        private LinearLayout rows;
         private List<CashGoodsModel> goodsList;
         private int selectedIndex;
         private CashGoodsModel selectedGoods;
@@ -63,8 +63,6 @@ public class CashLoanGoodsSelectDialog extends Dialog {
 
         public Builder(FragmentActivity activity) {
             this.activity = activity;
-            rows = new LinearLayout(activity);
-            rows.setOrientation(LinearLayout.VERTICAL);
         }
 
         public void setGoodsList(List<CashGoodsModel> goodsList, int selectedIndex) {
@@ -108,11 +106,9 @@ public class CashLoanGoodsSelectDialog extends Dialog {
 
         public CashLoanGoodsSelectDialog build() {
             final CashLoanGoodsSelectDialog dialog = new CashLoanGoodsSelectDialog(activity);
-            LinearLayout card = DialogViews.card(activity);
-            TextView close = DialogViews.text(activity, 20, Color.parseColor("#999999"));
-            close.setGravity(Gravity.END);
-            close.setText("×");
-            close.setOnClickListener(new View.OnClickListener() {
+            DialogViews.setCard(dialog, R.layout.dialog_cash_loan_goods_select);
+            rows = dialog.findViewById(R.id.ll_rows);
+            dialog.findViewById(R.id.tv_close).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -121,17 +117,10 @@ public class CashLoanGoodsSelectDialog extends Dialog {
                     }
                 }
             });
-            card.addView(close);
-            TextView title = DialogViews.title(activity);
-            DialogViews.show(title, "选择商品");
-            card.addView(title);
-            rows.removeAllViews();
             for (int i = 0; goodsList != null && i < goodsList.size(); i++) {
                 rows.addView(goodsRow(i, goodsList.get(i)));
             }
-            card.addView(rows);
-            LinearLayout buttons = DialogViews.buttonRow(activity);
-            buttons.addView(DialogViews.button(activity, "确定", true, new View.OnClickListener() {
+            dialog.findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
@@ -139,9 +128,7 @@ public class CashLoanGoodsSelectDialog extends Dialog {
                         onSureClickedListener.onSureClicked(selectedIndex, selectedGoods);
                     }
                 }
-            }));
-            card.addView(buttons);
-            DialogViews.setCard(dialog, card);
+            });
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface d) {
@@ -160,18 +147,9 @@ public class CashLoanGoodsSelectDialog extends Dialog {
         }
 
         private View goodsRow(final int position, final CashGoodsModel goods) {
-            final LinearLayout row = new LinearLayout(activity);
-            row.setOrientation(LinearLayout.HORIZONTAL);
-            row.setGravity(Gravity.CENTER_VERTICAL);
-            int padding = DensityUtils.dp2px(activity, 10);
-            row.setPadding(padding, padding, padding, padding);
-            TextView name = DialogViews.text(activity, 14, Color.parseColor("#333333"));
-            name.setGravity(Gravity.START);
-            name.setText(goods.getGoodsName() + "  ¥" + AppUtils.formatAmount(goods.getSaleAmount()));
-            row.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-            TextView detail = DialogViews.text(activity, 13, DialogViews.PRIMARY);
-            detail.setText("详情");
-            detail.setOnClickListener(new View.OnClickListener() {
+            final View row = LayoutInflater.from(activity).inflate(R.layout.dialog_cash_loan_goods_select_item, rows, false);
+            ((TextView) row.findViewById(R.id.tv_name)).setText(goods.getGoodsName() + "  ¥" + AppUtils.formatAmount(goods.getSaleAmount()));
+            row.findViewById(R.id.tv_detail).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (onGoodsDetailClickedListener != null) {
@@ -179,7 +157,6 @@ public class CashLoanGoodsSelectDialog extends Dialog {
                     }
                 }
             });
-            row.addView(detail);
             row.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -3,8 +3,8 @@ package com.cyrelix.www.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import com.cyrelix.www.R;
 
 /**
  * The cash loan was refused: the message, "关闭" and "去看看"; "去看看" closes the dialog and calls the
@@ -20,18 +20,14 @@ public class CashLoanRefuseDialog extends Dialog {
 
     public CashLoanRefuseDialog(Context context, int themeResId) {
         super(context, themeResId);
-        LinearLayout card = DialogViews.card(context);
-        TextView message = DialogViews.message(context);
-        message.setText("很抱歉，您的借款申请未通过审核");
-        card.addView(message);
-        LinearLayout buttons = DialogViews.buttonRow(context);
-        buttons.addView(DialogViews.button(context, "关闭", false, new View.OnClickListener() {
+        DialogViews.setCard(this, R.layout.dialog_cash_loan_refuse);
+        findViewById(R.id.btn_close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
-        }));
-        buttons.addView(DialogViews.button(context, "去看看", true, new View.OnClickListener() {
+        });
+        findViewById(R.id.btn_look).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -39,9 +35,7 @@ public class CashLoanRefuseDialog extends Dialog {
                     onLookClickListener.onLookClick();
                 }
             }
-        }));
-        card.addView(buttons);
-        DialogViews.setCard(this, card);
+        });
     }
 
     public void setOnLookClickListener(OnLookClickListener onLookClickListener) {

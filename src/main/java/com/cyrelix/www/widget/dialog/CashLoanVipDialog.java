@@ -3,8 +3,9 @@ package com.cyrelix.www.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.cyrelix.www.R;
 
 /**
  * Tells a member of the cash loan its lowered fee rate: "会员专享" with the rate; "我知道了" calls the
@@ -21,14 +22,9 @@ public class CashLoanVipDialog extends Dialog {
 
     public CashLoanVipDialog(Context context) {
         super(context);
-        LinearLayout card = DialogViews.card(context);
-        TextView title = DialogViews.title(context);
-        DialogViews.show(title, "会员专享");
-        card.addView(title);
-        rateView = DialogViews.message(context);
-        card.addView(rateView);
-        LinearLayout buttons = DialogViews.buttonRow(context);
-        buttons.addView(DialogViews.button(context, "我知道了", true, new View.OnClickListener() {
+        DialogViews.setCard(this, R.layout.dialog_cash_loan_vip);
+        rateView = findViewById(R.id.tv_rate);
+        findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (makeSureListener != null) {
@@ -37,9 +33,7 @@ public class CashLoanVipDialog extends Dialog {
                     dismiss();
                 }
             }
-        }));
-        card.addView(buttons);
-        DialogViews.setCard(this, card);
+        });
     }
 
     public void setRateText(String rate) {

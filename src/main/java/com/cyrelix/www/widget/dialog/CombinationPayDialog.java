@@ -2,18 +2,15 @@ package com.cyrelix.www.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.business.model.CombinationPayModel;
 import com.cyrelix.www.user.model.BankCardModel;
-import com.framework.core.utils.DensityUtils;
 
 /**
  * Paying an order with credit and a bank card together: the instalment line (a tap asks for the plans),
@@ -39,12 +36,9 @@ public class CombinationPayDialog extends Dialog {
 
     public CombinationPayDialog(Context context) {
         super(context, R.style.BottomSelectDialog);
-        LinearLayout card = DialogViews.card(context);
-        TextView title = DialogViews.title(context);
-        DialogViews.show(title, "组合支付");
-        card.addView(title);
-        nperView = line(context);
-        nperView.setText("分期：请选择");
+        DialogViews.setCard(this, R.layout.dialog_combination_pay);
+        nperView = findViewById(R.id.tv_nper);
+        bankView = findViewById(R.id.tv_bank);
         nperView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,8 +47,6 @@ public class CombinationPayDialog extends Dialog {
                 }
             }
         });
-        card.addView(nperView);
-        bankView = line(context);
         bankView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,40 +55,28 @@ public class CombinationPayDialog extends Dialog {
                 }
             }
         });
-        card.addView(bankView);
-        LinearLayout buttons = DialogViews.buttonRow(context);
-        buttons.addView(DialogViews.button(context, "其他支付方式", false, new View.OnClickListener() {
+        findViewById(R.id.btn_other_pay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
                     listener.onOtherPay(CombinationPayDialog.this, v, payModel);
                 }
             }
-        }));
-        buttons.addView(DialogViews.button(context, "确认支付", true, new View.OnClickListener() {
+        });
+        findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
                     listener.onConfirm(CombinationPayDialog.this, v, payModel);
                 }
             }
-        }));
-        card.addView(buttons);
-        DialogViews.setCard(this, card);
+        });
         if (getWindow() != null) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.gravity = Gravity.BOTTOM;
             attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
             getWindow().setAttributes(attributes);
         }
-    }
-
-    private static TextView line(Context context) {
-        TextView line = DialogViews.text(context, 14, Color.parseColor("#333333"));
-        line.setGravity(Gravity.START);
-        int padding = DensityUtils.dp2px(context, 12);
-        line.setPadding(0, padding, 0, padding);
-        return line;
     }
 
     public void setNperInfo(String nperInfo) {

@@ -3,8 +3,9 @@ package com.cyrelix.www.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.cyrelix.www.R;
 
 /**
  * Asks to raise the credit (authenticate, update contacts ...): the message, a left button ("取消") and a
@@ -24,11 +25,11 @@ public class CreditPromoteDialog extends Dialog {
 
     public CreditPromoteDialog(Context context) {
         super(context);
-        LinearLayout card = DialogViews.card(context);
-        contentView = DialogViews.message(context);
-        card.addView(contentView);
-        LinearLayout buttons = DialogViews.buttonRow(context);
-        leftButton = DialogViews.button(context, "取消", false, new View.OnClickListener() {
+        DialogViews.setCard(this, R.layout.dialog_credit_promote);
+        contentView = findViewById(R.id.tv_content);
+        leftButton = findViewById(R.id.btn_left);
+        rightButton = findViewById(R.id.btn_right);
+        leftButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (rightButton.getVisibility() == View.VISIBLE) {
@@ -38,16 +39,12 @@ public class CreditPromoteDialog extends Dialog {
                 }
             }
         });
-        rightButton = DialogViews.button(context, "去认证", true, new View.OnClickListener() {
+        rightButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 makeSure(v);
             }
         });
-        buttons.addView(leftButton);
-        buttons.addView(rightButton);
-        card.addView(buttons);
-        DialogViews.setCard(this, card);
     }
 
     private void makeSure(View view) {

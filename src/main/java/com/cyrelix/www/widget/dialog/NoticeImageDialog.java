@@ -5,6 +5,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.cyrelix.www.R;
+
 /**
  * A picture that explains something (e.g. where the bank's phone number comes from); a tap closes it.
  */
@@ -29,8 +31,8 @@ public class NoticeImageDialog extends Dialog {
 
         public NoticeImageDialog create() {
             final NoticeImageDialog dialog = new NoticeImageDialog(activity);
-            ImageView image = new ImageView(activity);
-            image.setAdjustViewBounds(true);
+            DialogViews.setCard(dialog, R.layout.dialog_notice_image);
+            ImageView image = dialog.findViewById(R.id.iv_notice);
             image.setImageResource(imageRes);
             image.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -38,7 +40,6 @@ public class NoticeImageDialog extends Dialog {
                     dialog.dismiss();
                 }
             });
-            DialogViews.setCard(dialog, image);
             dialog.setCanceledOnTouchOutside(true);
             return dialog;
         }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,14 +37,9 @@ public class PayBankSelectDialog extends Dialog {
     private PayBankSelectDialog(Context context, Builder builder) {
         super(context);
         this.builder = builder;
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(context);
-        title.setTextSize(18);
-        title.setText(builder.title);
-        root.addView(title);
-        ListView list = new ListView(context);
-        list.setId(R.id.lv_bank);
+        DialogViews.setCard(this, R.layout.dialog_pay_bank_select);
+        ((TextView) findViewById(R.id.tv_title)).setText(builder.title);
+        ListView list = findViewById(R.id.lv_bank);
         adapter = new ArrayAdapter<>(context, android.R.layout.simple_list_item_1);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -57,8 +51,6 @@ public class PayBankSelectDialog extends Dialog {
                 }
             }
         });
-        root.addView(list);
-        setContentView(root);
         if (builder.bankList != null) {
             showCards(builder.bankList);
         } else {

@@ -3,8 +3,6 @@ package com.cyrelix.www.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cyrelix.www.R;
@@ -26,17 +24,10 @@ public class PayConfirmDialog extends Dialog {
 
     public PayConfirmDialog(Context context) {
         super(context);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        amountText = new TextView(context);
-        amountText.setTextSize(20);
-        root.addView(amountText);
-        bankText = new TextView(context);
-        root.addView(bankText);
-        Button change = new Button(context);
-        change.setId(R.id.btn_change_bank);
-        change.setText(R.string.dialog_pay_confirm_change_bank);
-        change.setOnClickListener(new View.OnClickListener() {
+        DialogViews.setCard(this, R.layout.dialog_pay_confirm);
+        amountText = findViewById(R.id.tv_amount);
+        bankText = findViewById(R.id.tv_bank);
+        findViewById(R.id.btn_change_bank).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (listener != null) {
@@ -44,11 +35,7 @@ public class PayConfirmDialog extends Dialog {
                 }
             }
         });
-        root.addView(change);
-        Button confirm = new Button(context);
-        confirm.setId(R.id.btn_confirm);
-        confirm.setText(R.string.dialog_pay_confirm_pay);
-        confirm.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dismiss();
@@ -57,8 +44,6 @@ public class PayConfirmDialog extends Dialog {
                 }
             }
         });
-        root.addView(confirm);
-        setContentView(root);
     }
 
     public void setAmount(BigDecimal amount) {

@@ -9,9 +9,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import com.cyrelix.www.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,33 +96,29 @@ public class PickerDialog extends Dialog {
 
         public PickerDialog create() {
             final PickerDialog dialog = new PickerDialog(context);
-            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            DialogViews.setCard(dialog, R.layout.dialog_picker);
             dialog.setCancelable(cancelable);
-            LinearLayout root = new LinearLayout(context);
-            root.setOrientation(LinearLayout.VERTICAL);
-            LinearLayout bar = new LinearLayout(context);
-            root.addView(bar);
-            final ListView list = new ListView(context);
-            list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+            final ListView list = dialog.findViewById(R.id.lv_data);
             list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, data));
             if (selectedIndex >= 0 && selectedIndex < data.size()) {
                 list.setItemChecked(selectedIndex, true);
             }
-            root.addView(list);
-            bar.addView(button(leftText, leftTextColor, new View.OnClickListener() {
+            button((TextView) dialog.findViewById(R.id.btn_left), leftText, leftTextColor, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.cancel();
                 }
-            }), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+            });
+            TextView right = dialog.findViewById(R.id.btn_right);
             if (mode == 0) {
-                bar.addView(button(rightText, rightTextColor, new View.OnClickListener() {
+                button(right, rightText, rightTextColor, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         pick(dialog, list.getCheckedItemPosition());
                     }
-                }), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                });
             } else {
+                right.setVisibility(View.GONE);
                 list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -137,7 +134,6 @@ public class PickerDialog extends Dialog {
                     }
                 }
             });
-            dialog.setContentView(root);
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setGravity(Gravity.BOTTOM);
@@ -156,17 +152,14 @@ public class PickerDialog extends Dialog {
             }
         }
 
-        private TextView button(String text, Integer color, View.OnClickListener onClick) {
-            TextView button = new TextView(context);
-            button.setText(text);
-            button.setGravity(Gravity.CENTER);
-            int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
-            button.setPadding(padding, padding, padding, padding);
+        private void button(TextView button, String text, Integer color, View.OnClickListener onClick) {
+            if (text != null) {
+                button.setText(text);
+            }
             if (color != null) {
                 button.setTextColor(color);
             }
             button.setOnClickListener(onClick);
-            return button;
         }
     }
 }

@@ -3,12 +3,9 @@ package com.cyrelix.www.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.Editable;
-import android.text.InputFilter;
-import android.text.InputType;
 import android.text.TextWatcher;
-import android.view.Gravity;
 import android.widget.EditText;
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import com.cyrelix.www.R;
@@ -23,27 +20,15 @@ public class PwdDialog extends Dialog {
 
     private PwdDialog(Context context, Builder builder) {
         super(context);
-        int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(padding, padding, padding, padding);
-        TextView title = new TextView(context);
-        title.setId(R.id.tv_title);
-        title.setGravity(Gravity.CENTER);
-        title.setTextSize(18);
+        DialogViews.setCard(this, R.layout.dialog_pwd);
+        TextView title = findViewById(R.id.tv_title);
         title.setText(builder.title != null ? builder.title : context.getString(R.string.dialog_pwd_title_other_pay));
-        root.addView(title);
         if (builder.tip != null) {
-            TextView tip = new TextView(context);
-            tip.setId(R.id.tv_tip);
+            TextView tip = findViewById(R.id.tv_tip);
             tip.setText(builder.tip);
-            root.addView(tip);
+            tip.setVisibility(View.VISIBLE);
         }
-        final EditText input = new EditText(context);
-        input.setId(R.id.et_pwd);
-        input.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        input.setFilters(new InputFilter[]{new InputFilter.LengthFilter(PASSWORD_LENGTH)});
-        input.setGravity(Gravity.CENTER);
+        final EditText input = findViewById(R.id.et_pwd);
         final onFinishListener listener = builder.listener;
         input.addTextChangedListener(new TextWatcher() {
             @Override
@@ -64,9 +49,6 @@ public class PwdDialog extends Dialog {
                 }
             }
         });
-        root.addView(input, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.WRAP_CONTENT));
-        setContentView(root);
     }
 
     public interface onFinishListener {

@@ -2,12 +2,10 @@ package com.cyrelix.www.widget.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.text.InputType;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+
+import com.cyrelix.www.R;
 
 import com.framework.core.utils.UIUtils;
 
@@ -18,15 +16,9 @@ public class SteadBuyAmountDialog extends Dialog {
 
     public SteadBuyAmountDialog(Activity activity) {
         super(activity);
-        LinearLayout content = new LinearLayout(activity);
-        content.setOrientation(LinearLayout.VERTICAL);
-        TextView title = new TextView(activity);
-        title.setText("请输入代买金额");
-        final EditText amountEdit = new EditText(activity);
-        amountEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-        Button sure = new Button(activity);
-        sure.setText("确定");
-        sure.setOnClickListener(new View.OnClickListener() {
+        DialogViews.setCard(this, R.layout.dialog_stead_buy_amount);
+        final EditText amountEdit = findViewById(R.id.et_amount);
+        findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String amount = amountEdit.getText().toString().trim();
@@ -46,10 +38,6 @@ public class SteadBuyAmountDialog extends Dialog {
                 }
             }
         });
-        content.addView(title);
-        content.addView(amountEdit);
-        content.addView(sure);
-        setContentView(content);
     }
 
     public void setMakeSureListener(MakeSureListener makeSureListener) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -14,7 +15,6 @@ import com.cyrelix.www.R;
 import com.cyrelix.www.steadbuy.model.SteadBuyItemModel;
 import com.cyrelix.www.steadbuy.model.SteadBuyModel;
 import com.cyrelix.www.utils.AppUtils;
-import com.framework.core.utils.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,11 +40,9 @@ public class SteadBuyNperDialog extends Dialog {
 
     public SteadBuyNperDialog(Activity activity) {
         super(activity, R.style.BottomSelectDialog);
-        LinearLayout card = DialogViews.card(activity);
-        TextView title = DialogViews.title(activity);
-        DialogViews.show(title, "选择分期");
-        card.addView(title);
-        categoryView = DialogViews.message(activity);
+        DialogViews.setCard(this, R.layout.dialog_stead_buy_nper);
+        categoryView = findViewById(R.id.tv_category);
+        rows = findViewById(R.id.ll_rows);
         categoryView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,19 +51,12 @@ public class SteadBuyNperDialog extends Dialog {
                 }
             }
         });
-        card.addView(categoryView);
-        rows = new LinearLayout(activity);
-        rows.setOrientation(LinearLayout.VERTICAL);
-        card.addView(rows);
-        LinearLayout buttons = DialogViews.buttonRow(activity);
-        buttons.addView(DialogViews.button(activity, "完成", true, new View.OnClickListener() {
+        findViewById(R.id.btn_finish).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
             }
-        }));
-        card.addView(buttons);
-        DialogViews.setCard(this, card);
+        });
         if (getWindow() != null) {
             WindowManager.LayoutParams attributes = getWindow().getAttributes();
             attributes.gravity = Gravity.BOTTOM;
@@ -91,9 +82,7 @@ public class SteadBuyNperDialog extends Dialog {
         rows.removeAllViews();
         rowViews.clear();
         for (final SteadBuyItemModel item : nperList == null ? new ArrayList<SteadBuyItemModel>() : nperList) {
-            final TextView row = DialogViews.text(getContext(), 14, Color.parseColor("#333333"));
-            int padding = DensityUtils.dp2px(getContext(), 10);
-            row.setPadding(padding, padding, padding, padding);
+            final TextView row = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.list_item_stead_buy_nper, rows, false);
             row.setText(describe(item));
             row.setOnClickListener(new View.OnClickListener() {
                 @Override

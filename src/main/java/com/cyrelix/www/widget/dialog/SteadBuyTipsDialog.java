@@ -3,8 +3,9 @@ package com.cyrelix.www.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.cyrelix.www.R;
 
 /**
  * A tip with one way on: the message and a button (e.g. "去登录", "去试试"); the button closes the dialog
@@ -22,11 +23,10 @@ public class SteadBuyTipsDialog extends Dialog {
 
     public SteadBuyTipsDialog(Context context) {
         super(context);
-        LinearLayout card = DialogViews.card(context);
-        contentView = DialogViews.message(context);
-        card.addView(contentView);
-        LinearLayout buttons = DialogViews.buttonRow(context);
-        button = DialogViews.button(context, "确定", true, new View.OnClickListener() {
+        DialogViews.setCard(this, R.layout.dialog_stead_buy_tips);
+        contentView = findViewById(R.id.tv_content);
+        button = findViewById(R.id.btn_sure);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -35,9 +35,6 @@ public class SteadBuyTipsDialog extends Dialog {
                 }
             }
         });
-        buttons.addView(button);
-        card.addView(buttons);
-        DialogViews.setCard(this, card);
     }
 
     public void setContent(String content) {

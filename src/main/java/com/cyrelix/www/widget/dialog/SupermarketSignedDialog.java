@@ -3,8 +3,9 @@ package com.cyrelix.www.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.cyrelix.www.R;
 
 /**
  * The loan market's sign-in: the days signed in a row, the prompt under them and "查看详情", which closes
@@ -22,13 +23,10 @@ public class SupermarketSignedDialog extends Dialog {
 
     public SupermarketSignedDialog(Context context) {
         super(context);
-        LinearLayout card = DialogViews.card(context);
-        signDaysView = DialogViews.title(context);
-        promptView = DialogViews.message(context);
-        card.addView(signDaysView);
-        card.addView(promptView);
-        LinearLayout buttons = DialogViews.buttonRow(context);
-        buttons.addView(DialogViews.button(context, "查看详情", true, new View.OnClickListener() {
+        DialogViews.setCard(this, R.layout.dialog_supermarket_signed);
+        signDaysView = findViewById(R.id.tv_sign_days);
+        promptView = findViewById(R.id.tv_prompt);
+        findViewById(R.id.btn_detail).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -36,9 +34,7 @@ public class SupermarketSignedDialog extends Dialog {
                     listener.onSignClick(v);
                 }
             }
-        }));
-        card.addView(buttons);
-        DialogViews.setCard(this, card);
+        });
     }
 
     public void setSignDays(String signDays) {

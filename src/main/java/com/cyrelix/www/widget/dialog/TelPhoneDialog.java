@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.cyrelix.www.R;
 
 /**
  * Customer-service phone: shows the number; "呼叫" opens the dialer with it.
@@ -27,14 +27,9 @@ public class TelPhoneDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout layout = new LinearLayout(getContext());
-        layout.setOrientation(LinearLayout.VERTICAL);
-        TextView number = new TextView(getContext());
-        number.setText(phoneNumber);
-        layout.addView(number);
-        Button call = new Button(getContext());
-        call.setText("呼叫");
-        call.setOnClickListener(new View.OnClickListener() {
+        DialogViews.setCard(this, R.layout.dialog_tel_phone);
+        ((TextView) findViewById(R.id.tv_phone)).setText(phoneNumber);
+        findViewById(R.id.btn_call).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -42,7 +37,5 @@ public class TelPhoneDialog extends Dialog {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         });
-        layout.addView(call);
-        setContentView(layout);
     }
 }

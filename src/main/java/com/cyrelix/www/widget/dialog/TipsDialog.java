@@ -3,8 +3,9 @@ package com.cyrelix.www.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.cyrelix.www.R;
 
 /**
  * A tip: an optional title, the message and one "我知道了" button. The button calls the make-sure listener
@@ -22,13 +23,10 @@ public class TipsDialog extends Dialog {
 
     public TipsDialog(Context context) {
         super(context);
-        LinearLayout card = DialogViews.card(context);
-        titleView = DialogViews.title(context);
-        contentView = DialogViews.message(context);
-        card.addView(titleView);
-        card.addView(contentView);
-        LinearLayout buttons = DialogViews.buttonRow(context);
-        buttons.addView(DialogViews.button(context, "我知道了", true, new View.OnClickListener() {
+        DialogViews.setCard(this, R.layout.dialog_tips);
+        titleView = findViewById(R.id.tv_title);
+        contentView = findViewById(R.id.tv_content);
+        findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (makeSureListener != null) {
@@ -37,9 +35,7 @@ public class TipsDialog extends Dialog {
                     dismiss();
                 }
             }
-        }));
-        card.addView(buttons);
-        DialogViews.setCard(this, card);
+        });
     }
 
     @Override

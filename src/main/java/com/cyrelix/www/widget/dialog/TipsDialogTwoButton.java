@@ -3,8 +3,9 @@ package com.cyrelix.www.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.cyrelix.www.R;
 
 /**
  * A question with two answers: title, message, "取消" and the sure button (its text settable). Cancel
@@ -25,13 +26,11 @@ public class TipsDialogTwoButton extends Dialog {
 
     public TipsDialogTwoButton(Context context) {
         super(context);
-        LinearLayout card = DialogViews.card(context);
-        titleView = DialogViews.title(context);
-        contentView = DialogViews.message(context);
-        card.addView(titleView);
-        card.addView(contentView);
-        LinearLayout buttons = DialogViews.buttonRow(context);
-        buttons.addView(DialogViews.button(context, "取消", false, new View.OnClickListener() {
+        DialogViews.setCard(this, R.layout.dialog_tips_two_button);
+        titleView = findViewById(R.id.tv_title);
+        contentView = findViewById(R.id.tv_content);
+        sureButton = findViewById(R.id.btn_sure);
+        findViewById(R.id.btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dismiss();
@@ -39,8 +38,8 @@ public class TipsDialogTwoButton extends Dialog {
                     dialogClickListener.onCancel(TipsDialogTwoButton.this, v);
                 }
             }
-        }));
-        sureButton = DialogViews.button(context, "确定", true, new View.OnClickListener() {
+        });
+        sureButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dialogClickListener != null) {
@@ -50,9 +49,6 @@ public class TipsDialogTwoButton extends Dialog {
                 }
             }
         });
-        buttons.addView(sureButton);
-        card.addView(buttons);
-        DialogViews.setCard(this, card);
     }
 
     @Override

@@ -2,13 +2,12 @@ package com.cyrelix.www.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.cyrelix.www.R;
 import com.cyrelix.www.api.ConfirmOrderApi;
 import com.cyrelix.www.business.model.WxOrAlaPayModel;
 import com.cyrelix.www.utils.TimeCountButton;
@@ -66,20 +65,12 @@ public class ValidateDialog extends Dialog {
 
         public ValidateDialog create() {
             final ValidateDialog dialog = new ValidateDialog(context);
-            LinearLayout card = DialogViews.card(context);
-            TextView title = DialogViews.title(context);
-            DialogViews.show(title, "请输入短信验证码");
-            card.addView(title);
-            TextView message = DialogViews.message(context);
-            message.setText("验证码已发送至 " + (MiscUtils.isEmpty(mobile) ? "银行预留手机号" : MiscUtils.maskPhone(mobile)));
-            card.addView(message);
-            final EditText codeEdit = new EditText(context);
-            codeEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
-            codeEdit.setHint("短信验证码");
-            card.addView(codeEdit);
-            LinearLayout buttons = DialogViews.buttonRow(context);
+            DialogViews.setCard(dialog, R.layout.dialog_validate);
+            ((TextView) dialog.findViewById(R.id.tv_message)).setText("验证码已发送至 " + (MiscUtils.isEmpty(mobile) ? "银行预留手机号" : MiscUtils.maskPhone(mobile)));
+            final EditText codeEdit = dialog.findViewById(R.id.et_code);
             final TimeCountButton countDown = new TimeCountButton(60 * 1000, 1000);
-            TextView resend = DialogViews.button(context, "重新发送", false, new View.OnClickListener() {
+            TextView resend = dialog.findViewById(R.id.btn_resend);
+            resend.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     countDown.start();
@@ -99,8 +90,7 @@ public class ValidateDialog extends Dialog {
                 }
             });
             countDown.setButton(resend);
-            buttons.addView(resend);
-            buttons.addView(DialogViews.button(context, "确定", true, new View.OnClickListener() {
+            dialog.findViewById(R.id.btn_sure).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     String code = codeEdit.getText().toString().trim();
@@ -122,9 +112,7 @@ public class ValidateDialog extends Dialog {
                         }
                     });
                 }
-            }));
-            card.addView(buttons);
-            DialogViews.setCard(dialog, card);
+            });
             dialog.setCanceledOnTouchOutside(false);
             countDown.start();
             return dialog;

@@ -68,7 +68,7 @@ public class FlowPropertyAdapter {
         for (int i = 0; i < data.size(); i++) {
             final int position = i;
             final GoodsPropertyModel model = data.get(i);
-            TextView label = FlowThirdPropertyAdapter.label(context, model.getPropertyValueName(),
+            TextView label = FlowThirdPropertyAdapter.label(container, model.getPropertyValueName(),
                     model.isCanSelect(), i == selectedPosition);
             label.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -2,11 +2,12 @@ package com.cyrelix.www.widget.dialog.goods;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.cyrelix.www.R;
 import com.cyrelix.www.shoppingMall.model.ThirdGoodsModel;
 
 import java.util.ArrayList;
@@ -38,19 +39,13 @@ public class FlowThirdPropertyAdapter {
     }
 
     /** One value label: chosen values are filled, values that cannot be chosen are greyed. */
-    static TextView label(Context context, String text, boolean canSelect, boolean selected) {
-        TextView label = new TextView(context);
+    static TextView label(ViewGroup container, String text, boolean canSelect, boolean selected) {
+        TextView label = (TextView) LayoutInflater.from(container.getContext()).inflate(R.layout.item_goods_property_label, container, false);
         label.setText(text);
-        int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
-        label.setPadding(pad, pad / 2, pad, pad / 2);
         label.setSelected(selected);
         label.setEnabled(canSelect);
         label.setTextColor(selected ? Color.WHITE : canSelect ? 0xff232323 : 0xffcccccc);
         label.setBackgroundColor(selected ? 0xffff5546 : 0xfff2f2f2);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.rightMargin = pad;
-        label.setLayoutParams(params);
         return label;
     }
 
@@ -76,7 +71,7 @@ public class FlowThirdPropertyAdapter {
         for (int i = 0; i < data.size(); i++) {
             final int position = i;
             final ThirdGoodsModel.SkuListBean.SkuValueListBean model = data.get(i);
-            TextView label = label(context, model.getSkuValueAlt(), model.isCanSelect(), i == selectedPosition);
+            TextView label = label(container, model.getSkuValueAlt(), model.isCanSelect(), i == selectedPosition);
             label.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
