@@ -23,6 +23,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
+import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.business.ui.CashLoanActivity;
 import com.cyrelix.www.databinding.ActivityCashLoanBinding;
 import com.cyrelix.www.databinding.ActivityCashLoanOrderConfirmBinding;
@@ -245,8 +246,12 @@ public class LoanJobTest extends AppTestCase {
 
     private void renewsTheOverdueLoan(JSONObject loan) throws Exception {
         login("13800000000", "a123456");
+        // Mine → 借钱: the loan home.
+        clickText(openMine(launch(MainActivity.class), "张三").getRoot(), "借钱");
+        Intent loanHome = nextStarted();
+        assertEquals(com.cyrelix.www.loan.ui.CashLoanActivity.class.getName(), loanHome.getComponent().getClassName());
         ActivityController<com.cyrelix.www.loan.ui.CashLoanActivity> controller =
-                Robolectric.buildActivity(com.cyrelix.www.loan.ui.CashLoanActivity.class).setup();
+                Robolectric.buildActivity(com.cyrelix.www.loan.ui.CashLoanActivity.class, loanHome).setup();
         final Activity home = controller.get();
         waitFor(() -> texts(home).contains("立即还款"));
         clickText(home.getWindow().getDecorView(), "续期");
