@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -44,7 +43,6 @@ import org.robolectric.shadows.ShadowDialog;
  * at ¥2699, which 13800000000's credit covers: 3 periods behind the pay password, or Alipay through the stand-in;
  * on a 360x640dp screen.
  */
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class CashierJobTest extends AppTestCase {
 
     private String orderId;

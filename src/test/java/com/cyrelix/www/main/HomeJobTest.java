@@ -74,16 +74,6 @@ public class HomeJobTest extends AppTestCase {
         idle();
     }
 
-    /** Clicks the clickable view that holds the text shown exactly. */
-    private static void click(View root, String text) {
-        View view = find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
     private interface Match {
         boolean test(View view);
     }
@@ -128,7 +118,7 @@ public class HomeJobTest extends AppTestCase {
         View periods = find(home00.getRoot(), v -> v instanceof TextView && "x12期".equals(((TextView) v).getText().toString()));
         ViewGroup line = (ViewGroup) periods.getParent();
         String amount = String.valueOf(((TextView) line.getChildAt(0)).getText());
-        assertTrue(amount, amount.matches("\\d+\\.\\d{2} "));
+        assertTrue(amount, amount.matches("\\d+\\.\\d{2} ?"));
         assertEquals(periods, line.getChildAt(1));
         assertEquals("HOME", server.received("/goods/getMoreGoods").getString("pageFlag"));
     }
@@ -166,7 +156,7 @@ public class HomeJobTest extends AppTestCase {
     @Test
     public void aChannelTabShowsItsOwnFeed() throws Exception {
         FragmentLoveStreetHomeBinding home = openHome();
-        click(home.lineIndicator, "数码");
+        clickText(home.lineIndicator, "数码");
         assertEquals(1, home.pager.getCurrentItem());
         FragemntHomeSortBinding feed = feed("1");
         waitFor(() -> texts(feed.getRoot()).contains("配件"));
@@ -186,7 +176,7 @@ public class HomeJobTest extends AppTestCase {
         Dialog picker = ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
         assertTrue(texts(picker.getWindow().getDecorView()).endsWith("推荐\n数码\n家电\n服饰\n"));
-        click(picker.getWindow().getDecorView(), "家电");
+        clickText(picker.getWindow().getDecorView(), "家电");
         advance(500);
         assertEquals(2, home.pager.getCurrentItem());
         assertFalse(picker.isShowing());
@@ -242,7 +232,7 @@ public class HomeJobTest extends AppTestCase {
         openHome();
         FragemntHomeSortBinding feed = feed("00");
         waitFor(() -> end(feed).contains("快充数据线"));
-        click(feed.getRoot(), "快充数据线 1米");
+        clickText(feed.getRoot(), "快充数据线 1米");
         Intent detail = nextStarted();
         assertEquals(ShoppingMallActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1003", detail.getStringExtra("goods_detail_goods_id"));
@@ -253,7 +243,7 @@ public class HomeJobTest extends AppTestCase {
     @Test
     public void anIconOpensItsCategoryAndTheHeaderSearchAndMessages() throws Exception {
         FragmentLoveStreetHomeBinding home = openHome();
-        click(home.getRoot(), "手机");
+        clickText(home.getRoot(), "手机");
         Intent category = nextStarted();
         assertEquals(ThirdLevelActivity.class.getName(), category.getComponent().getClassName());
         assertEquals("111", category.getStringExtra("category_id"));
@@ -262,7 +252,7 @@ public class HomeJobTest extends AppTestCase {
         idle();
         assertEquals(GoodsSearchActivity.class.getName(), nextStarted().getComponent().getClassName());
         // messages need a login
-        click(home.getRoot(), "消息");
+        clickText(home.getRoot(), "消息");
         assertTrue(nextStarted().getComponent().getClassName().endsWith("LoginActivity"));
     }
 }

@@ -10,9 +10,7 @@ import android.app.Activity;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.cyrelix.www.AppTestCase;
 import com.cyrelix.www.R;
@@ -45,31 +43,6 @@ public class SortJobTest extends AppTestCase {
         throw new AssertionError("no Sort tab");
     }
 
-    /** Clicks the clickable view that holds the text shown exactly. */
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Whether the texts show first before second. */
     private static boolean inOrder(String texts, String first, String second) {
         return texts.contains(first) && texts.indexOf(first) < texts.indexOf(second);
@@ -83,7 +56,7 @@ public class SortJobTest extends AppTestCase {
         assertTrue(shown, shown.contains("数码\n家电\n服饰\n"));
         assertTrue(shown, inOrder(shown, "手机通讯", "手机配件") && inOrder(shown, "电脑办公", "笔记本"));
 
-        click(tab, "家电");
+        clickText(tab, "家电");
         waitFor(() -> texts(tab).contains("空调"));
         shown = texts(tab);
         assertTrue(shown, inOrder(shown, "大家电", "电视"));
@@ -93,8 +66,8 @@ public class SortJobTest extends AppTestCase {
     @Test
     public void aTileListsItsGoodsAndPriceSortsThem() throws Exception {
         View tab = openSortTab().getRoot();
-        waitFor(() -> find(tab, "手机") != null);
-        click(tab, "手机");
+        waitFor(() -> findText(tab, "手机") != null);
+        clickText(tab, "手机");
         Activity list = launch(nextStarted());
         assertTrue(list instanceof ThirdLevelActivity);
         // by sales first: 3210 sold, then 1520
@@ -113,7 +86,7 @@ public class SortJobTest extends AppTestCase {
     @Config(qualifiers = "h1000dp")
     public void brandPageListsBrandsByLetter() throws Exception {
         View tab = openSortTab().getRoot();
-        click(tab, "品牌");
+        clickText(tab, "品牌");
         advance(1000); // the pager's scroll to the page
         waitFor(() -> texts(tab).contains("美凌"));
         String shown = texts(tab);

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -21,7 +20,6 @@ import com.cyrelix.www.cashier.CashierApi;
 import com.cyrelix.www.cashier.ui.SelectPaymentActivity;
 import com.cyrelix.www.databinding.ActivityBankCardAddBinding;
 import com.cyrelix.www.databinding.ActivityBankCardAddIdBinding;
-import com.cyrelix.www.databinding.ActivityMainBinding;
 import com.cyrelix.www.databinding.FragmentMineBinding;
 import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.user.ui.BankCardAddActivity;
@@ -46,38 +44,15 @@ public class BankCardJobTest extends AppTestCase {
     private Activity addActivity;
     private Activity addId;
 
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the shown text, or the clickable row that holds it. */
-    private static void tap(View root, String text) {
-        View view = find(root, text);
-        while (!view.isClickable()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** On the add screen as the card number step starts it: picks the bank, types the phone and asks for the code. */
     private ActivityBankCardAddBinding sendCode(Intent started, String mobile) throws Exception {
         addActivity = launch(started);
         final ActivityBankCardAddBinding add = barBinding(addActivity);
-        tap(add.getRoot(), "所属银行");
+        clickText(add.getRoot(), "所属银行");
         Intent typeIntent = nextStarted();
         final Activity type = launch(typeIntent);
         waitFor(() -> texts(type).contains("工商银行"));
-        tap(type.getWindow().getDecorView(), "工商银行");
+        clickText(type.getWindow().getDecorView(), "工商银行");
         shadowOf(addActivity).receiveResult(typeIntent, shadowOf(type).getResultCode(), shadowOf(type).getResultIntent());
         idle();
         assertTrue(texts(add.getRoot()), texts(add.getRoot()).contains("所属银行\n工商银行\n"));
@@ -98,20 +73,16 @@ public class BankCardJobTest extends AppTestCase {
         add.etCardNo.setText(code);
         add.cbAgree.setChecked(true);
         add.btnSubmit.performClick();
+        idle();
         View keyboard = ShadowDialog.getLatestDialog().findViewById(R.id.keyboard);
         for (char digit : (password + password).toCharArray()) {
-            tap(keyboard, String.valueOf(digit));
+            clickText(keyboard, String.valueOf(digit));
         }
     }
 
     /** Mine → 银行卡 (its count of cards) → 添加银行卡 → the card number: the list's controller, once the add screen is started. */
     private ActivityController<BankCardListActivity> addFromMine(String cardsShown, String listShown, String cardNumber) throws Exception {
-        MainActivity main = launch(MainActivity.class);
-        ActivityMainBinding tabs = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-        tabs.mineTab.performClick();
-        idle();
-        final FragmentMineBinding mine = DataBindingUtil.getBinding(main.getSupportFragmentManager().findFragmentByTag("MINE").getView());
-        waitFor(() -> texts(mine.getRoot()).contains(cardsShown + "\n银行卡\n"));
+        FragmentMineBinding mine = openMine(launch(MainActivity.class), cardsShown + "\n银行卡\n");
         clickText(mine.getRoot(), cardsShown);
         ActivityController<BankCardListActivity> listController =
                 Robolectric.buildActivity(BankCardListActivity.class, nextStarted()).setup();

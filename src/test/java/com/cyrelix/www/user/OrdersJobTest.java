@@ -31,7 +31,6 @@ import com.framework.core.network.RDClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 18: orders by status, after-sale and coupons, entered from the Mine tab against the stand-in server. */
@@ -124,7 +123,6 @@ public class OrdersJobTest extends AppTestCase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi") // the plan's row shows below the order on this screen
     public void anOrderPaidFromItsDetailShowsPaid() throws Exception {
         FragmentMineBinding mine = openMine();
         // A new unpaid order of one phone, as the order page pre-creates it.
