@@ -43,8 +43,7 @@ public class GuideActivity extends AlaActivity {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                ImageView page = new ImageView(container.getContext());
-                page.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                ImageView page = (ImageView) getLayoutInflater().inflate(R.layout.item_guide_page, container, false);
                 page.setImageResource(PAGES[position]);
                 container.addView(page);
                 return page;

@@ -3,9 +3,6 @@ package com.cyrelix.www.business.viewmodel;
 import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.view.PagerTabStrip;
-import android.support.v4.view.ViewPager;
-import android.view.Gravity;
 
 import com.cyrelix.www.business.BusinessApi;
 import com.cyrelix.www.business.model.MyBillModel;
@@ -40,11 +37,6 @@ public class AllBillsVM extends BaseVM {
         this.fragmentManager = fragmentManager;
         this.binding = binding;
         initialPage = activity.getIntent().getIntExtra("stage_bill_id", 0) == 1 ? 2 : 0;
-        PagerTabStrip tabStrip = new PagerTabStrip(activity);
-        ViewPager.LayoutParams params = new ViewPager.LayoutParams();
-        params.height = ViewPager.LayoutParams.WRAP_CONTENT;
-        params.gravity = Gravity.TOP;
-        binding.viewPager.addView(tabStrip, params);
         Call<MyBillModel> call = RDClient.getService(BusinessApi.class).getBillListByStatus();
         NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<MyBillModel>() {

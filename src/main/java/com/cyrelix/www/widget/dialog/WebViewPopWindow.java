@@ -2,9 +2,12 @@ package com.cyrelix.www.widget.dialog;
 
 import android.app.Activity;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
+
+import com.cyrelix.www.R;
 
 /** Popup under the Taobao item page showing a web page (the rebate-rate tips). */
 public class WebViewPopWindow {
@@ -15,7 +18,7 @@ public class WebViewPopWindow {
 
     public WebViewPopWindow(Activity activity) {
         this.activity = activity;
-        webView = new WebView(activity);
+        webView = (WebView) LayoutInflater.from(activity).inflate(R.layout.pop_web_view, null);
         popupWindow = new PopupWindow(webView, ViewGroup.LayoutParams.MATCH_PARENT,
                 activity.getResources().getDisplayMetrics().heightPixels / 2, false);
         popupWindow.setOutsideTouchable(true);
