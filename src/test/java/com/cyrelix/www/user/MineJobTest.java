@@ -419,6 +419,7 @@ public class MineJobTest extends AppTestCase {
     public void messageListShowsServerMessages() throws Exception {
         login("13800000000", "a123456");
         FragmentMineBinding mine = openMine("张三");
+        assertNotNull(mine.messageView.getDrawable()); // the icon the user taps shows
         mine.messageView.performClick();
         final Activity messages = launch(nextStarted());
         waitFor(() -> texts(messages).contains("还款提醒"));
