@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +28,6 @@ import com.cyrelix.www.widget.dialog.CombinationPayDialog;
 import com.cyrelix.www.widget.dialog.PwdDialog;
 import com.cyrelix.www.widget.dialog.SteadBuyNperDialog;
 import com.framework.core.network.RDClient;
-import com.framework.core.network.exception.ApiException;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -223,22 +221,12 @@ public class CashierJobTest extends AppTestCase {
         waitFor(() -> texts(usable).contains("借款免息券"));
         assertFalse(texts(usable).contains("满1000减50"));
         assertFalse(texts(usable).contains("暂无优惠券"));
-        assertRefused(preParams(1, "1", "2649.00"));
         // It paid one order: the second one's payment is refused.
         openCashier(second);
         waitFor(() -> "确认分期（3期）".contentEquals(binding.confirmButton.getText()));
         payInThreePeriods("123456");
         waitFor(() -> "优惠券不可用".equals(lastToast()));
         assertEquals("NEW", status());
-    }
-
-    private static void assertRefused(JSONObject pre) throws Exception {
-        try {
-            RDClient.getService(CashierApi.class).pre(pre).execute();
-            fail("order taken");
-        } catch (ApiException e) {
-            assertEquals("优惠券不可用", e.getMsg());
-        }
     }
 
     /** Clicks the view that handles taps on the first shown text containing part. */

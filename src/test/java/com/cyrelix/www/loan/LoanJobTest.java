@@ -2,6 +2,7 @@ package com.cyrelix.www.loan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +141,50 @@ public class LoanJobTest extends AppTestCase {
     }
 
     @Test
+    public void aLoanFromTheLoanHomeIsBookedWithTheFeeItsConfirmScreenShows() throws Exception {
+        // With its loan of 2024 settled and none applied for, 13800000000 may borrow; the offered loan coupon stays unticked.
+        JSONArray loans = server.table("loans");
+        List<Object> applied = new ArrayList<>(loans.subList(2, loans.size()));
+        loans.removeAll(applied);
+        JSONObject loan = server.find("loans", "rid", 2);
+        loan.put("status", "FINSH");
+        try {
+            borrowsFromTheLoanHome();
+        } finally {
+            loan.put("status", "TRANSED");
+            loans.subList(2, loans.size()).clear();
+            loans.addAll(applied);
+        }
+    }
+
+    private void borrowsFromTheLoanHome() throws Exception {
+        login("13800000000", "a123456");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.LOCATION_PERMISSIONS);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(here);
+        clickText(openMine(launch(MainActivity.class), "张三").getRoot(), "借钱");
+        final Activity home = launch(nextStarted());
+        waitFor(() -> texts(home).contains("到账496.50元，手续费3.50元"));
+        clickText(home, "立即借款");
+        Intent started = nextStarted();
+        assertEquals(VerifyLoanActivity.class.getName(), started.getComponent().getClassName());
+        Activity verify = launch(started);
+        assertTrue(texts(verify), texts(verify).contains("手续费\n3.50元\n到账金额\n496.50元"));
+        findText(verify.getWindow().getDecorView(), "我已阅读并同意").performClick();
+        ((ActivityVerifyLoanBinding) binding(verify)).confirmButton.performClick();
+        idle();
+        typePayPassword("123456");
+        assertEquals(LoanSuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
+        JSONArray loans = server.table("loans");
+        assertEquals("3.50", loans.getJSONObject(loans.size() - 1).getBigDecimal("poundage").toPlainString());
+        assertEquals("NOUSE", server.find("coupons", "rid", 2).getString("status"));
+    }
+
+    @Test
     public void loanWithoutLocationIsRefused() throws Exception {
         // 13900000000 has no open loan; with credit, the loan home offers a loan.
         JSONObject user = server.find("users", "mobile", "13900000000");
@@ -163,9 +208,10 @@ public class LoanJobTest extends AppTestCase {
             }
             assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("日利率0.05%，手续费率0.1%"));
             ShadowDialog.getLatestDialog().dismiss();
+            JSONObject asked = server.received("/borrowCash/getConfirmBorrowInfo");
             loanButton.performClick();
             waitFor(() -> "未获取到定位，请开启定位后重试".equals(lastToast()));
-            assertNull(server.received("/borrowCash/getConfirmBorrowInfo"));
+            assertSame(asked, server.received("/borrowCash/getConfirmBorrowInfo"));
         } finally {
             user.put("creditAmount", "0.00");
         }

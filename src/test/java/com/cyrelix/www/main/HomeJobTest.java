@@ -124,24 +124,14 @@ public class HomeJobTest extends AppTestCase {
     }
 
     @Test
-    public void loadMoreAppendsTheNextPage() throws Exception {
+    public void loadMoreAppendsTheNextPageAndTheLastPageStopsUntilARefresh() throws Exception {
         openHome();
         FragemntHomeSortBinding feed = feed("00");
         waitFor(() -> end(feed).contains("华星 X10"));
         drag(feed, -300);
         waitFor(() -> end(feed).contains("美凌 1.5匹"));
-        assertEquals(2, server.received("/goods/getMoreGoods").getIntValue("pageNo"));
         assertShows(end(feed), PAGE_1, true);
         assertShows(end(feed), PAGE_2, true);
-    }
-
-    @Test
-    public void theLastPageStopsLoadingMoreUntilARefresh() throws Exception {
-        openHome();
-        FragemntHomeSortBinding feed = feed("00");
-        waitFor(() -> end(feed).contains("华星 X10"));
-        drag(feed, -300);
-        waitFor(() -> end(feed).contains("美凌 1.5匹"));
         drag(feed, -300);
         advance(500);
         assertEquals(2, server.received("/goods/getMoreGoods").getIntValue("pageNo"));

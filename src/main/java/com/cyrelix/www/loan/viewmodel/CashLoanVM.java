@@ -1395,7 +1395,7 @@ public class CashLoanVM extends BaseVM
 
                         Intent intent = new Intent();
                         intent.putExtra("verify_pay_info", response.body());
-                        if (hasCoupon.get()) {
+                        if (useCoupon.get()) {
                             intent.putExtra("use_coupon_id", loanModel.getCouponId());
                         }
                         intent.putExtra("cash_loan_goods_model", selectedGoods);
