@@ -2,9 +2,11 @@ package com.framework.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Activity;
 import android.app.Application;
@@ -20,6 +22,7 @@ import com.framework.core.config.AlaConfig;
 import com.framework.core.info.SharedInfo;
 import com.framework.core.network.RDClient;
 import com.framework.core.network.RequestCallBack;
+import com.framework.core.network.exception.ApiException;
 import com.framework.core.utils.ActivityUtils;
 import com.framework.core.utils.encryption.MD5Util;
 
@@ -33,7 +36,7 @@ import retrofit2.Call;
 import retrofit2.Response;
 import server.StubServer;
 
-/** The framework as the app uses it: RequestCallBack on a network failure, SharedInfo,
+/** The framework as the app uses it: RDClient and RequestCallBack against the stand-in server, SharedInfo,
  *  the ActivityUtils stack with back-twice-to-leave, and AlaConfig's persisted state across a restart. */
 public class FrameworkTest extends AppTestCase {
 
@@ -62,6 +65,37 @@ public class FrameworkTest extends AppTestCase {
         });
         waitFor(() -> result[1] != null);
         return (LoginModel) result[0];
+    }
+
+    @Test
+    public void successEnvelopeIsParsedIntoTheCallsType() throws Exception {
+        LoginModel model = login("a123456").execute().body();
+        assertNotNull(model.getToken());
+        assertEquals("13800000000", model.getUser().getMobile());
+    }
+
+    @Test
+    public void errorEnvelopeFailsWithTheServersCodeAndMsg() throws Exception {
+        try {
+            login("wrong1").execute();
+            fail("no ApiException");
+        } catch (ApiException e) {
+            assertEquals(StubServer.FAIL, e.getCode());
+            assertEquals("账号或密码错误", e.getMsg());
+        }
+    }
+
+    @Test
+    public void requestCallBackHandsTheBodyToOnSuccess() throws Exception {
+        LoginModel model = enqueue(login("a123456"));
+        assertEquals("13800000000", model.getUser().getMobile());
+        assertNull(lastToast());
+    }
+
+    @Test
+    public void requestCallBackToastsTheServersMsgOnApiError() throws Exception {
+        assertNull(enqueue(login("wrong1")));
+        assertEquals("账号或密码错误", lastToast());
     }
 
     @Test
