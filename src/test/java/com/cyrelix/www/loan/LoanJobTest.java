@@ -159,6 +159,8 @@ public class LoanJobTest extends AppTestCase {
 
     private void borrowsFromTheLoanHome() throws Exception {
         login("13800000000", "a123456");
+        // The permissions the splash screen asks for, and the location.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.REQUIRED_PERMISSIONS);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.LOCATION_PERMISSIONS);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(30.27);
