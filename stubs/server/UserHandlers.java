@@ -194,6 +194,7 @@ final class UserHandlers {
         out.put("customerPhone", s.object("service").get("customerPhone"));
         out.put("navigationList", MainHandlers.entries(s, "navigation", "MINE"));
         out.put("bannerList", MainHandlers.entries(s, "banners", "MINE"));
+        out.put("onlineDesc", "线上订单"); // the words of Mine's third order cell, which opens the orders
         if (user == null) {
             out.put("isLogin", "N");
             return out;

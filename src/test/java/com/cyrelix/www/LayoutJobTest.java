@@ -23,6 +23,8 @@ public class LayoutJobTest extends AppTestCase {
         assertEquals(OrdersActivity.class.getName(), nextStarted().getComponent().getClassName());
         clickText(mine.getRoot(), "充值订单");
         assertEquals(OrdersActivity.class.getName(), nextStarted().getComponent().getClassName());
+        clickText(mine.getRoot(), "线上订单");
+        assertEquals(OrdersActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         mine.settingsLayout.performClick();
         Activity setting = launch(nextStarted());
