@@ -1,5 +1,7 @@
 package com.cyrelix.www;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -190,6 +192,16 @@ public abstract class AppTestCase {
     protected static <T extends ViewDataBinding> T barBinding(Activity activity) {
         ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         return DataBindingUtil.getBinding(((ViewGroup) root.getChildAt(1)).getChildAt(0));
+    }
+
+    /** Types "abc" into the screen's password field and submits: the app's password rule refuses it, the screen stays. */
+    protected static void assertPasswordRuleRefuses(Activity screen, TextView field, View submit) {
+        field.setText("abc");
+        submit.performClick();
+        idle();
+        assertEquals(screen.getString(R.string.pwd_err_tip), lastToast());
+        assertFalse(screen.isFinishing());
+        advance(1000); // past the screen's guard against a fast second tap
     }
 
     protected static String lastToast() {

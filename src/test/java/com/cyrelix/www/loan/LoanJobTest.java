@@ -81,6 +81,18 @@ public class LoanJobTest extends AppTestCase {
         return binding(activity.getWindow().getDecorView());
     }
 
+    /** The permissions the splash screen asks for and the location's, granted; the phone is in Hangzhou. */
+    private static void grantPermissionsAndLocateInHangzhou() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.REQUIRED_PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.LOCATION_PERMISSIONS);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.27);
+        here.setLongitude(120.15);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(here);
+    }
+
     /** Types the pay password into the PwdDialog that the screen opened. */
     private static void typePayPassword(String password) {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pwd)).setText(password);
@@ -89,13 +101,7 @@ public class LoanJobTest extends AppTestCase {
     @Test
     public void confirmPageShowsServerFeesAndPayPasswordRecordsTheLoan() throws Exception {
         login("13800000000", "a123456");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.REQUIRED_PERMISSIONS);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.27);
-        here.setLongitude(120.15);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(here);
+        grantPermissionsAndLocateInHangzhou();
         // As CashLoanFragmentVM on the legal (V1) page: the goods of 1000 yuan for 7 days, then the confirm info.
         JSONObject goodsParams = new JSONObject();
         goodsParams.put("borrowAmount", "1000");
@@ -143,31 +149,18 @@ public class LoanJobTest extends AppTestCase {
     @Test
     public void aLoanFromTheLoanHomeIsBookedWithTheFeeItsConfirmScreenShows() throws Exception {
         // With its loan of 2024 settled and none applied for, 13800000000 may borrow; the offered loan coupon stays unticked.
-        JSONArray loans = server.table("loans");
-        List<Object> applied = new ArrayList<>(loans.subList(2, loans.size()));
-        loans.removeAll(applied);
         JSONObject loan = server.find("loans", "rid", 2);
         loan.put("status", "FINSH");
         try {
-            borrowsFromTheLoanHome();
+            withTheDataLoansOnly(this::borrowsFromTheLoanHome);
         } finally {
             loan.put("status", "TRANSED");
-            loans.subList(2, loans.size()).clear();
-            loans.addAll(applied);
         }
     }
 
     private void borrowsFromTheLoanHome() throws Exception {
         login("13800000000", "a123456");
-        // The permissions the splash screen asks for, and the location.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.REQUIRED_PERMISSIONS);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.LOCATION_PERMISSIONS);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.27);
-        here.setLongitude(120.15);
-        here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(here);
+        grantPermissionsAndLocateInHangzhou();
         clickText(openMine(launch(MainActivity.class), "张三").getRoot(), "借钱");
         final Activity home = launch(nextStarted());
         waitFor(() -> texts(home).contains("到账496.50元，手续费3.50元"));
@@ -245,13 +238,23 @@ public class LoanJobTest extends AppTestCase {
 
     @Test
     public void loanHomeShowsItsOverdueLoanAndItsOrderRecord() throws Exception {
-        // The loan home shows the user's latest loan: the overdue one of data/users.json, without those tests applied for.
+        // The loan home shows the user's latest loan: the overdue one of data/users.json.
+        withTheDataLoansOnly(this::showsOverdueLoanAndItsOrderRecord);
+    }
+
+    private interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs the steps with the two loans of data/users.json alone: those other tests applied for are set aside. */
+    private static void withTheDataLoansOnly(Steps steps) throws Exception {
         JSONArray loans = server.table("loans");
         List<Object> applied = new ArrayList<>(loans.subList(2, loans.size()));
         loans.removeAll(applied);
         try {
-            showsOverdueLoanAndItsOrderRecord();
+            steps.run();
         } finally {
+            loans.subList(2, loans.size()).clear();
             loans.addAll(applied);
         }
     }
@@ -279,16 +282,12 @@ public class LoanJobTest extends AppTestCase {
     @Test
     public void renewingTheOverdueLoanFromTheLoanHomeMovesItsDueDateAndLeavesWhatIsOwed() throws Exception {
         // The loan home shows the user's latest loan: the overdue one of data/users.json, without those tests applied for.
-        JSONArray loans = server.table("loans");
-        List<Object> applied = new ArrayList<>(loans.subList(2, loans.size()));
-        loans.removeAll(applied);
         JSONObject loan = server.find("loans", "rid", 2);
         try {
-            renewsTheOverdueLoan(loan);
+            withTheDataLoansOnly(() -> renewsTheOverdueLoan(loan));
         } finally {
             loan.remove("principal");
             loan.remove("gmtDue");
-            loans.addAll(applied);
         }
     }
 

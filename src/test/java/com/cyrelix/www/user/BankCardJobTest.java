@@ -96,6 +96,16 @@ public class BankCardJobTest extends AppTestCase {
         return listController;
     }
 
+    /** Binds with the code for a user who has a pay password: the card is added and no pay password pad opens. */
+    private void bindWithoutThePayPasswordPad(ActivityBankCardAddBinding add, String code, String cardNumber) throws Exception {
+        add.etCardNo.setText(code);
+        add.cbAgree.setChecked(true);
+        add.btnSubmit.performClick();
+        waitFor(() -> server.find("bankCards", "cardNumber", cardNumber) != null);
+        waitFor(addActivity::isFinishing); // the server's answer reached the app
+        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.keyboard) == null);
+    }
+
     @Test
     public void cardAddedFromMineShowsInListWithPayPassword() throws Exception {
         login("13900000000", "b123456");
@@ -124,12 +134,7 @@ public class BankCardJobTest extends AppTestCase {
         server.find("users", "mobile", "13800000000").put("payPassword", "123456");
         addFromMine("2张", "**** 1234", "6222020000005555");
         ActivityBankCardAddBinding add = sendCode(nextStarted(), "13811115555");
-        add.etCardNo.setText(server.smsCode("13811115555"));
-        add.cbAgree.setChecked(true);
-        add.btnSubmit.performClick();
-        waitFor(() -> server.find("bankCards", "cardNumber", "6222020000005555") != null);
-        waitFor(addActivity::isFinishing); // the server's answer reached the app
-        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.keyboard) == null);
+        bindWithoutThePayPasswordPad(add, server.smsCode("13811115555"), "6222020000005555");
         assertEquals("123456", server.find("users", "mobile", "13800000000").getString("payPassword"));
         assertTrue(addActivity.isFinishing() && addId.isFinishing());
     }
@@ -170,12 +175,7 @@ public class BankCardJobTest extends AppTestCase {
         id.cardNumberInput.setText("6222020000004444");
         id.submitButton.performClick();
         ActivityBankCardAddBinding add = sendCode(nextStarted(), "13911114444");
-        add.etCardNo.setText(server.smsCode("13911114444"));
-        add.cbAgree.setChecked(true);
-        add.btnSubmit.performClick();
-        waitFor(() -> server.find("bankCards", "cardNumber", "6222020000004444") != null);
-        waitFor(addActivity::isFinishing); // the server's answer reached the app
-        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.keyboard) == null);
+        bindWithoutThePayPasswordPad(add, server.smsCode("13911114444"), "6222020000004444");
         assertEquals("123456", user.getString("payPassword"));
         assertEquals(Activity.RESULT_OK, shadowOf(addActivity).getResultCode());
     }

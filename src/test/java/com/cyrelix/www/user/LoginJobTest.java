@@ -230,38 +230,32 @@ public class LoginJobTest extends AppTestCase {
         assertTrue(AlaConfig.isLogin());
     }
 
-    @Test
-    public void aNewDeviceLogsInWithAnSmsCode() throws Exception {
-        Activity codeLogin = openLogin(false);
-        ActivityGrayCodeLoginBinding b = binding(codeLogin);
-        b.phoneInput.setText("13800000000");
+    /** On a new device, the code login: the phone, then the SMS code the server sent it; the code screen that took it. */
+    private Activity logInByCode(String mobile) throws Exception {
+        ActivityGrayCodeLoginBinding b = binding(openLogin(false));
+        b.phoneInput.setText(mobile);
         b.nextButton.performClick();
         Activity confirm = launch(nextStarted());
         ActivityGrayConfirmCodeBinding confirmBinding = binding(confirm);
-        confirmBinding.codeInput.setText(server.smsCode("13800000000"));
+        confirmBinding.codeInput.setText(server.smsCode(mobile));
         confirmBinding.submitButton.performClick();
+        return confirm;
+    }
+
+    @Test
+    public void aNewDeviceLogsInWithAnSmsCode() throws Exception {
+        Activity confirm = logInByCode("13800000000");
         waitFor(confirm::isFinishing);
         assertTrue(AlaConfig.isLogin());
     }
 
     @Test
     public void aNewPhoneLoggedInByCodeSetsAPasswordWithLettersAndDigits() throws Exception {
-        Activity codeLogin = openLogin(false);
-        ActivityGrayCodeLoginBinding b = binding(codeLogin);
-        b.phoneInput.setText("13700000013");
-        b.nextButton.performClick();
-        Activity confirm = launch(nextStarted());
-        ActivityGrayConfirmCodeBinding confirmBinding = binding(confirm);
-        confirmBinding.codeInput.setText(server.smsCode("13700000013"));
-        confirmBinding.submitButton.performClick();
+        logInByCode("13700000013");
         Activity pwd = launch(nextStarted());
         ActivityGrayPwdSetBinding pwdBinding = binding(pwd);
-        pwdBinding.passwordInput.setText("abc");
-        pwdBinding.submitButton.performClick();
-        idle();
-        assertEquals(pwd.getString(R.string.pwd_err_tip), lastToast());
+        assertPasswordRuleRefuses(pwd, pwdBinding.passwordInput, pwdBinding.submitButton);
         assertNull(server.find("users", "mobile", "13700000013").getString("password"));
-        advance(1000);
         pwdBinding.passwordInput.setText("f123456");
         pwdBinding.submitButton.performClick();
         waitFor(pwd::isFinishing);
@@ -329,12 +323,7 @@ public class LoginJobTest extends AppTestCase {
         ActivityAccountAppealBinding b2 = binding(second);
         // The second step shows only the new password: the first step's fields are gone.
         assertFalse(b2.etPhone.isShown() || b2.etNewPhone.isShown() || b2.etMsgCode.isShown());
-        b2.etNewPwd.setText("abc");
-        b2.nextButton.performClick();
-        idle();
-        assertEquals(second.getString(R.string.pwd_err_tip), lastToast());
-        assertFalse(second.isFinishing());
-        advance(1000);
+        assertPasswordRuleRefuses(second, b2.etNewPwd, b2.nextButton);
         b2.etNewPwd.setText("e123456");
         b2.nextButton.performClick();
         waitFor(second::isFinishing);

@@ -283,12 +283,7 @@ public class MineJobTest extends AppTestCase {
         assertEquals(GrayFirstPwdSetActivity.class.getName(), firstIntent.getComponent().getClassName());
         Activity first = launch(firstIntent);
         ActivityGrayFirstPwdSetBinding b = bindingOf(first);
-        b.passwordInput.setText("abc");
-        b.submitButton.performClick();
-        idle();
-        assertEquals(first.getString(R.string.pwd_err_tip), lastToast());
-        assertFalse(first.isFinishing());
-        advance(1000);
+        assertPasswordRuleRefuses(first, b.passwordInput, b.submitButton);
         b.passwordInput.setText("g123456");
         b.submitButton.performClick();
         waitFor(first::isFinishing);
