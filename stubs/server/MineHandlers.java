@@ -226,18 +226,6 @@ final class MineHandlers {
             out.put("rulesUrl", r.server.getBaseUrl() + "invite/rules");
             return out;
         });
-        // The invite poster (ShareImgUtil): the launch picture, the user's avatar, invite code and link as a QR code.
-        handlers.put("/user/getUserShareInfo", r -> {
-            JSONObject user = r.needUser();
-            String code = "INV" + user.getString("userId");
-            JSONObject out = new JSONObject();
-            out.put("shareType", "IMAGE");
-            out.put("imageList", JSONArray.parseArray("[{image:'" + r.server.url("img/launch.png") + "',positionX:'0',positionY:'0'},"
-                    + "{image:'" + r.server.url(user.getString("avatar")) + "',imageType:'avatar',width:'120',height:'120',positionX:'300',positionY:'200'}]"));
-            out.put("contentList", JSONArray.parseArray("[{content:'邀请码 " + code + "',size:'40',colour:'#333333',align:'1',width:'720',positionX:'0',positionY:'400'}]"));
-            out.put("qrCode", JSONArray.parseArray("[{url:'" + r.server.getBaseUrl() + "invite?code=" + code + "',width:'240',height:'240',positionX:'240',positionY:'900'}]"));
-            return out;
-        });
         handlers.put("/user/getInvitationList", r -> {
             JSONObject out = new JSONObject();
             out.put("result", invited(r.server, r.needUser()));

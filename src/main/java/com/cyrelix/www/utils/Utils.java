@@ -58,7 +58,8 @@ public class Utils {
 
     /**
      * HOME_GOODS: content is a goods id; HOME_H5: content is a url; BRAND: content is a shop id;
-     * GOODSSORT: content is a category id. UN_URL and unknown types do nothing.
+     * GOODSSORT: content is a category id; NATIVE: content is a screen's class name, for a logged-in user.
+ * UN_URL and unknown types do nothing.
      */
     public static void handleJumpByType(String type, String content, Context context) {
         if (TextUtils.isEmpty(type) || TextUtils.isEmpty(content)) {
@@ -74,6 +75,17 @@ public class Utils {
             Intent intent = new Intent();
             intent.putExtra("category_id", content);
             ActivityUtils.startActivity(ThirdLevelActivity.class, intent);
+        } else if (HomeToolsEnum.NATIVE.getType().equals(type)) {
+            if (!AlaConfig.isLogin()) {
+                goToLogin();
+                return;
+            }
+            try {
+                Class screen = Class.forName(content);
+                ActivityUtils.startActivity(screen);
+            } catch (ClassNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -231,7 +231,7 @@ public class HomeJobTest extends AppTestCase {
     }
 
     @Test
-    public void anIconOpensItsCategoryAndTheHeaderSearchAndMessages() throws Exception {
+    public void anIconOpensItsCategoryOrTheLoanHomeAndTheHeaderSearchAndMessages() throws Exception {
         FragmentLoveStreetHomeBinding home = openHome();
         clickText(home.getRoot(), "手机");
         Intent category = nextStarted();
@@ -244,5 +244,9 @@ public class HomeJobTest extends AppTestCase {
         // messages need a login
         clickText(home.getRoot(), "消息");
         assertTrue(nextStarted().getComponent().getClassName().endsWith("LoginActivity"));
+        // 借钱 opens the loan home.
+        login("13800000000", "a123456");
+        clickText(home.getRoot(), "借钱");
+        assertEquals(com.cyrelix.www.loan.ui.CashLoanActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

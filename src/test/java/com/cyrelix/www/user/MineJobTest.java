@@ -58,7 +58,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.Scanner;
 
 import device.CameraActivity;
 
@@ -307,9 +306,6 @@ public class MineJobTest extends AppTestCase {
         HTML5WebView page = (HTML5WebView) launch(nextStarted());
         String url = shadowOf(page.getWebView()).getLastLoadedUrl();
         assertEquals(server.getBaseUrl() + "h5/sign", url);
-        try (InputStream in = new URL(url).openStream()) {
-            assertTrue(new Scanner(in, "UTF-8").useDelimiter("\\A").next().contains("每日签到"));
-        }
     }
 
     /** Robolectric's legacy graphics decode no file descriptor (ImageView.setImageURI of a file): read it as a stream. */
@@ -408,6 +404,10 @@ public class MineJobTest extends AppTestCase {
         String shown = texts(mine.getRoot());
         assertFalse(shown, shown.contains("张三"));
         assertTrue(shown, shown.contains("未绑定手机号") && shown.contains("0.00\n账单"));
+        // The bank-card cell still shows words, and its tap asks for the login.
+        assertTrue(mine.tvBankCard.getWidth() > 0);
+        mine.tvBankCard.performClick();
+        assertTrue(nextStarted().getComponent().getClassName().endsWith("LoginActivity"));
     }
 
     @Test

@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.cyrelix.www.R;
 import com.cyrelix.www.business.ui.RRIdAuthActivity;
-import com.cyrelix.www.main.MainApi;
-import com.cyrelix.www.main.model.MineModel;
 import com.cyrelix.www.user.UserApi;
 import com.cyrelix.www.user.model.BankCardModel;
 import com.cyrelix.www.user.model.BankListModel;
@@ -78,22 +76,12 @@ public class BankCardListVM extends BaseRecyclerViewVM<BankCardItemVM> {
 
         if (bankListModel != null) {
             //初次添加卡
-            final Intent intent = new Intent();
+            Intent intent = new Intent();
             intent.putExtra("band_card_name", bankListModel.getRealName());
             if (MiscUtils.isNotEmpty(bankListModel.getIdNumber()))
                 intent.putExtra("setting_pay_id_number", BASE64Encoder.encode(bankListModel.getIdNumber()));
             intent.putExtra("stage_jump", StageJumpEnum.STAGE_BANK_CARD.getModel());
-            // The add screen asks for a pay password only when the account has none: the flag
-            // comes from the account, as the settings screen has it.
-            Call<MineModel> call = RDClient.getService(MainApi.class).getMineInfoV2();
-            NetworkUtil.showLoading(activity, call);
-            call.enqueue(new RequestCallBack<MineModel>() {
-                @Override
-                public void onSuccess(Call<MineModel> call, Response<MineModel> response) {
-                    intent.putExtra("setting_pay_pwd", response.body().getIsPayPwd());
-                    ActivityUtils.startActivity(BankCardAddIdActivity.class, intent);
-                }
-            });
+            ActivityUtils.startActivity(BankCardAddIdActivity.class, intent);
         }
     }
 
