@@ -69,11 +69,12 @@ public class BankCardJobTest extends AppTestCase {
     }
 
     /** Binds with the code through the pay password dialog: the password, then its confirmation. */
-    private static void bind(ActivityBankCardAddBinding add, String code, String password) {
+    private static void bind(ActivityBankCardAddBinding add, String code, String password) throws Exception {
         add.etCardNo.setText(code);
         add.cbAgree.setChecked(true);
         add.btnSubmit.performClick();
-        idle();
+        // Opened without the pay-password flag, the add screen asks the account before it opens the pad.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.keyboard) != null);
         View keyboard = ShadowDialog.getLatestDialog().findViewById(R.id.keyboard);
         for (char digit : (password + password).toCharArray()) {
             clickText(keyboard, String.valueOf(digit));
