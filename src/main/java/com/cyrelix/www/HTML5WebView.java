@@ -122,7 +122,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
                             if (AlaConfig.isLogin()) {
                                 ActivityUtils.startActivity(MyTicketActivity.class);
                             } else {
-                                boolean grayCodeSwitch = (boolean) SPUtil.getValue("login_type");
+                                boolean grayCodeSwitch = Boolean.TRUE.equals(SPUtil.getValue("login_type"));
                                 if (grayCodeSwitch) {
                                     ActivityUtils.startActivity(GrayCodeLoginActivity.class);
                                 } else {
@@ -255,7 +255,15 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
     @Override
     protected boolean onJsDialog(WebView view, String url, String message, JsResult result) {
         boolean b = false;
-        if (isJsonObject(message) && MiscUtils.isNotEmpty(JSONObject.parseObject(message).getString("type"))) {
+        JSONObject parsed = null;
+        if (isJsonObject(message)) {
+            try {
+                parsed = JSONObject.parseObject(message);
+            } catch (Exception e) {
+                parsed = null;
+            }
+        }
+        if (parsed != null && MiscUtils.isNotEmpty(parsed.getString("type"))) {
             handleJsonMessage(message);
             result.confirm();
             b = true;
@@ -278,7 +286,7 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
             //是否需要登陆
             if (ModelEnum.Y.getModel().equals(json.getString("appLogin")) && !AlaConfig.isLogin()) {
                 Boolean grayCodeSwitch = (Boolean) SPUtil.getValue("login_type");
-                if (grayCodeSwitch) {
+                if (Boolean.TRUE.equals(grayCodeSwitch)) {
                     ActivityUtils.startActivity(GrayCodeLoginActivity.class);
                 } else {
                     ActivityUtils.startActivity(LoginActivity.class);
