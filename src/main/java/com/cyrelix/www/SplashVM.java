@@ -56,6 +56,7 @@ public class SplashVM extends BaseVM {
     private final Activity activity;
     private SplashHandler handler;
     private long startTime;
+    private boolean launchTimedOut = false;
 
     SplashVM(SplashActivity activity) {
         this.activity = activity;
@@ -101,6 +102,9 @@ public class SplashVM extends BaseVM {
         call.enqueue(new RequestCallBack<SplashModel>() {
             @Override
             public void onSuccess(Call<SplashModel> call, Response<SplashModel> response) {
+                if (launchTimedOut) {
+                    return;
+                }
                 long responseTime = System.currentTimeMillis();
                 adLoadTime = responseTime - startTime;
                 if (response != null && MiscUtils.isNotEmpty(response.body().getImageUrl())) {
@@ -121,6 +125,7 @@ public class SplashVM extends BaseVM {
             @Override
             public void run() {
                 if (adLoadTime == 0) {
+                    launchTimedOut = true;
                     if (AlaConfig.getLaunchCount() == 0) {
                         ActivityUtils.startActivity(GuideActivity.class);
                     } else {
