@@ -57,10 +57,10 @@ public class BrandDetailAdapter extends BaseAdapter implements
         NetAccess.NetAccessListener {
 
     /**
-     * Always prints exactly two decimals and has no forced leading zero, so 49.9 becomes "49.90"
-     * and 0.5 becomes ".50".
+     * Always prints exactly two decimals and at least one integer digit, so 49.9 becomes "49.90"
+     * and 0.5 becomes "0.50".
      */
-    private DecimalFormat df = new DecimalFormat("###.00");
+    private DecimalFormat df = new DecimalFormat("##0.00");
     /**
      * Checked state of the like box, keyed by list position rather than goods id. Positions added
      * to the list after construction have no entry until configCheckMap runs again.
@@ -150,9 +150,9 @@ public class BrandDetailAdapter extends BaseAdapter implements
         // not bound.
         mq.id(holder.price).text("¥" + df.format((Double.parseDouble(list.get(position).getGoods_price()) - Double.parseDouble(list.get(position).getReturnfb()))));
         mq.id(holder.old_price).text("¥" + list.get(position).getGoods_price());
-        // setFlags replaces every paint flag with strike-through only, and it is reapplied on each
+        // Strike-through is added to the existing paint flags, and it is reapplied on each
         // bind.
-        holder.old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        holder.old_price.getPaint().setFlags(holder.old_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
         mq.id(holder.return_price).text("¥" + list.get(position).getReturnfb());
 
         // A non-empty token means logged in. In that case the server flag is_mylike overwrites the
@@ -569,14 +569,14 @@ public class BrandDetailAdapter extends BaseAdapter implements
 
 
     /**
-     * Replies are dispatched by the flag set on the request. A parse failure or any exception in a
-     * branch is swallowed, and the reply is dropped.
+     * Replies are dispatched by the flag set on the request; a failed request is reported by
+     * NetResult. A parse failure or any exception in a branch is swallowed, and the reply is dropped.
      */
     @Override
     public void onAccessComplete(boolean success, String object,
                                  VolleyError error, String flag) {
         try {
-            JSONObject json = JSONObject.parseObject(object);
+            JSONObject json = success ? JSONObject.parseObject(object) : null;
             if (flag.equals("send")) {
                 if (NetResult.isSuccess(activity, success, object, error)) {
                     L.i(json.getString("msg"));
