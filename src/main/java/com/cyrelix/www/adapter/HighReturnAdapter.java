@@ -59,10 +59,10 @@ public class HighReturnAdapter extends BaseAdapter implements NetAccess.NetAcces
 	 */
 	private Map<Integer, Boolean> isCheckMap = new HashMap<Integer, Boolean>();
 	/**
-	 * This pattern always shows two decimals and drops a leading zero: 89.5 becomes "89.50" and
-	 * 0.5 becomes ".50".
+	 * This pattern always shows two decimals and keeps a leading zero: 89.5 becomes "89.50" and
+	 * 0.5 becomes "0.50".
 	 */
-	private DecimalFormat df = new DecimalFormat("###.00");// 定义double位数
+	private DecimalFormat df = new DecimalFormat("##0.00");// 定义double位数
 
 	public HighReturnAdapter(List<HighReturn> list, Activity activity) {
 		super();
@@ -138,9 +138,10 @@ public class HighReturnAdapter extends BaseAdapter implements NetAccess.NetAcces
 						+ df.format(Double.parseDouble(list.get(position).getGoods_price())
 								- Double.parseDouble(list.get(position).getReturnfb())));
 		mq.id(holder.old_price).text("¥" + list.get(position).getGoods_price());
-		// setFlags replaces every paint flag with strike-through only. It is set again on each
+		// Strike-through is added to the existing paint flags. It is set again on each
 		// bind because rows are recycled.
-		holder.old_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
+		holder.old_price.getPaint().setFlags(
+				holder.old_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); // 设置中划线
 		mq.id(holder.return_price).text("¥" + list.get(position).getReturnfb());
 		// When logged in, the server's is_mylike value overrides the local map. When logged out,
 		// the map keeps whatever it already holds.
@@ -559,14 +560,14 @@ public class HighReturnAdapter extends BaseAdapter implements NetAccess.NetAcces
 	}
 
 	/**
-	 * Replies are only logged, and only for send, like and addfoot. Any exception, including a
-	 * null or malformed body, is swallowed.
+	 * Replies are only logged, and only for send, like and addfoot. A failed request is reported by
+	 * NetResult; any other exception, including a malformed body, is swallowed.
 	 */
 	@Override
 	public void onAccessComplete(boolean success, String data, VolleyError error, String flag) {
 		JSONObject json;
 		try {
-			json = JSONObject.parseObject(data);
+			json = success ? JSONObject.parseObject(data) : null;
 			if (flag.equals("send") && NetResult.isSuccess(activity, success, data, error)) {
 				L.i(json.getString("msg"));
 			}
