@@ -56,6 +56,10 @@ public class HomeHighAdapter extends BaseAdapter implements NetAccess.NetAccessL
      */
     ViewHolder holder;
     /**
+     * The like checkbox whose request was sent last.
+     */
+    private CheckBox likeBox;
+    /**
      * Set only when a new row is inflated, so it stays null until the first getView with no
      * convertView.
      */
@@ -276,6 +280,7 @@ public class HomeHighAdapter extends BaseAdapter implements NetAccess.NetAccessL
                     } else {
                         isCheckMap.put(position, true);
                         L.i("选中");
+                        likeBox = (CheckBox) v;
                         addLike(list.get(position).getId());
                         list.get(position).setIs_mylike("1");
                     }
@@ -531,28 +536,30 @@ public class HomeHighAdapter extends BaseAdapter implements NetAccess.NetAccessL
     }
 
     /**
-     * The JSON is parsed before any flag is checked. A failed request with empty or unparseable
-     * text throws and ends in the catch, so no branch runs.
+     * The JSON is parsed only after NetResult accepts the response, so a failed request is
+     * handled by NetResult first.
      */
     @Override
     public void onAccessComplete(boolean isSuccess, String resultJson, VolleyError error, String flag) {
         try {
-            JSONObject json = JSONObject.parseObject(resultJson);
             if (flag.equals("send")) {
                 if (NetResult.isSuccess(activity, isSuccess, resultJson, error)) {
+                    JSONObject json = JSONObject.parseObject(resultJson);
                     L.i(json.getString("msg"));
                 }
 
             }
             if (flag.equals("like")) {
                 if (NetResult.isSuccess(activity, isSuccess, resultJson, error)) {
+                    JSONObject json = JSONObject.parseObject(resultJson);
                     L.i(json.getString("msg"));
-                    mq.id(holder.is_like).image(R.drawable.favor1);
+                    mq.id(likeBox).image(R.drawable.favor1);
                 }
 
             }
             if (flag.equals("addfoot")) {
                 if (NetResult.isSuccess(activity, isSuccess, resultJson, error)) {
+                    JSONObject json = JSONObject.parseObject(resultJson);
                     L.i(json.getString("msg"));
                 }
 
