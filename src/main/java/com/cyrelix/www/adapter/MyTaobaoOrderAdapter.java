@@ -137,6 +137,7 @@ public class MyTaobaoOrderAdapter extends BaseAdapter implements NetAccess.NetAc
 
         // getIs_daozhang() must be non-null, since equals is called on it; it drives which rebate
         // text and which extra views are shown.
+        mq.id(holder.is_followed).visibility(View.GONE);
         if (list.get(position).getIs_daozhang().equals("未到账")) {
             holder.fb.setText(Html
                     .fromHtml("<font color='#F53E7B'>返¥"
@@ -185,7 +186,7 @@ public class MyTaobaoOrderAdapter extends BaseAdapter implements NetAccess.NetAc
         mq.id(holder.tvOldPrice).text("¥" + list.get(position).getPayment());
 
         //添加删除线
-        holder.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.tvOldPrice.getPaint().setFlags(holder.tvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Listeners are attached on every bind so that a recycled view acts on its current
         // position, not the one it was first inflated for.
@@ -359,15 +360,15 @@ public class MyTaobaoOrderAdapter extends BaseAdapter implements NetAccess.NetAc
     private BtnShareClickListener shareClickListener;
 
     /**
-     * The flag tells the two requests apart, and both only log the server's msg. Any parse or
-     * lookup failure is caught and printed, so nothing reaches the UI.
+     * The flag tells the two requests apart, and both only log the server's msg. A failed request
+     * is reported by NetResult; any parse or lookup failure is caught and printed.
      */
     @Override
     public void onAccessComplete(boolean isSuccess, String object, VolleyError error, String flag) {
 
         JSONObject json;
         try {
-            json = JSONObject.parseObject(object);
+            json = isSuccess ? JSONObject.parseObject(object) : null;
             if (flag.equals("send")) {
                 if (NetResult.isSuccess(activity, isSuccess, object, error)) {
                     L.i(json.getString("msg"));
