@@ -287,7 +287,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
         // "N" means no card, so the add-card flow runs in the auth stage and passes on the host
         // intent's credit_promote_scene. Otherwise the existing card details are shown.
         if (promoteModel != null) {
-            if (promoteModel.getBankcardStatus().equals("N")) {
+            if ("N".equals(promoteModel.getBankcardStatus())) {
                 Intent intent = new Intent();
                 intent.putExtra("band_card_name", promoteModel.getRealName());
                 intent.putExtra("setting_pay_id_number", promoteModel.getIdNumber());
@@ -311,7 +311,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
         // The event is logged on every tap, even when nothing opens. A bound card and a non-empty
         // URL are both needed.
         if (promoteModel != null && promoteModel.getZmModel() != null) {
-            if (promoteModel.getBankcardStatus().equals("N")) {
+            if ("N".equals(promoteModel.getBankcardStatus())) {
                 UIUtils.showToast(activity.getResources().getString(R.string.auth_bank_bard_unbind));
             } else if (MiscUtils.isEmpty(promoteModel.getZmModel().getZmxyAuthUrl())) {
                 UIUtils.showToast(activity.getResources().getString(R.string.credit_idf_toast));
@@ -326,7 +326,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
         StatisticsUtils.onEvent(Event.DO_PROMOTE_OPERATOR.getEventId(), Event.DO_PROMOTE_OPERATOR.getEventName());
         if (promoteModel != null) {
             // Bank card binding is checked first, so an unbound card blocks every mobile state.
-            if (promoteModel.getBankcardStatus().equals("N")) {
+            if ("N".equals(promoteModel.getBankcardStatus())) {
                 UIUtils.showToast(activity.getResources().getString(R.string.auth_bank_bard_unbind));
             } else if (ModelEnum.Y.getModel().equals(promoteModel.getMobileStatus())) {
                 // The single-button dialog is also wired to requestMobileAuth, so confirming it
@@ -429,7 +429,7 @@ public class BasicAuthVM implements ProtocolUtils.OpenNativeHandler, ViewModel {
                 }
             });
             dialog.show();
-        } else if (promoteModel != null && promoteModel.getBankcardStatus().equals("N")) {
+        } else if (promoteModel != null && "N".equals(promoteModel.getBankcardStatus())) {
             UIUtils.showToast(activity.getResources().getString(R.string.auth_bank_bard_unbind));
         } else {
             syncContacts();
