@@ -224,6 +224,10 @@ public class FanbeiPayVM extends BaseVM {
             UIUtils.showToast(activity.getResources().getString(R.string.toast_agreement_unchecked));
             return;
         }
+        if (selectedNper == null) {
+            UIUtils.showToast(activity.getResources().getString(R.string.toast_get_order_err));
+            return;
+        }
         new PwdDialog.Builder(activity).setOnFinishListener(new PwdDialog.onFinishListener() {
             @Override
             public void onFinish(String content) {
@@ -302,7 +306,7 @@ public class FanbeiPayVM extends BaseVM {
         // Only the MD5 hash of the entered password is sent, never the raw digits.
         params.put("payPwd", MD5Util.md5(password));
         // selectedNper is set only when the server returned a non-empty nper list. Paying after an
-        // empty list would dereference null here.
+        // empty list is stopped in pay before the password dialog opens.
         params.put("nper", String.valueOf(selectedNper.getNper()));
 
         // Zero in either coordinate counts as "no location", so lat and lng are left out of the
@@ -368,9 +372,9 @@ public class FanbeiPayVM extends BaseVM {
         Intent intent = new Intent();
         String protocolUrlStr = AlaConfig.getServerProvider().getH5Url() + "/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
         LoginModel loginModel = SharedInfo.getInstance().getEntity(LoginModel.class);
-        // With no logged-in user, the URL is pushed with its %1$s to %5$s placeholders unfilled.
+        // With no logged-in user or no period yet, the URL is pushed with its %1$s to %5$s placeholders unfilled.
         // borrowId is always empty here.
-        if (null != loginModel && null != loginModel.getUser()) {
+        if (null != loginModel && null != loginModel.getUser() && null != selectedNper) {
             String userName = loginModel.getUser().getUserName();
             String borrowId = "";
             String amount = orderPrice;
