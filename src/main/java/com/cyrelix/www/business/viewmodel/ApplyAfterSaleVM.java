@@ -305,6 +305,7 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
             public void onDeleteClick(String imgUrl, int position) {
                 items.remove(position);
                 goodsImages.remove(position);
+                refreshItems(goodsImages);
                 // After a delete drops below 6, an add tile is restored if none remains.
                 if (goodsImages.size() < 6) {
                     boolean hasAdd = false;
@@ -326,10 +327,10 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
             @Override
             public void onAddClick(View v) {
                 String[] permission = {Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE};
-                // Permissions are requested only when both camera and storage are denied;
+                // Permissions are requested when either camera or storage is denied;
                 // otherwise the picker opens.
                 if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                        || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions((Activity) context, permission, 1);
                 } else {
                     final MultiImageSelector selector = MultiImageSelector.create();
@@ -393,9 +394,6 @@ public class ApplyAfterSaleVM extends BaseRecyclerViewVM<AfterSaleItemVM> {
                     if (uri == null) {
                         UIUtils.showToast("选取失败");
                     } else {
-                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            return;
-                        }
                         String realPath = uri.getPath();
                         File file = new File(realPath);
                         uploadImage(file);
