@@ -74,6 +74,7 @@ public class CouponListVM extends BaseRecyclerViewVM<CouponListItemVM>{
 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
+                pageNo = 1;
                 CouponListVM.this.loadCouponList(refreshlayout, goodsAmount,goodsId);
             }
         });
