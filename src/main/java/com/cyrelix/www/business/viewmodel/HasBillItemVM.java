@@ -123,7 +123,7 @@ public class HasBillItemVM extends BillsVM implements ViewModel {
     public void onHistoryClick(View view) {
         Intent intent = new Intent();
         intent.putExtra("stage_jump", activity.getIntent().getStringExtra("stage_jump"));
-        ActivityUtils.startActivity(HistoryBillListActivity.class);
+        ActivityUtils.startActivity(HistoryBillListActivity.class, intent);
     }
 
     /**
