@@ -66,8 +66,10 @@ public class LimitListVM extends BaseRecyclerViewVM<LimitListItemVM> {
                     emptyState.setVisible(true);
                     emptyState.setEmptyText(activity.getResources().getString(R.string.stage_quota_list_empty_tip));
                 } else {
-                    for(LimitListItemModel model : response.body().getLimitList()) {
-                        items.add(new LimitListItemVM(activity, model));
+                    if(!MiscUtils.isEmpty(response.body().getLimitList())) {
+                        for(LimitListItemModel model : response.body().getLimitList()) {
+                            items.add(new LimitListItemVM(activity, model));
+                        }
                     }
                     // Covers an empty later page when earlier pages also added no rows, so the
                     // placeholder still appears.
