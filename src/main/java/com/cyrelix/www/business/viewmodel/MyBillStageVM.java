@@ -174,7 +174,7 @@ public class MyBillStageVM extends BaseVM {
                     }
                     // Only lists 1 and 2 feed billIds and totalAmount. Lists 3 and 4 are never
                     // counted. Ids are kept as strings, e.g. id 12 becomes "12".
-                    for (MyBillModel.BillStage billStage : billList1) {
+                    for (MyBillModel.BillStage billStage : billList1 != null ? billList1 : new ArrayList<MyBillModel.BillStage>()) {
                         billIds.add("" + billStage.getBillId());
                         // totalAmount stays a string and each bill's amount is added through
                         // CalculateUtils.add.
