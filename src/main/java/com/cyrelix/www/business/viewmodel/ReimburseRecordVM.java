@@ -53,6 +53,7 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ReimburseRecordItemVM>
      */
     private int month = 12;
     private int year = 2017;
+    private ItemHeaderDecoration headerDecoration;
 
     public ReimburseRecordVM(ReimburseRecordFragment fragment, final FragmentReimburseRecordBinding binding) {
         this.fragment = fragment;
@@ -134,7 +135,11 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ReimburseRecordItemVM>
                                 headerList.add(new ItemStickyEntity(i, false, headerFooterName));
                             }
                         }
-                        binding.recyclerView.addItemDecoration(new ItemHeaderDecoration(fragment.getContext(), headerList, R.layout.list_item_refund_record_title));
+                        if (headerDecoration != null) {
+                            binding.recyclerView.removeItemDecoration(headerDecoration);
+                        }
+                        headerDecoration = new ItemHeaderDecoration(fragment.getContext(), headerList, R.layout.list_item_refund_record_title);
+                        binding.recyclerView.addItemDecoration(headerDecoration);
                     }
                     // Only the footer or header that started this request is finished, after 200
                     // ms. The first load has an empty operation and finishes neither.
@@ -149,6 +154,11 @@ public class ReimburseRecordVM extends BaseRecyclerViewVM<ReimburseRecordItemVM>
                     // A missing body or status shows the empty state over the list that was just
                     // cleared.
                     empty.set(true);
+                    if (Objects.equals(operation, directionBottom)) {
+                        binding.refreshLayout.finishLoadmore();
+                    } else if (Objects.equals(operation, directionTop)) {
+                        binding.refreshLayout.finishRefresh();
+                    }
                 }
             }
         });
