@@ -45,6 +45,7 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
     private final String topDirection = "top";
     private final String bottomDirection = "bottom";
     public final ObservableBoolean showError = new ObservableBoolean(false);
+    private ItemHeaderDecoration headerDecoration;
     /**
      * Starting values only. Every response resets year and month to 0 and then takes them from the
      * first returned month.
@@ -119,7 +120,11 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
                                 entities.add(new ItemStickyEntity(i, false, textTitle));
                             }
                         }
-                        binding.recyclerView.addItemDecoration(new ItemHeaderDecoration(fragment.getContext(),entities, R.layout.list_item_repay_record_title));
+                        if (headerDecoration != null) {
+                            binding.recyclerView.removeItemDecoration(headerDecoration);
+                        }
+                        headerDecoration = new ItemHeaderDecoration(fragment.getContext(),entities, R.layout.list_item_repay_record_title);
+                        binding.recyclerView.addItemDecoration(headerDecoration);
                     }
                     // The initial load passes "", which matches neither direction. This also runs
                     // when the status is non-null but not "repayment".
@@ -133,6 +138,11 @@ public class RepaymentRecordVM extends BaseRecyclerViewVM<ItemRepayDtlVM> implem
                 } else {
                     // Shown only when the body or its status is null.
                     showError.set(true);
+                    if (direction.equals(bottomDirection)) {
+                        binding.refreshLayout.finishLoadmore(200);
+                    } else if (direction.equals(topDirection)) {
+                        binding.refreshLayout.finishRefresh(200);
+                    }
                 }
 
             }
