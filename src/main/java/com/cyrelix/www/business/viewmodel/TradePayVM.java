@@ -110,7 +110,7 @@ public class TradePayVM extends BaseVM {
     public void submitOrder(View view){
         if(!binding.agreementCheckBox.isChecked()){
             UIUtils.showToast(activity.getResources().getString(R.string.toast_agreement_unchecked));
-        }else{
+        }else if(selectedItem != null){
             JSONObject params =new JSONObject();
             params.put("businessName",orderName);
             params.put("businessId",orderId);
@@ -172,7 +172,7 @@ public class TradePayVM extends BaseVM {
         String protocUrl =AlaConfig.getInstance().getBaseUrl()
                 +"/fanbei-web/app/protocolLegalInstalmentV2?userName=%1$s&nper=%2$s&amount=%3$s&poundage=%4$s&borrowId=%5$s";
         LoginModel user =SharedInfo.getInstance().getEntity(LoginModel.class);
-        if(user !=null && user.getUser() !=null){
+        if(user !=null && user.getUser() !=null && selectedItem != null){
             String userName =user.getUser().getUserName();
             String rate = AppUtils.formatAmount(selectedItem.getPoundageAmount());
             String nper =selectedItem.getNper()+"";
