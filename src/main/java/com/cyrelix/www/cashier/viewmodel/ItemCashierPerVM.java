@@ -83,7 +83,7 @@ public class ItemCashierPerVM extends BaseVM {
             itemBackground.set(context.getResources().getDrawable(R.drawable.frame_cashier_per_item_defult));
         }
         // free nper may be null
-        if (model.getFreeNper() != null && model.getFreeNper().equals(BigDecimal.ZERO)) {
+        if (model.getFreeNper() != null && model.getFreeNper().compareTo(BigDecimal.ZERO) == 0) {
             freeTagVisible.set(false);
         } else {
             freeTagVisible.set(true);
