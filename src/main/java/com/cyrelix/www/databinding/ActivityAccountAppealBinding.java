@@ -511,7 +511,7 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
             ViewBindingAdapter.setMobileWatcher(this.etMsgCode, viewModelWatcherGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivIcon, viewModelArrowGet);
+            ImageViewBindingAdapter.setImageDrawable(this.ivArrow, viewModelArrowGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             XMLBinding.setVisible(this.rlOldPhone, viewModelPhoneVisibleGet);
@@ -521,7 +521,7 @@ public class ActivityAccountAppealBinding extends ViewDataBinding {
             this.tvLabel2.setTextColor(viewModelIndexPhoneColor);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.ivArrow, viewModelIconGet);
+            ImageViewBindingAdapter.setImageDrawable(this.ivIcon, viewModelIconGet);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             // One flag shows or hides these three rows together.
