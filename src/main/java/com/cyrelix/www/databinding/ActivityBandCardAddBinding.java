@@ -356,7 +356,7 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
             this.tvSend.setOnClickListener(TVClickExecutorOpenCityAndroidViewViewOnClickListener);
         }
         if ((49L & dirtyFlags) != 0) {
-            this.btnNext.setEnabled(EnabledGet);
+            this.btnNext.setEnabled(EnabledGet != null && EnabledGet);
         }
         if ((50L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, TitleGet);
