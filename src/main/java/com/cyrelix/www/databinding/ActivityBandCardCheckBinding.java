@@ -205,7 +205,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
             XMLBinding.bindWatcher(this.etCaptcha, TextWatcher, Exds);
         }
         if ((13L & dirtyFlags) != 0) {
-            this.btnSubmit.setEnabled(EnabledGet);
+            this.btnSubmit.setEnabled(EnabledGet != null && EnabledGet);
         }
         if ((14L & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, TitleGet);
