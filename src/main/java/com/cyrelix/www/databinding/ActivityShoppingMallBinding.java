@@ -889,6 +889,7 @@ public class ActivityShoppingMallBinding extends ViewDataBinding {
         // both views.
         if ((0xc0000L & dirtyFlags) != 0L) {
             this.clickableView.setOnClickListener(viewModelActionAndroidViewViewOnClickListener);
+            this.bottomLayout.setOnClickListener(viewModelActionAndroidViewViewOnClickListener);
             this.buyButton.setOnClickListener(viewModelOpenShoppingMallOrderAndroidViewViewOnClickListener);
             this.mboundView16.setOnClickListener(viewModelEvaluatedAndroidViewViewOnClickListener);
             this.moreText.setOnClickListener(viewModelOpenShoppingMallOrderAndroidViewViewOnClickListener);
