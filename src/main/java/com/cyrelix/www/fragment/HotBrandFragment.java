@@ -48,6 +48,7 @@ public class HotBrandFragment extends BaseFragment implements NetAccess.NetAcces
 
     private boolean is_refresh = false;
     private boolean is_remove = false;
+    private boolean is_loading = false;
 
 
     @Override
@@ -69,7 +70,8 @@ public class HotBrandFragment extends BaseFragment implements NetAccess.NetAcces
 
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1
+                        && !is_loading && !is_remove) {
 
                     addData();
                 }
@@ -168,6 +170,7 @@ public class HotBrandFragment extends BaseFragment implements NetAccess.NetAcces
      * 刷新添加数据
      */
     private void addData() {
+        is_loading = true;
         page++;
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("limit", "4");
@@ -190,6 +193,7 @@ public class HotBrandFragment extends BaseFragment implements NetAccess.NetAcces
                     JSONObject jo = JSONObject.parseObject(object);
                     JSONArray jsarr = jo.getJSONArray("data");
                     if (jsarr.size()<10) {
+                        is_remove = true;
                         all_list.removeFooterView(loadMoreView);
                     }
                     list = (ArrayList<HotBrand>) JSON.parseArray(
@@ -199,6 +203,7 @@ public class HotBrandFragment extends BaseFragment implements NetAccess.NetAcces
                 }
             }
             if (flag.equals("add")) {
+                is_loading = false;
                 if (NetResult.isSuccess(getActivity(), success, object, error)) {
                     JSONObject jo = JSONObject.parseObject(object);
                     JSONArray jsarr = jo.getJSONArray("data");
@@ -211,6 +216,8 @@ public class HotBrandFragment extends BaseFragment implements NetAccess.NetAcces
                                 jsarr.toJSONString(), HotBrand.class));
                         adapter.notifyDataSetChanged();
                     }
+                } else {
+                    page--;
                 }
             }
 
