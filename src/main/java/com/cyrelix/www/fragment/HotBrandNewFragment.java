@@ -48,6 +48,7 @@ public class HotBrandNewFragment extends BaseFragment implements NetAccess.NetAc
 
     private boolean is_refresh = false;
     private boolean is_remove = false;
+    private boolean is_loading = false;
 
 
     @Override
@@ -69,7 +70,8 @@ public class HotBrandNewFragment extends BaseFragment implements NetAccess.NetAc
 
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
-                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1) {
+                if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount() - 1
+                        && !is_loading && !is_remove) {
 
                     addData();
                 }
@@ -170,6 +172,7 @@ public class HotBrandNewFragment extends BaseFragment implements NetAccess.NetAc
      */
     private void addData() {
         page++;
+        is_loading = true;
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("limit", "4");
         map.put("sort", "1");
@@ -191,6 +194,7 @@ public class HotBrandNewFragment extends BaseFragment implements NetAccess.NetAc
                     JSONObject jo = JSONObject.parseObject(object);
                     JSONArray jsarr = jo.getJSONArray("data");
                     if (jsarr.size()<10) {
+                        is_remove = true;
                         all_list.removeFooterView(loadMoreView);
                     }
                     list = (ArrayList<HotBrand>) JSON.parseArray(
@@ -200,6 +204,7 @@ public class HotBrandNewFragment extends BaseFragment implements NetAccess.NetAc
                 }
             }
             if (flag.equals("add")) {
+                is_loading = false;
                 if (NetResult.isSuccess(getActivity(), success, object, error)) {
                     JSONObject jo = JSONObject.parseObject(object);
                     JSONArray jsarr = jo.getJSONArray("data");
@@ -212,6 +217,8 @@ public class HotBrandNewFragment extends BaseFragment implements NetAccess.NetAc
                                 jsarr.toJSONString(), HotBrand.class));
                         adapter.notifyDataSetChanged();
                     }
+                } else {
+                    page--;
                 }
             }
 
