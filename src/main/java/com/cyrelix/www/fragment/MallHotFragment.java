@@ -59,8 +59,8 @@ public class MallHotFragment extends BaseFragment implements NetAccess.NetAccess
 	public void onAccessComplete(boolean success, String object,
 			VolleyError error, String flag) {
 		try {
-			JSONObject json = JSONObject.parseObject(object);
 			if (NetResult.isSuccess(getActivity(), success,object, error)) {
+				JSONObject json = JSONObject.parseObject(object);
 				JSONArray jsarr=json.getJSONArray("data");
 				list=(ArrayList<MallGrid>) JSON.parseArray(jsarr.toJSONString(), MallGrid.class);
 				adapter=new MallGridAdapter(list, getActivity());
@@ -69,6 +69,7 @@ public class MallHotFragment extends BaseFragment implements NetAccess.NetAccess
 				
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
