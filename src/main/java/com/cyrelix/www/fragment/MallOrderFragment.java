@@ -44,6 +44,7 @@ NetAccess.NetAccessListener, View.OnClickListener {
 	private ListView all_list;
 	private int page = 1;
 	private boolean is_remove=false;
+	private boolean is_loading=false;
 	PtrClassicFrameLayout mPtrFrame;
 
 	@Override
@@ -66,7 +67,7 @@ NetAccess.NetAccessListener, View.OnClickListener {
 
 			@Override
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
-				if(scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && view.getLastVisiblePosition() == view.getCount()-1){
+				if(scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && !is_loading && view.getLastVisiblePosition() == view.getCount()-1){
 
                     addData();
                 }
@@ -131,6 +132,7 @@ NetAccess.NetAccessListener, View.OnClickListener {
 		 */
 		private void addData() {
 			page ++;
+			is_loading = true;
 			HashMap<String, String> map = new HashMap<String, String>();
 			map.put("token", Token.getToken(getActivity()));
 			map.put("o_type", "2");
@@ -143,6 +145,9 @@ NetAccess.NetAccessListener, View.OnClickListener {
 	@Override
 	public void onAccessComplete(boolean success, String object,
 			VolleyError error, String flag) {
+		if (flag.equals("add")) {
+			is_loading = false;
+		}
 		try {
 			JSONObject json=JSONObject.parseObject(object);
 			if (flag.equals("get")) {
@@ -167,6 +172,10 @@ NetAccess.NetAccessListener, View.OnClickListener {
 				}
 			}
 			if (flag.equals("add")) {
+					if (!success || list == null) {
+						page--;
+						return;
+					}
 					JSONArray jsarr = json.getJSONArray("data");
 					if (jsarr == null || jsarr.size() == 0) {
 						is_remove = true;
