@@ -24,7 +24,7 @@ public class ShoppingReturnFragment extends BaseFragment implements View.OnClick
      */
     private int[] tabIds = new int[] { R.id.taobao_return, R.id.mall_return };
     private RadioButton[] radioBtns;
-    private static Fragment[] fragments;
+    private Fragment[] fragments;
     private boolean initdone;
 
     @Override
