@@ -59,6 +59,7 @@ public class TaoBaoAllFragment extends BaseFragment implements
 	private int page = 1;
 	private boolean is_refresh = false;
 	private boolean is_remove = false;
+	private boolean is_loading = false;
 	PtrClassicFrameLayout mPtrFrame;
 	private PopupWindow popWindow;
 	private LinearLayout wechat_circle;
@@ -96,7 +97,7 @@ public class TaoBaoAllFragment extends BaseFragment implements
 			public void onScrollStateChanged(AbsListView view, int scrollState) {
 				// getCount includes the footer, so this fires when scrolling stops with the footer
 				// (the last row) in view.
-				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
+				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && !is_loading
 						&& view.getLastVisiblePosition() == view.getCount() - 1) {
 					addData();
 				}
@@ -118,8 +119,8 @@ public class TaoBaoAllFragment extends BaseFragment implements
 				+ getActivity().getIntent()
 						.getStringExtra("nickname")
 				+ "&tid=" + getActivity().getIntent().getStringExtra("tid")
-				+ "payment" + strPayment + "returnfb" + strReturnFb
-				+ "goodsInfo" + strGoodsInfo;
+				+ "&payment=" + strPayment + "&returnfb=" + strReturnFb
+				+ "&goodsInfo=" + strGoodsInfo;
 
 	}
 
@@ -189,9 +190,10 @@ public class TaoBaoAllFragment extends BaseFragment implements
 
 	// 增加数据
 	private void addData() {
-		// The page is raised before the request and never lowered. After getData it goes 1 to 2,
-		// then 3, and so on.
+		// The page is raised before the request and lowered again if that request fails. After
+		// getData it goes 1 to 2, then 3, and so on.
 		page = page + 1;
+		is_loading = true;
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("token",
 				Token.getToken(getActivity()));
@@ -208,6 +210,9 @@ public class TaoBaoAllFragment extends BaseFragment implements
 	@Override
 	public void onAccessComplete(boolean sucess, String object,
 			VolleyError error, String flag) {
+		if (flag.equals("add")) {
+			is_loading = false;
+		}
 		try {
 			// Parsing happens before any flag check. Null or invalid JSON throws and is only
 			// printed by the catch below.
@@ -223,10 +228,13 @@ public class TaoBaoAllFragment extends BaseFragment implements
 	                	mq.id(R.id.emty_order).visibility(View.VISIBLE);
 	                	mq.id(R.id.have_order).visibility(View.GONE);
 	                }else{
+	                	mq.id(R.id.emty_order).visibility(View.GONE);
+	                	mq.id(R.id.have_order).visibility(View.VISIBLE);
 	                	// Fewer than 20 rows is taken as the last page, so the load-more footer
 	                	// goes away.
 	                	if (jsarr
 								.size() < 20) {
+							is_remove = true;
 							all_list.removeFooterView(loadMoreView);
 						}
                 		// Each "get" builds a new list and adapter. Any pages added earlier are
@@ -238,9 +246,13 @@ public class TaoBaoAllFragment extends BaseFragment implements
                 }
            
 			}
-			// This branch skips NetResult.isSuccess. A missing or empty "data" array ends paging,
+			// A failed request lowers the page again. A missing or empty "data" array ends paging,
 			// and is_remove lets the next refresh restore the footer.
 			if (flag.equals("add")) {
+				if (!NetResult.isSuccess(getActivity(), sucess, object, error)) {
+					page = page - 1;
+					return;
+				}
 				JSONArray jsarr= json.getJSONArray("data");
 				if (jsarr==null||jsarr.size() == 0) {
 					is_remove = true;
@@ -351,6 +363,11 @@ public class TaoBaoAllFragment extends BaseFragment implements
 				strReturnFb = result.get(0).getReturnfb();
 				strGoodsInfo = result.get(0).getGoodsInfo();
 			}
+			share_url = Urls.share_order_url
+					+ getActivity().getIntent().getStringExtra("nickname")
+					+ "&tid=" + getActivity().getIntent().getStringExtra("tid")
+					+ "&payment=" + strPayment + "&returnfb=" + strReturnFb
+					+ "&goodsInfo=" + strGoodsInfo;
 			showPop();
 		}
 	};
