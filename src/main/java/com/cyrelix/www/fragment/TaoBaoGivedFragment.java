@@ -72,6 +72,8 @@ public class TaoBaoGivedFragment extends BaseFragment implements NetAccess.NetAc
     // 是否删除footView
     private boolean is_remove = false;
 
+    private boolean is_loading = false;
+
     PtrClassicFrameLayout mPtrFrame;
 
     private LinearLayout wechat_circle;
@@ -99,7 +101,7 @@ public class TaoBaoGivedFragment extends BaseFragment implements NetAccess.NetAc
     };
 
     /**
-     * share_url is built once in initData. share_word and share_img are filled by the "share"
+     * share_url is built in initData and rebuilt in shareClicked. share_word and share_img are filled by the "share"
      * response, so they stay null until that response arrives.
      */
     private String share_url = null;
@@ -126,6 +128,8 @@ public class TaoBaoGivedFragment extends BaseFragment implements NetAccess.NetAc
                 strReturnFb = list.get(0).getReturnfb();
                 strGoodsInfo = list.get(0).getGoodsInfo();
             }
+            share_url = Urls.share_order_url + getActivity().getIntent().getStringExtra("nickname") + "&tid=" + getActivity().getIntent().getStringExtra("tid")
+                    + "&payment=" + strPayment + "&returnfb=" + strReturnFb + "&goodsInfo=" + strGoodsInfo;
 
             showPop();
         }
@@ -159,7 +163,8 @@ public class TaoBaoGivedFragment extends BaseFragment implements NetAccess.NetAc
                 // getCount includes the footer, so this fires once scrolling stops with the footer
                 // row in view.
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
-                        && view.getLastVisiblePosition() == view.getCount() - 1) {
+                        && view.getLastVisiblePosition() == view.getCount() - 1
+                        && !is_loading && !is_remove && list != null) {
                     addData();
                 }
 
@@ -177,9 +182,9 @@ public class TaoBaoGivedFragment extends BaseFragment implements NetAccess.NetAc
         initPullToRefresh();// 刷新数据
 
         // The nickname and tid come from the host activity's intent extras. The payment, returnfb
-        // and goodsInfo strings are read at this moment, not when sharing.
+        // and goodsInfo strings are read again when sharing.
         share_url = Urls.share_order_url + getActivity().getIntent().getStringExtra("nickname") + "&tid=" + getActivity().getIntent().getStringExtra("tid")
-                + "payment" + strPayment + "returnfb" + strReturnFb + "goodsInfo" + strGoodsInfo;
+                + "&payment=" + strPayment + "&returnfb=" + strReturnFb + "&goodsInfo=" + strGoodsInfo;
     }
 
     /**
@@ -252,6 +257,7 @@ public class TaoBaoGivedFragment extends BaseFragment implements NetAccess.NetAc
      * sends p=2 and signs "p2".
      */
     private void addData() {
+        is_loading = true;
         page++;
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("token", Token.getToken(getActivity()));
@@ -272,6 +278,9 @@ public class TaoBaoGivedFragment extends BaseFragment implements NetAccess.NetAc
     public void onAccessComplete(boolean success, String object,
             VolleyError error, String flag) {
         JSONObject json;
+        if (flag.equals("add")) {
+            is_loading = false;
+        }
         try {
             json = JSONObject.parseObject(object);
             if (flag.equals("get")) {
@@ -287,6 +296,7 @@ public class TaoBaoGivedFragment extends BaseFragment implements NetAccess.NetAc
                         // Pages hold up to 20 rows. A shorter first page is the last one, so the
                         // footer goes.
                         if (jsarr.size() < 20) {
+                            is_remove = true;
                             all_list.removeFooterView(loadMoreView);
                         }
                         // The first page replaces both the list and the adapter.
@@ -324,6 +334,9 @@ public class TaoBaoGivedFragment extends BaseFragment implements NetAccess.NetAc
                 }
             }
         } catch (Exception e) {
+            if (flag.equals("add")) {
+                page--;
+            }
             e.printStackTrace();
         }
 
