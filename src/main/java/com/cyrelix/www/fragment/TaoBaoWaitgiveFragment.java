@@ -57,6 +57,9 @@ public class TaoBaoWaitgiveFragment extends BaseFragment implements
 	// 是否删除footView
 	private boolean is_remove = false;
 
+	// 是否正在加载下一页
+	private boolean is_loading = false;
+
 	PtrClassicFrameLayout mPtrFrame;
 
 	// adapter回调
@@ -96,6 +99,7 @@ public class TaoBaoWaitgiveFragment extends BaseFragment implements
 				// getCount includes the footer, so the next page loads once scrolling stops with
 				// the footer in view.
 				if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE
+						&& !is_loading
 						&& view.getLastVisiblePosition() == view.getCount() - 1) {
 					addData();
 				}
@@ -176,6 +180,7 @@ public class TaoBaoWaitgiveFragment extends BaseFragment implements
 	private void addData() {
 		// Incremented before sending, so the first scroll asks for p=2.
 		page++;
+		is_loading = true;
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("token", Token.getToken(getActivity()));
 		map.put("o_type", "1");// 订单类型
@@ -191,11 +196,21 @@ public class TaoBaoWaitgiveFragment extends BaseFragment implements
 	public void onAccessComplete(boolean success, String object,
 			VolleyError error, String flag) {
 		JSONObject json;
+		if (flag.equals("get")) {
+			// Called before parsing and the success check so the header always closes.
+			mPtrFrame.refreshComplete();
+		}
+		if (flag.equals("add")) {
+			is_loading = false;
+			if (!success) {
+				// The page was not loaded, so the next scroll asks for it again.
+				page--;
+				return;
+			}
+		}
 		try {
 			json = JSONObject.parseObject(object);
 			if (flag.equals("get")) {
-				// Called before the success check so the header always closes.
-				mPtrFrame.refreshComplete();
 				if (NetResult.isSuccess(getActivity(), success, object, error)) {
 					JSONArray jsarr = json.getJSONArray("data");
 					if (jsarr.size() == 0) {
@@ -204,6 +219,7 @@ public class TaoBaoWaitgiveFragment extends BaseFragment implements
 					} else {
 						// Pages hold up to 20 rows, and a shorter one ends paging.
 						if (jsarr.size() < 20) {
+							is_remove = true;
 							all_list.removeFooterView(loadMoreView);
 						}
 						list = (ArrayList<MyTaobaoOrder>) JSON.parseArray(
@@ -233,6 +249,9 @@ public class TaoBaoWaitgiveFragment extends BaseFragment implements
 				}
 			}
 		} catch (Exception e) {
+			if (flag.equals("add")) {
+				page--;
+			}
 			e.printStackTrace();
 		}
 
