@@ -329,10 +329,10 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
                 if (firstLoad) {
                     firstLoad = false;
                 }
-                // The bar is hidden whenever html5Share is false or the intent asked for progress.
+                // The bar is shown whenever html5Share is false or the intent asked for progress.
                 if (!html5Share || showProgress) {
                     if (progressBar != null) {
-                        progressBar.setVisibility(View.GONE);
+                        progressBar.setVisibility(View.VISIBLE);
                     }
                 }
                 updateUiForUrl(url);
@@ -604,11 +604,12 @@ public class TaoBaoActivity extends AlaActivity implements View.OnClickListener 
     }
 
     public void releaseWebView() {
-        // Views are removed before the web view is blanked and dropped, which turns off
+        // Views are removed before the web view is blanked, destroyed and dropped, which turns off
         // updateUiForUrl for any callbacks that still arrive.
         contentLayout.removeAllViews();
         if (webView != null) {
             webView.loadUrl("about:blank");
+            webView.destroy();
             webView = null;
         }
         if (progressBar != null) {
