@@ -116,7 +116,7 @@ public class GoodsDetailVM extends BaseVM {
             // pending.
             if (goodsItem != null) {
                 JSONObject params = new JSONObject();
-                params.put("goodsId", goodsId);
+                params.put("goodsId", hasGoodsData ? String.valueOf(goodsItem.getGoodsId()) : goodsId);
                 params.put("name", goodsItem.getGoodsName());
                 // Prices are sent as strings, while the rebate is sent as the model returns it.
                 params.put("priceAmount", String.valueOf(goodsItem.getSaleAmount()));
