@@ -83,6 +83,7 @@ public class GoodsListVM extends BaseRecyclerViewVM<ThirdLevelItemVM> {
             @Override
             public void onFailure(Call<GoodsListModel> call, Throwable t) {
                 super.onFailure(call, t);
+                pageNo--;
                 loading = false;
             }
         });
