@@ -191,7 +191,7 @@ public class JSToJava {
         webView.post(new Runnable() {
             @Override
             public void run() {
-                webView.loadUrl("javascript:getNativeBorrowInfoMsg('" + JSON.toJSONString(json) + "')");
+                webView.loadUrl("javascript:getNativeBorrowInfoMsg(" + JSON.toJSONString(JSON.toJSONString(json)) + ")");
             }
         });
     }
@@ -291,9 +291,6 @@ public class JSToJava {
             default:
                 break;
         }
-
-        webView.reload();
-
     }
 
     @JavascriptInterface
@@ -455,7 +452,7 @@ public class JSToJava {
             //最后把文件插入到系统相册
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(photoPath))));
             Bitmap bitmap = BitmapUtils.decodeFile(photoPath, 480, 800);
-            String encodeBase64Img = Base64.encodeToString(BitmapUtil.toByteArray(bitmap), Base64.DEFAULT);
+            String encodeBase64Img = Base64.encodeToString(BitmapUtil.toByteArray(bitmap), Base64.NO_WRAP);
             String base64Img = "data:image/png;base64," + encodeBase64Img;
             webView.loadUrl("javascript:getImgData('" + base64Img + "')");
 
@@ -467,7 +464,7 @@ public class JSToJava {
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
                 if (bitmap != null) {
-                    String encodeBase64Img = Base64.encodeToString(BitmapUtil.toByteArray(BitmapUtils.scaleBitmap(bitmap, 480, 800)), Base64.DEFAULT);
+                    String encodeBase64Img = Base64.encodeToString(BitmapUtil.toByteArray(BitmapUtils.scaleBitmap(bitmap, 480, 800)), Base64.NO_WRAP);
                     bitmap.recycle();
                     String base64Img = "data:image/png;base64," + encodeBase64Img;
                     webView.loadUrl("javascript:getImgData('" + base64Img + "')");
@@ -487,7 +484,7 @@ public class JSToJava {
      */
     public void onRequestPermissionsResult(final Activity activity, final int requestCode, @NonNull final String[] permissions, @NonNull final int[] grantResults) {
 
-        if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 
             if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permissions[0])) {
 
@@ -536,9 +533,14 @@ public class JSToJava {
      * 设置网页Title
      */
     @JavascriptInterface
-    public void getWebViewTitle(String str) {
+    public void getWebViewTitle(final String str) {
         if (MiscUtils.isNotEmpty(str)) {
-            ((AlaActivity) webView.getContext()).setTitle(str);
+            webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    ((AlaActivity) webView.getContext()).setTitle(str);
+                }
+            });
         }
     }
 
