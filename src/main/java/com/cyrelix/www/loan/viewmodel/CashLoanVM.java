@@ -1150,9 +1150,11 @@ public class CashLoanVM extends BaseVM
             amountInputShown.set(true);
             amountInputFocused.set(true);
             binding.borrowLegalV2Include.etInput.requestFocus();
-            new Timer().schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
+                    timer.cancel();
                     InputMethodManager inputManager = (InputMethodManager)
                             binding.borrowLegalV2Include.etInput.getContext().getSystemService(
                                     Context.INPUT_METHOD_SERVICE);
@@ -1521,7 +1523,7 @@ public class CashLoanVM extends BaseVM
             }
         }
 
-        if(ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType)){
+        if(ModelEnum.CASH_PAGE_TYPE_NEW_V2.getModel().equals(pageType) && loanModel != null){
             if((LoanStatusEnum.APPLY.getValue().equals(loanModel.getStatus())
                     || LoanStatusEnum.WAITTRANSED.getValue().equals(loanModel.getStatus()))){
                 content = String.format(activity.getResources()
@@ -1846,7 +1848,12 @@ public class CashLoanVM extends BaseVM
         public void jumpToPettyLoan(){
             showPettyLoanEntry.set(false);
             pettyLoanClicked = true;
-            loadBorrowPage();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    loadBorrowPage();
+                }
+            });
         }
 
         @JavascriptInterface
