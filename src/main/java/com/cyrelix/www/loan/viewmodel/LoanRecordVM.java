@@ -55,6 +55,7 @@ public class LoanRecordVM extends BaseRecyclerViewVM<LoanRecordItemVM> {
 
     public void refresh(){
         pageNo = 1;
+        items.clear();
         requestList(buildParams(pageNo));
     }
 
@@ -86,6 +87,9 @@ public class LoanRecordVM extends BaseRecyclerViewVM<LoanRecordItemVM> {
                     empty.set(true);
                 } else {
                     empty.set(false);
+                    if(list == null){
+                        return;
+                    }
 
                     for(LoanRecordModel loanRecordModel:list){
                         LoanRecordItemVM loanRecordItemVM = new LoanRecordItemVM(loanRecordModel,activity,pageType);
