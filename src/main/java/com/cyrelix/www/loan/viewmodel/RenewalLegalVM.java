@@ -339,6 +339,9 @@ public class RenewalLegalVM extends BaseVM {
     }
 
     public void onGoodsClick(View view) {
+        if (cashGoods == null) {
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("goods_detail_goods_id", cashGoods.getGoodsId());
         intent.putExtra("cash_loan_goods_info", true);
@@ -390,6 +393,9 @@ public class RenewalLegalVM extends BaseVM {
                             }
                             break;
                         case "AGREEMENT_STAGE":
+                            if (cashGoods == null || renewalModel == null) {
+                                break;
+                            }
                             Intent intent = new Intent();
                             // nper and orderId are sent empty, amount is the goods sale amount,
                             // and type is the renewal day.
