@@ -239,6 +239,9 @@ public class RenewalVM extends BaseVM {
 
 		// This needs the renewal response to have arrived. amount keeps the BigDecimal scale, so
 		// 100.50 is sent as "100.50".
+		if (renewalModel == null) {
+			return;
+		}
 		renewalParams.borrowId = "" + renewalModel.getRid();
 		renewalParams.amount = renewalModel.getRenewalPayAmount().toString();
 		// The key string is passed before renewalParams is handed over.
