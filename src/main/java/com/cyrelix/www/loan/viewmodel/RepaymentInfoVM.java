@@ -64,6 +64,7 @@ public class RepaymentInfoVM extends BaseRecyclerViewVM<RepaymentListItemVM1> {
 				@Override
 				public void onSuccess(Call<RepaymentListModel> call, Response<RepaymentListModel> response) {
 					List<RepaymentItemModel> items = response.body().getRepayList();
+					RepaymentInfoVM.this.items.clear();
 					if(MiscUtils.isEmpty(items)) {
 						listEmpty.set(true);
 					} else {
