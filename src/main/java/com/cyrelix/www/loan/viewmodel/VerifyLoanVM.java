@@ -121,7 +121,17 @@ public class VerifyLoanVM extends BaseVM {
                     object.put("type", model.getType());
                     object.put("pwd", MD5Util.md5(password));
                     object.put("blackBox", FMAgent.onEvent(activity));
+                    if (MiscUtils.isNotEmpty(couponId)) {
+                        object.put("couponId", couponId);
+                    }
                     applyLoan(object);
+                } else {
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            UIUtils.showToast(activity.getResources().getString(R.string.toast_get_location_fail));
+                        }
+                    });
                 }
             }
         });
