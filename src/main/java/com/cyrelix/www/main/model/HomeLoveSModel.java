@@ -229,6 +229,8 @@ public class HomeLoveSModel implements Parcelable {
         newProduct = in.readParcelable(NewProductBean.class.getClassLoader());
         activityGoodsInfo = in.readParcelable(ActivityGoodsInfoBean.class.getClassLoader());
         brandInfo = in.readParcelable(BrandInfoBean.class.getClassLoader());
+        recommendGoodsInfo = in.readParcelable(RecommendGoodsInfo.class.getClassLoader());
+        onePlusThreeInfo = in.readParcelable(OnePlusThreeInfo.class.getClassLoader());
     }
 
     /**
@@ -266,6 +268,8 @@ public class HomeLoveSModel implements Parcelable {
         dest.writeParcelable(this.newProduct, flags);
         dest.writeParcelable(this.activityGoodsInfo, flags);
         dest.writeParcelable(this.brandInfo, flags);
+        dest.writeParcelable(this.recommendGoodsInfo, flags);
+        dest.writeParcelable(this.onePlusThreeInfo, flags);
     }
 
     /**
