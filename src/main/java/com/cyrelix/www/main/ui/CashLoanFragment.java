@@ -26,8 +26,8 @@ public class CashLoanFragment extends AlaBaseFragment<FragmentCashLoanBinding> {
 
     @Override
     protected void onLazyLoad() {
-        // Created once and reused on later lazy loads, so the refresh listeners are bound only
-        // once.
+        // Created once per view and reused on later lazy loads, so the refresh listeners are bound
+        // only once per view.
         if (cashLoanVM == null) {
             cashLoanVM = new CashLoanFragmentVM(this, binding);
             binding.setViewModel(cashLoanVM);
@@ -90,6 +90,7 @@ public class CashLoanFragment extends AlaBaseFragment<FragmentCashLoanBinding> {
         super.onDestroyView();
         if (cashLoanVM != null) {
             cashLoanVM.unregisterUserReceiver();
+            cashLoanVM = null;
         }
     }
 }
