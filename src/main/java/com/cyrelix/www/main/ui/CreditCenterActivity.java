@@ -102,6 +102,12 @@ public class CreditCenterActivity extends AlaTopBarActivity<ActivityCreditCenter
     }
 
     @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A result can arrive before initViewModel, so a view model is created if needed. Every
