@@ -38,7 +38,7 @@ public class OperationFragment extends AlaBaseFragment<FragmentOperationBinding>
     protected void onUserVisible() {
         // Setup happens lazily on first visibility. A URL containing the life page path gives
         // "生活tab"; any other URL gives "运营tab".
-        if(viewModel == null) {
+        if(viewModel == null || binding.getViewModel() != viewModel) {
             viewModel = new OperationVM(binding,this);
             binding.setViewModel(viewModel);
             String tab = this.getArguments().getString("main_bottom_h5_url");
