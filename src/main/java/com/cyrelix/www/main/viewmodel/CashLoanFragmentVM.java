@@ -1090,9 +1090,10 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             keyboardVisible.set(true);
 
             binding.includeBorrowLegalV2.editText.requestFocus();
-            Timer timer = new Timer();
+            final Timer timer = new Timer();
             timer.schedule(new TimerTask() {
                 public void run() {
+                    timer.cancel();
                     InputMethodManager inputManager = (InputMethodManager) binding.includeBorrowLegalV2.editText
                             .getContext()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
