@@ -106,8 +106,10 @@ public class CashloanOrderConfirmVM extends BaseVM {
             // The term text is formatted from verifyPayInfo.getType(). The two fee lines come from
             // goodsModel, not from verifyPayInfo.
             termText.set(String.format(context.getResources().getString(R.string.cash_loan_order_confirm_term_formatter), verifyPayInfo.getType()));
-            serviceFeeText.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getGoodsServiceFee())));
-            interestFeeText.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getGoodsInterestFee())));
+            if (goodsModel != null) {
+                serviceFeeText.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getGoodsServiceFee())));
+                interestFeeText.set(String.format(context.getResources().getString(R.string.cash_loan_order_amount_formatter), AppUtils.formatAmount(goodsModel.getGoodsInterestFee())));
+            }
         }
 
         SpannableString spannableString = new SpannableString(context.getResources().getString(R.string.cash_loan_order_confirm_tip_next));
@@ -144,8 +146,8 @@ public class CashloanOrderConfirmVM extends BaseVM {
             addressView.hasAddress.set(true);
             String name = String.format(context.getResources().getString(R.string.submit_order_add_address_name), receivingAddress.getConsignee());
             addressView.consignee.set(name);
-            // The parts are joined with no separator in the order province, county, city, street.
-            addressView.fullAddress.set(receivingAddress.getProvince() + receivingAddress.getCounty() + receivingAddress.getCity() + receivingAddress.getAddress());
+            // The parts are joined with no separator in the order province, city, county, street.
+            addressView.fullAddress.set(receivingAddress.getProvince() + receivingAddress.getCity() + receivingAddress.getCounty() + receivingAddress.getAddress());
             addressView.mobile.set(receivingAddress.getMobile());
             hasAddress.set(true);
         } else {
@@ -213,7 +215,7 @@ public class CashloanOrderConfirmVM extends BaseVM {
                             String url = AlaConfig.getInstance().getBaseUrl() + "/fanbei-web/app/protocolLegalInstalment" + "?userName=%1$s&nper=%2$s&amount=%3$s&type=%4$s&orderId=%5$s";
                             LoginModel loginModel = SharedInfo.getInstance().getEntity(LoginModel.class);
                             if (loginModel != null && loginModel.getUser() != null) {
-                                intent.putExtra("urlString", String.format(url, loginModel.getUser().getUserName(), "", goodsModel.getSaleAmount(), verifyPayInfo.getType(), ""));
+                                intent.putExtra("urlString", String.format(url, loginModel.getUser().getUserName(), "", goodsModel != null ? goodsModel.getSaleAmount() : "", verifyPayInfo != null ? verifyPayInfo.getType() : "", ""));
                             } else {
                                 intent.putExtra("urlString", url);
                             }
