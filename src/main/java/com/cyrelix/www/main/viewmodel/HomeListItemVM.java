@@ -565,9 +565,11 @@ public class HomeListItemVM implements ViewModel {
             footer.footer.set(text);
         } else if (type == 7) {
             final One2ManyModel model = (One2ManyModel) itemData.getData();
-            one2ThreeView.mainImage.set(model.getOneEntity().getImageUrl());
+            if (model.getOneEntity() != null) {
+                one2ThreeView.mainImage.set(model.getOneEntity().getImageUrl());
+            }
             // The four small images are set only when there are more than three entries. With
-            // three or fewer, none of them are set, though the main image always is.
+            // three or fewer, none of them are set, though the main image still is when present.
             if (MiscUtils.isNotEmpty(model.getManyEntity()) && model.getManyEntity().size() > 3) {
                 one2ThreeView.firstImage.set(model.getManyEntity().get(0).getImageUrl());
                 one2ThreeView.secondImage.set(model.getManyEntity().get(1).getImageUrl());
@@ -1130,7 +1132,7 @@ public class HomeListItemVM implements ViewModel {
     public void onOne2ManyClick2(View view) {
         if (itemData.getType() == 7) {
             One2ManyModel bannerModel = (One2ManyModel) itemData.getData();
-            if (MiscUtils.isNotEmpty(bannerModel.getManyEntity())) {
+            if (MiscUtils.isNotEmpty(bannerModel.getManyEntity()) && bannerModel.getManyEntity().size() > 1) {
                 BannerModel model = bannerModel.getManyEntity().get(1);
                 openBannerItem(model);
             }
@@ -1140,7 +1142,7 @@ public class HomeListItemVM implements ViewModel {
     public void onOne2ManyClick3(View view) {
         if (itemData.getType() == 7) {
             One2ManyModel bannerModel = (One2ManyModel) itemData.getData();
-            if (MiscUtils.isNotEmpty(bannerModel.getManyEntity())) {
+            if (MiscUtils.isNotEmpty(bannerModel.getManyEntity()) && bannerModel.getManyEntity().size() > 2) {
                 BannerModel model = bannerModel.getManyEntity().get(2);
                 openBannerItem(model);
             }
@@ -1318,10 +1320,11 @@ public class HomeListItemVM implements ViewModel {
 
     public void onActivityOneClick(View view) {
         if (itemData.getType() == 8) {
-            // Requires a one-entity to be present. Goods open the goods page, and every other type
+            // Does nothing without a one-entity. Goods open the goods page, and every other type
             // opens the web view with the user's name and token.
             ActivityOne2ManyModel oneManyModel = (ActivityOne2ManyModel) itemData.getData();
             HomeActivityItemModel model = oneManyModel.getOneEntity();
+            if (model == null) return;
             Intent intent = new Intent();
             if (ModelEnum.HOME_GOODS.getModel().equals(model.getType())) {
                 intent.putExtra("goods_detail_goods_id", model.getContent());
@@ -1339,6 +1342,7 @@ public class HomeListItemVM implements ViewModel {
         if (itemData.getType() == 8) {
             ActivityOne2ManyModel oneManyModel = (ActivityOne2ManyModel) itemData.getData();
             // Indexes 0 and 1 match the two countdown slots filled in bindActivity.
+            if (MiscUtils.isEmpty(oneManyModel.getManyEntity())) return;
             HomeActivityItemModel model = oneManyModel.getManyEntity().get(0);
             Intent intent = new Intent();
             if (ModelEnum.HOME_GOODS.getModel().equals(model.getType())) {
@@ -1356,6 +1360,7 @@ public class HomeListItemVM implements ViewModel {
     public void onActivityManyClick2(View view) {
         if (itemData.getType() == 8) {
             ActivityOne2ManyModel oneManyModel = (ActivityOne2ManyModel) itemData.getData();
+            if (MiscUtils.isEmpty(oneManyModel.getManyEntity()) || oneManyModel.getManyEntity().size() < 2) return;
             HomeActivityItemModel model = oneManyModel.getManyEntity().get(1);
             Intent intent = new Intent();
             if (ModelEnum.HOME_GOODS.getModel().equals(model.getType())) {
