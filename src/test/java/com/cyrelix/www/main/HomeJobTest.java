@@ -48,7 +48,7 @@ public class HomeJobTest extends AppTestCase {
 
     /** The feed of a channel tab ("00" is 推荐). */
     private FragemntHomeSortBinding feed(String tabId) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : main.getFragment(0).getChildFragmentManager().getFragments()) {
             if (fragment instanceof HomeSortNavFragment && tabId.equals(fragment.getArguments().getString("TAB_ID"))) {
                 return DataBindingUtil.getBinding(fragment.getView());
             }

@@ -172,7 +172,7 @@ public class HomeLoveStreetVM implements ViewModel {
         }
 
         if (binding.pager.getAdapter() == null) {
-            binding.pager.setAdapter(new MyFragmentStatePagerAdapter(fragment.getActivity().getSupportFragmentManager(), fragments, this.tabList));
+            binding.pager.setAdapter(new MyFragmentStatePagerAdapter(fragment.getChildFragmentManager(), fragments, this.tabList));
             // This keeps every page alive, e.g. 5 fragments gives a limit of 4. It is set only
             // when the adapter is first created; later refreshes keep the first value.
             binding.pager.setOffscreenPageLimit(fragments.size() - 1);
