@@ -586,6 +586,9 @@ public class HomeOldVM extends BaseRecyclerViewVM<HomeListItemVM> implements Pro
                     registerNativeHandler();
                     authNotifyHandled = false;
                     // 显示弹窗
+                    if (activityDialog != null && activityDialog.isShowing()) {
+                        activityDialog.dismiss();
+                    }
                     activityDialog = new ActivityDialog(fragment.getContext());
                     activityDialog.setImageUrl(response.body().getImageUrl());
                     activityDialog.setOnImageClickListener(new ActivityDialog.onImageClickListener() {
