@@ -78,11 +78,10 @@ public class HomeSortNavVM extends BaseRecyclerViewVM<HomeSortNavItemVM> {
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Resets paging, forgets the guess item and resets the scroll toggle. This lets
-                // the rebuilt list get a new guess section at its end.
+                // Resets paging and the scroll toggle. The guess item is forgotten when the list
+                // is rebuilt, so the rebuilt list gets a new guess section at its end.
                 pageNo = 1;
                 refreshLayout.resetNoMoreData();
-                moreGoodsItem = null;
                 scrollAttempts = 0;
                 if(fromHomeLove){
                     // Assumes the host is MainActivity and that its fragment 0 is a
@@ -213,6 +212,7 @@ public class HomeSortNavVM extends BaseRecyclerViewVM<HomeSortNavItemVM> {
                 // shown.
                 items.clear();
                 topItems.clear();
+                moreGoodsItem = null;
             }
                 // 头部banner
                 List<BannerModel> bannerList = model1.getTopBannerList();
@@ -312,6 +312,7 @@ public class HomeSortNavVM extends BaseRecyclerViewVM<HomeSortNavItemVM> {
             if (items.size() != 0){
                 items.clear();
                 topItems.clear();
+                moreGoodsItem = null;
             }
             // 头部banner
             List<BannerModel> bannerList = model1.getTopBannerList();
