@@ -337,8 +337,8 @@ public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements Protoc
         binding.homeScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                scrollOffset += scrollY;
-                // Alpha grows linearly with the accumulated offset, for example 150 / 300 = 0.5.
+                scrollOffset = scrollY;
+                // Alpha grows linearly with the scroll offset, for example 150 / 300 = 0.5.
                 // It reaches full opacity at 300.
                 binding.headerBinding.topBarBackground.setAlpha(scrollOffset / 300f);
                 //新样式首页toolbar控件的动态变化
