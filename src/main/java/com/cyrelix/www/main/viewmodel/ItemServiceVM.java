@@ -27,6 +27,7 @@ public class ItemServiceVM {
 
     public void onClick(View v){
         h5Url = serverType==TYPE_DEFAULT ? AlaConfig.getServerProvider().getH5Url(): AlaConfig.getServerProvider().getApiUrl();
+        final ServerProvider previousProvider = AlaConfig.getServerProvider();
         AlaConfig.setServerProvider(new ServerProvider() {
             @Override
             public String getApiUrl() {
@@ -35,7 +36,7 @@ public class ItemServiceVM {
 
             @Override
             public String getExtraUrl() {
-                return AlaConfig.getServerProvider().getExtraUrl();
+                return previousProvider.getExtraUrl();
             }
 
             @Override
