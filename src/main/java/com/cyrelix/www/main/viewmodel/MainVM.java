@@ -204,6 +204,9 @@ public class MainVM extends BaseVM {
     }
 
     private void showOperationTab() {
+        if (bottomBarModel == null) {
+            return;
+        }
         if (!"1".equals(bottomBarModel.getOperationPositionNomal().getStatus())) {
             Intent intent = new Intent();
             intent.putExtra("urlString", bottomBarModel.getOperationPositionNomal().getContent());
