@@ -345,7 +345,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
             @Override
             public void onFailure(Call<MineModel> call, Throwable e) {
                 super.onFailure(call, e);
-                nickName.set(fragment.getActivity().getString(R.string.mine_tip_nick_not_login));
+                nickName.set(getStringSafe(fragment, R.string.mine_tip_nick_not_login));
                 binding.tvNick.setTextSize(20f);
             }
         });
@@ -564,7 +564,11 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
         RDClient.getService(UserApi.class).getUserInfo().enqueue(new RequestCallBack<UserInfoModel>() {
             @Override
             public void onSuccess(Call<UserInfoModel> call, Response<UserInfoModel> response) {
-                String bindCard = response.body().getBindCard();
+                UserInfoModel userInfo = response.body();
+                if (userInfo == null || fragment.getActivity() == null) {
+                    return;
+                }
+                String bindCard = userInfo.getBindCard();
                 // "0" shows the add-card hint. Any other value is shown as a count with "张", in
                 // black text.
                 if ("0".equals(bindCard)) {
@@ -765,15 +769,16 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
                 case R.id.ll_mine_bill:
                     AppUtils.trackEvent("my_bill");
                     Intent intent = new Intent();
-                    // Unlike openCashbackPage, the host, port and scheme here are fixed and don't
-                    // follow the server config.
+                    // Like openCashbackPage, the host, port and scheme here follow the server
+                    // config.
+                    String[] sv = AlaConfig.getServerProvider().getApiUrl().split(":");
+                    String javaUrl = sv[1].substring(2, sv[1].endsWith("/") ? sv[1].length() - 1 : sv[1].length());
                     String serverUrl = AlaConfig.getServerProvider().getH5Url() +
                             "h5/asj/asjBrand/allBills.html?javaurl=" +
-                            "ctestapp.service.example" +
-                            "&port=" +
-                            80 +
+                            javaUrl +
+                            (sv.length == 3 ? "&port=" + sv[2].substring(0, sv[2].length() - 1) : "") +
                             "&httptype=" +
-                            "http";
+                            sv[0];
                     intent.putExtra("urlString", serverUrl);
                     ActivityUtils.startActivityForResult(HTML5WebView.class, intent, 1280);
                     break;
