@@ -1,5 +1,6 @@
 package com.cyrelix.www.main.viewmodel;
 
+import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -207,6 +208,14 @@ public class OperationVM extends BaseVM {
                     urlIntercepted = true;
                     return urlIntercepted;
                 }
+                if (isForeignUrl(url)) {
+                    try {
+                        view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        Log.w(TAG, "no activity for: " + url);
+                    }
+                    return true;
+                }
                 return super.shouldOverrideUrlLoading(view, url);
             }
 
@@ -216,6 +225,17 @@ public class OperationVM extends BaseVM {
                 handler.cancel();
             }
         };
+    }
+
+    private boolean isForeignUrl(String target) {
+        Uri uri = Uri.parse(target);
+        String scheme = uri.getScheme();
+        if (url == null || !("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        String appHost = Uri.parse(AlaConfig.getServerProvider().getH5Url()).getHost();
+        return host != null && !host.equalsIgnoreCase(uri.getHost()) && !appHost.equalsIgnoreCase(uri.getHost());
     }
 
     private boolean isAppUrl(String url) {
