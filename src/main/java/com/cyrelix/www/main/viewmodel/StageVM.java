@@ -66,8 +66,8 @@ public class StageVM extends BaseVM {
                     stageVisible.set(false);
                 } else if (ModelEnum.Y.getModel().equals(homeInfo.getBankcardStatus())) {
                     stageVisible.set(true);
-                    GuideShowActivity.showGuide(fragment.getActivity(), 0);
-                    String title = String.format(fragment.getResources().getString(R.string.stage_credit_title), AppUtils.formatAmount(homeInfo.getTotalAmount()));
+                    if (fragment.isAdded()) GuideShowActivity.showGuide(fragment.getActivity(), 0);
+                    String title = String.format(AlaConfig.getContext().getResources().getString(R.string.stage_credit_title), AppUtils.formatAmount(homeInfo.getTotalAmount()));
                     totalAmountText.set(title);
                     usableAmountText.set(AppUtils.formatAmount(homeInfo.getUsableAmount()));
                     currentAmountText.set(AppUtils.formatAmount(homeInfo.getCurrentAmount()));
