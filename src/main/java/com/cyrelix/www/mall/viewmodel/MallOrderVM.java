@@ -204,8 +204,8 @@ public class MallOrderVM implements ViewModel {
         this.activity = activity;
         mallType = activity.getIntent().getIntExtra("mall_type", -1);
         propertyId = activity.getIntent().getStringExtra("mall_goods_select_property_id");
-        skuCountAmount = activity.getIntent().getParcelableExtra("goods_detail_skucountamount");
-        skuPriceAmount = activity.getIntent().getParcelableExtra("goods_detail_skupriceamount");
+        skuCountAmount = (BigDecimal) activity.getIntent().getSerializableExtra("goods_detail_skucountamount");
+        skuPriceAmount = (BigDecimal) activity.getIntent().getSerializableExtra("goods_detail_skupriceamount");
         if (mallType == 0) {
             goodsListItem = (GoodsListItemModel) activity.getIntent().getSerializableExtra("goods_model");
         } else {
@@ -361,7 +361,7 @@ public class MallOrderVM implements ViewModel {
             addressView.hasAddress.set(true);
             String name = String.format(activity.getResources().getString(R.string.submit_order_add_address_name), model.getConsignee());
             addressView.consigneeText.set(name);
-            addressView.fullAddress.set(model.getProvince() + model.getCounty() + model.getCity() + model.getAddress());
+            addressView.fullAddress.set(model.getProvince() + model.getCity() + model.getCounty() + model.getAddress());
             addressView.mobile.set(model.getMobile());
         } else {
             addressView.hasAddress.set(false);
@@ -649,6 +649,7 @@ public class MallOrderVM implements ViewModel {
                 if (response.body() == null) {
                     couponText.set(activity.getResources().getString(R.string.submit_order_stead_buy_coupon_null));
                 } else if (response.body().getTotalCount() == 0) {
+                    couponCount = 0;
                     couponText.set(activity.getResources().getString(R.string.submit_order_stead_buy_coupon_null));
                 } else {
                     couponCount = response.body().getTotalCount();
@@ -695,8 +696,8 @@ public class MallOrderVM implements ViewModel {
                     couponCancelled = intent.getBooleanExtra("coupon_list_data_cancel", false);
                     if (intent.getSerializableExtra("coupon_list_data_result") instanceof MyTicketModel) {
                         selectedCoupon = (MyTicketModel) intent.getSerializableExtra("coupon_list_data_result");
-                        double amountTemp = Double.parseDouble(actualAmount) - selectedCoupon.getAmount().doubleValue();
-                        actualAmount = amountTemp < 0 ? "0" : amountTemp + "";
+                        BigDecimal amountTemp = new BigDecimal(actualAmount).subtract(new BigDecimal(String.valueOf(selectedCoupon.getAmount())));
+                        actualAmount = amountTemp.signum() < 0 ? "0" : amountTemp.toPlainString();
                     } else {
                         selectedCoupon = null;
                     }
