@@ -196,8 +196,6 @@ public class YiTuILiveness implements ILiveness {
                         ActivityUtils.finishActivity();
                         ActivityUtils.startActivity(CreditPromoteActivity.class, intent);
                     } else {
-                        //上传活体成功埋点
-                        StatisticsUtils.onEvent(Event.DO_AUTH_FACE_SUCCESS.getEventId(), Event.DO_AUTH_FACE_SUCCESS.getEventName());
                         NetworkUtil.dismissLoading();
                         // No card bound: open BankCardAddIdActivity prefilled with the name and ID
                         // number from the recognised card.
