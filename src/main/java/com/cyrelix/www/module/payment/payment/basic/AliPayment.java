@@ -105,8 +105,12 @@ public abstract class AliPayment implements IPayment, YPCashierCallback {
             activity.startActivity(aliPayIntent);
         } catch (Exception e) {
             e.printStackTrace();
+            if (callBack != null) {
+                callBack.onCancel(e);
+            }
+            return;
         }
-        // Set even when the launch throws, so the next resume still queries the order.
+        // Set once the app has been launched, so the next resume queries the order.
         paying = true;
     }
 
