@@ -53,8 +53,8 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
     private BankSelectView bankSelectView;
 
     /**
-     * Shared by all callbacks. Each callback sets only some fields, and nothing resets them, so
-     * values set earlier (rid, nper, pay type) are still present in later reports.
+     * Shared by all callbacks. Each callback sets only some fields, so values set earlier (rid,
+     * nper) are still present in later reports; confirm sets the pay type again.
      */
     private ComPayResultModel payResult;
 
@@ -110,7 +110,7 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
 
     private void  showCombinationDialog(final CombinationPayModel payModel){
         // The dialog and its listener are built only once. The nper info is taken from payParams
-        // only at creation; later calls only swap the pay model.
+        // only at creation; later calls swap the pay model and show the dialog again.
         if(combinationDialog == null){
             combinationDialog = new CombinationPayDialog(context);
             combinationDialog.setNperInfo(payParams.nperInfo);
@@ -120,6 +120,7 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
                     if(resultCallBack != null){
                         // Reports the rid of the model the dialog passes in. The dialog is
                         // dismissed even when no callback is registered.
+                        payResult.setPayType("ala_order_payment_combination");
                         payResult.setRid(model.getRid());
                         resultCallBack.onResult(payResult);
                     }
@@ -142,9 +143,8 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
 
                 @Override
                 public void onBankClick(CombinationPayDialog dialog, View listener, CombinationPayModel model, BankCardModel bankCard) {
-                    // Uses the payModel captured when the dialog was first built, not the
-                    // listener's model argument.
-                    showBankSelect(payModel);
+                    // Uses the listener's model argument, which is the dialog's current model.
+                    showBankSelect(model);
                 }
             });
             combinationDialog.show();
@@ -152,6 +152,9 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
             combinationDialog.setPayModel(payModel);
         }else{
             combinationDialog.setPayModel(payModel);
+            if(!combinationDialog.isShowing()){
+                combinationDialog.show();
+            }
         }
 
     }
@@ -169,7 +172,7 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
                     // A rid of -1 marks the add-card entry. It reports the add-card type with the
                     // real name instead of selecting a card.
                     if(value.getRid() == -1L){
-                        payResult.setRealName(payModel.getRealName());
+                        payResult.setRealName(combinationModel.getRealName());
 
                         payResult.setPayType("ala_payment_add_card");
                         if(resultCallBack != null){
@@ -179,12 +182,12 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
                         // Copies the chosen card onto the model and redraws the dialog, so that
                         // confirm then reports this card's rid.
                         payResult.setRid(value.getRid());
-                        payModel.setRid(value.getRid());
-                        payModel.setBankIcon(value.getBankIcon());
-                        payModel.setBankName(value.getBankName());
-                        payModel.setCardNumber(value.getCardNumber());
-                        payModel.setIsValid(value.getIsValid());
-                        combinationDialog.setPayModel(payModel);
+                        combinationModel.setRid(value.getRid());
+                        combinationModel.setBankIcon(value.getBankIcon());
+                        combinationModel.setBankName(value.getBankName());
+                        combinationModel.setCardNumber(value.getCardNumber());
+                        combinationModel.setIsValid(value.getIsValid());
+                        combinationDialog.setPayModel(combinationModel);
                     }
                 }
             });
@@ -210,7 +213,7 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
 
 
     private void showNperSelect() {
-        // The picker and its callback are created only once. Later calls do nothing here.
+        // The picker and its callback are created only once. Later calls show it again.
         if(nperSelectView == null){
             nperSelectView = new NperSelectView(context);
             nperSelectView.show(payParams);
@@ -254,6 +257,9 @@ public class ComplexPayView implements IPaymentView<OrderPayParams, ComPayResult
                     }
                 }
             });
+        }else{
+            nperSelectView.dismiss();
+            nperSelectView.show(payParams);
         }
     }
 
