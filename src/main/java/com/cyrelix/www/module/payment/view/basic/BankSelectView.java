@@ -52,8 +52,8 @@ public class BankSelectView implements IPaymentView<BankCardModel,BankCardModel>
 
     @Override
     public void show(BankCardModel value) {
-        // Stored before the dialog is built, because the builder reads the selected card only on
-        // first creation.
+        // Stored before the dialog is built, because the builder reads the selected card each time
+        // the dialog is created.
         selectedCard = value;
         if(bankCards != null){
             showBankDialog(bankCards);
@@ -64,13 +64,13 @@ public class BankSelectView implements IPaymentView<BankCardModel,BankCardModel>
 
     @Override
     public void refresh(BankCardModel value) {
-        // Refetches the list but ignores value, so the selected card stays as first set.
+        // Refetches the list but ignores value, so the selected card stays as last shown.
         requestBankCards();
     }
 
     private void showBankDialog(List<BankCardModel> bankCards){
         // The first time, the builder is fully configured. Later calls only replace the list and
-        // recreate the dialog, dismissing a visible one first so that two do not stack.
+        // selected card and recreate the dialog, dismissing a visible one first so that two do not stack.
         if(dialogBuilder == null){
             dialogBuilder = new PayBankSelectDialog.Builder(context);
             dialogBuilder.setBankList(bankCards);
@@ -91,6 +91,7 @@ public class BankSelectView implements IPaymentView<BankCardModel,BankCardModel>
             bankDialog.show();
         }else{
             dialogBuilder.setBankList(bankCards);
+            dialogBuilder.setSelectedCard(selectedCard);
             if(bankDialog != null && bankDialog.isShowing()){
                 bankDialog.dismiss();
                 bankDialog = null;
