@@ -7,7 +7,7 @@ import com.cyrelix.www.module.payment.callback.IViewResultCallBack;
 import com.cyrelix.www.widget.dialog.PwdDialog;
 
 /**
- * Password entry. Every show builds a new builder and dialog without dismissing an earlier one.
+ * Password entry. Every show dismisses an earlier dialog, then builds a new builder and dialog.
  */
 public class PwdInputView implements IPaymentView<String,String> {
     private Context context;
@@ -21,6 +21,7 @@ public class PwdInputView implements IPaymentView<String,String> {
 
     @Override
     public void show(String value) {
+        dismiss();
         dialogBuilder = new PwdDialog.Builder(context).setOnFinishListener(new PwdDialog.onFinishListener() {
             @Override
             public void onFinish(String pwd) {
