@@ -104,6 +104,11 @@ public class ThirdGoodsModel implements Serializable {
                 return super.equals(obj);
             }
         }
+
+        @Override
+        public int hashCode() {
+            return skuGroup == null ? 0 : skuGroup.hashCode();
+        }
     }
 
     public static class SkuListBean implements Serializable {
@@ -214,6 +219,11 @@ public class ThirdGoodsModel implements Serializable {
                     }
                 }
                 return super.equals(obj);
+            }
+
+            @Override
+            public int hashCode() {
+                return skuValueId == null ? 0 : skuValueId.hashCode();
             }
 
             /**
