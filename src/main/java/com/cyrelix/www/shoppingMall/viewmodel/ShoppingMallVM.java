@@ -250,7 +250,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                     goodsInfo = response.body();
                     bindGoods(goodsInfo);
                     // initSelectDialog builds the dialog only once. A refresh therefore does not
-                    // update the dialog's icon, starting price or captured goods model.
+                    // update the dialog's icon or starting price.
                     initSelectDialog(goodsInfo);
                     detailsFragment.setGoodsInfo(goodsInfo);
                     loaded.set(true);
@@ -460,6 +460,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
 
         // timeout stays 0 in the ended state, so no timer is created.
         if (timeout > 0) {
+            cancelCountdown();
             countDownTimer = new CountDownTimer(timeout, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -539,8 +540,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
     }
 
     private void initSelectDialog(final GoodsListItemModel goodsListItemModel) {
-        // The listeners are created once and capture the first loaded goodsListItemModel for the
-        // order intent.
+        // The listeners are created once. The order intent uses the latest loaded goodsInfo.
         if (goodsSelectDialog == null) {
             goodsSelectDialog = new GoodsSelectDialog(activity);
             goodsSelectDialog.setGoodsIcon(goodsListItemModel.getGoodsIcon());
@@ -579,7 +579,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                         PropertyPriceModel propertyPriceModel = priceModelList.get(selectedPriceIndex);
                         Intent i = new Intent();
                         i.putExtra("mall_type", 0);
-                        i.putExtra("goods_model", goodsListItemModel);
+                        i.putExtra("goods_model", goodsInfo);
                         i.putExtra("goods_num", goodsSelectDialog.getGoodsNum());
                         i.putExtra("mall_goods_select_property_name", propertyPriceModel.getPropertyValueNames());
                         i.putExtra("mall_goods_select_property_id", propertyPriceModel.getPriceId());
