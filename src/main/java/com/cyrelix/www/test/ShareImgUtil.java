@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
@@ -27,6 +28,8 @@ public class ShareImgUtil {
     private Canvas canvas;
     private Bitmap canvasBitmap;
     public OnDrawCompleteListener drawCompleteListener;
+    private int pendingLayers;
+    private ImageShareModel pendingModel;
 
     /**
      * Returns the shared instance, not this, for chaining.
@@ -65,14 +68,14 @@ public class ShareImgUtil {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
                 initCanvasBitmap(resource);
+                pendingModel = model;
+                pendingLayers = model.getImageList().size();
                 // The loop includes the first image too, so the background is loaded again and
                 // drawn at its own position.
                 for (ImageShareModel.ImgModel imgModel : model.getImageList()) {
                     drawImageLayer(imgModel);
 
                 }
-                drawTextContent(model);
-                drawQrCode(model);
 
             }
         });
@@ -118,9 +121,22 @@ public class ShareImgUtil {
                     canvas.drawBitmap(imgBitmap, Float.parseFloat(imgModel.getPositionX()), Float.parseFloat(imgModel.getPositionY()), null);
                 }
                 canvas.restore();
+                onLayerDone();
+            }
+
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                onLayerDone();
             }
         });
 
+    }
+
+    private void onLayerDone() {
+        if (--pendingLayers == 0) {
+            drawTextContent(pendingModel);
+            drawQrCode(pendingModel);
+        }
     }
 
     /**
@@ -166,19 +182,19 @@ public class ShareImgUtil {
             if ("1".equals(infoModel.getAlign())) {
                 int width = TextUtils.isEmpty(infoModel.getWidth()) ? canvas.getWidth() : Integer.parseInt(infoModel.getWidth());
                 txtLayout = new StaticLayout(txt, textPaint, width, Layout.Alignment.ALIGN_CENTER,
-                        TextUtils.isEmpty(infoModel.getSpacingmult()) ? 0.0F : Float.parseFloat(infoModel.getSpacingmult()),
+                        TextUtils.isEmpty(infoModel.getSpacingmult()) ? 1.0F : Float.parseFloat(infoModel.getSpacingmult()),
                         TextUtils.isEmpty(infoModel.getSpacingadd()) ? 0.0F : Float.parseFloat(infoModel.getSpacingadd()),
                         false);
             } else if ("2".equals(infoModel.getAlign())) {
                 int width = TextUtils.isEmpty(infoModel.getWidth()) ? canvas.getWidth() : Integer.parseInt(infoModel.getWidth());
                 txtLayout = new StaticLayout(txt, textPaint, width, Layout.Alignment.ALIGN_OPPOSITE,
-                        TextUtils.isEmpty(infoModel.getSpacingmult()) ? 0.0F : Float.parseFloat(infoModel.getSpacingmult()),
+                        TextUtils.isEmpty(infoModel.getSpacingmult()) ? 1.0F : Float.parseFloat(infoModel.getSpacingmult()),
                         TextUtils.isEmpty(infoModel.getSpacingadd()) ? 0.0F : Float.parseFloat(infoModel.getSpacingadd()),
                         false);
             } else {
                 int width = TextUtils.isEmpty(infoModel.getWidth()) ? canvas.getWidth() : Integer.parseInt(infoModel.getWidth());
                 txtLayout = new StaticLayout(txt, textPaint, width, Layout.Alignment.ALIGN_NORMAL,
-                        TextUtils.isEmpty(infoModel.getSpacingmult()) ? 0.0F : Float.parseFloat(infoModel.getSpacingmult()),
+                        TextUtils.isEmpty(infoModel.getSpacingmult()) ? 1.0F : Float.parseFloat(infoModel.getSpacingmult()),
                         TextUtils.isEmpty(infoModel.getSpacingadd()) ? 0.0F : Float.parseFloat(infoModel.getSpacingadd()),
                         false);
             }
