@@ -80,8 +80,16 @@ public class ModifyAlipayActivity extends BaseActivity implements View.OnClickLi
 	@Override
 	public void onAccessComplete(boolean success, String object,
 			VolleyError error, String flag) {
-		JSONObject json = JSONObject.parseObject(object);
-		if (json.getString("success").equals("1")) {
+		JSONObject json;
+		try {
+			json = JSONObject.parseObject(object);
+		} catch (RuntimeException e) {
+			json = null;
+		}
+		if (json == null) {
+			return;
+		}
+		if ("1".equals(json.getString("success"))) {
 			finish();
 		}else{
 			Toast.makeText(ModifyAlipayActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
