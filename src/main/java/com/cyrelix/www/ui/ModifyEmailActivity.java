@@ -125,6 +125,7 @@ public class ModifyEmailActivity extends BaseActivity implements
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(this, "绑定邮箱失败，请重试", Toast.LENGTH_SHORT).show();
 		}
 	}
 }
