@@ -76,8 +76,14 @@ public class ModifyNickActivity extends BaseActivity implements View.OnClickList
 	@Override
 	public void onAccessComplete(boolean success, String object,
 			VolleyError error, String flag) {
+		if (!success || StringUtils.isEmpty(object)) {
+			return;
+		}
 		JSONObject json = JSONObject.parseObject(object);
-		if (json.getString("success").equals("1")) {
+		if (json == null) {
+			return;
+		}
+		if ("1".equals(json.getString("success"))) {
 			finish();
 		}else{
 			Toast.makeText(this, json.getString("msg"), Toast.LENGTH_SHORT).show();
