@@ -33,6 +33,7 @@ public class MyFavoriteActivity extends BaseActivity implements View.OnClickList
 	private ListView my_list;
 	private MyFavoriteAdapter adapter;
 	private List<MyFavorite> list;
+	private boolean is_loading = false;
 	@Override
 	public void createActivity(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_my_favorite);
@@ -71,6 +72,9 @@ public class MyFavoriteActivity extends BaseActivity implements View.OnClickList
 	@Override
 	public void onAccessComplete(boolean success, String object,
 			VolleyError error, String flag) {
+		if (flag.equals("add")) {
+			is_loading = false;
+		}
 		try {
 			JSONObject json = JSONObject.parseObject(object);
 			if (flag.equals("get")) {
@@ -92,9 +96,14 @@ public class MyFavoriteActivity extends BaseActivity implements View.OnClickList
 					}
 					list.addAll((List<MyFavorite>) JSON.parseArray(jsarr.toJSONString(), MyFavorite.class));
 					adapter.notifyDataSetChanged();
+				} else {
+					page--;
 				}
 			}
 		} catch (Exception e) {
+			if ("add".equals(flag)) {
+				page--;
+			}
 			e.printStackTrace();
 		}
 	}
@@ -102,9 +111,12 @@ public class MyFavoriteActivity extends BaseActivity implements View.OnClickList
 
 	@Override
 	public void onScrollStateChanged(AbsListView view, int scrollState) {
+		if (adapter == null) {
+			return;
+		}
 		int itemsLastIndex = adapter.getCount()-1;    
 		int lastIndex = itemsLastIndex + 1;
-		if(scrollState==AbsListView.OnScrollListener.SCROLL_STATE_IDLE && visibleLastIndex == lastIndex){
+		if(scrollState==AbsListView.OnScrollListener.SCROLL_STATE_IDLE && !is_loading && visibleLastIndex == lastIndex){
 			addData();
 			L.i("LOADMORE", "loading...");
 		}
@@ -112,6 +124,7 @@ public class MyFavoriteActivity extends BaseActivity implements View.OnClickList
 
 	private void addData(){
 		page++;
+		is_loading = true;
 		HashMap<String, String> map = new HashMap<String, String>();
 		map.put("token", Token.getToken(MyFavoriteActivity.this));
 		map.put("sign", Sign.getSign("token"+Token.getToken(MyFavoriteActivity.this),"p"+page));
