@@ -272,10 +272,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             if (flag.equals("register")) {
                 JSONObject json = JSONObject.parseObject(object);
                 Toast.makeText(RegisterActivity.this, json.getString("msg"), Toast.LENGTH_SHORT).show();
-                finish();
+                if ("1".equals(json.getString("success"))) {
+                    finish();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(RegisterActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
         }
     }
 
