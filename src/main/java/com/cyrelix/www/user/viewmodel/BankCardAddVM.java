@@ -409,6 +409,8 @@ public class BankCardAddVM extends BaseVM {
             // untouched.
             selectedCardType = (BankCardTypeModel) data.getSerializableExtra("band_card_type_result");
             bankName.set(selectedCardType.getBankName());
+            cardTypeError.set(null);
+            binding.tvPhoneHint.setVisibility(View.GONE);
         }
     }
 
