@@ -134,7 +134,7 @@ public class UserInfoVM extends BaseVM{
                     if (MiscUtils.isEmpty(nickName)) {
                         nickName = activity.getResources().getString(R.string.mine_hit_nick);
                     }
-                    if (MiscUtils.isNotEmpty(nickName)) {
+                    if (MiscUtils.isNotEmpty(userInfo.getNick())) {
                         binding.tvNick.setTextColor(ContextCompat.getColor(activity, R.color.text_important_color));
                     }
                     nick.set(nickName);
@@ -265,7 +265,11 @@ public class UserInfoVM extends BaseVM{
 
 
     public void onPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        requestPermissionWithRationale(permissions, requestCode);
+        if (requestCode == CAMERA_PERMISSION_REQUEST && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            pickAvatar(null);
+        } else {
+            requestPermissionWithRationale(permissions, requestCode);
+        }
     }
 
 
@@ -331,16 +335,16 @@ public class UserInfoVM extends BaseVM{
                 if (MiscUtils.isNotEmpty(userInfo.getIdNumber())) {
                     intent.putExtra("setting_pay_id_number", BASE64Encoder.decodeString(userInfo.getIdNumber()));
                 }
-                ActivityUtils.startActivityForResult(RRIdAuthActivity.class, intent, 1024);
+                ActivityUtils.startActivityForResult(RRIdAuthActivity.class, intent, AUTH_REQUEST);
             }else if (ModelEnum.N.getModel().equals(userInfo.getBankcardStatus())) {
                 intent.putExtra("stage_jump", StageJumpEnum.STAGE_AUTH.getModel());
                 intent.putExtra("band_card_name", userInfo.getRealName());
                 if (MiscUtils.isNotEmpty(userInfo.getIdNumber())) {
                     intent.putExtra("setting_pay_id_number", BASE64Encoder.decodeString(userInfo.getIdNumber()));
                 }
-                ActivityUtils.startActivityForResult(BankCardAddIdActivity.class, intent, 1024);
+                ActivityUtils.startActivityForResult(BankCardAddIdActivity.class, intent, AUTH_REQUEST);
             }else {
-                ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, 1024);
+                ActivityUtils.startActivityForResult(CreditPromoteActivity.class, intent, AUTH_REQUEST);
             }
         }
     }
