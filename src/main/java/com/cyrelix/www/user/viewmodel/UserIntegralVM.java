@@ -58,9 +58,9 @@ public class UserIntegralVM extends BaseVM {
         final String accountText = binding.etAccount.getText().toString();
         if (MiscUtils.isEmpty(amountText)) {
             UIUtils.showToast(activity.getResources().getString(R.string.user_integral_count_tip));
-        } else if (Double.valueOf(amountText) > Double.valueOf(integral)) {
+        } else if (parseAmount(amountText) > parseAmount(integral)) {
             UIUtils.showToast(String.format(activity.getResources().getString(R.string.user_integral_limit_hit), integral));
-        } else if (Double.valueOf(amountText) < 20.0) {
+        } else if (parseAmount(amountText) < 20.0) {
             UIUtils.showToast(activity.getResources().getString(R.string.user_integral_limit_tip_min));
         } else if (MiscUtils.isEmpty(accountText)) {
             UIUtils.showToast(R.string.user_integral_alipay_account_hit);
@@ -79,6 +79,17 @@ public class UserIntegralVM extends BaseVM {
             }, 600l);
         } else {
             UIUtils.showToast(activity.getResources().getString(R.string.user_integral_alipay_account_tip));
+        }
+    }
+
+    private static double parseAmount(String s) {
+        if (s == null) {
+            return 0;
+        }
+        try {
+            return Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
