@@ -55,7 +55,7 @@ public class GuideUtils {
                 final List<GuideView> guideViews = new ArrayList<>();
                 for (int i = 0; i < size; i++) {
                     final int index = i;
-                    getVersion(activity, list.get(i).name);
+                    if (getVersion(activity, list.get(i).name) >= list.get(i).version) continue;
                     ImageView iv = new ImageView(activity);
                     iv.setImageResource(CPResourceUtil.getDrawableId(activity, list.get(i).resId));
                     RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -65,6 +65,7 @@ public class GuideUtils {
                         view = parent.findViewById(CPResourceUtil.getId(activity, list.get(i).viewId));
                     }
                     if (view != null) {
+                        final int pos = guideViews.size();
                         int offsetX = DensityUtils.dp2px(activity, list.get(i).offsetX);
                         int offsetY = DensityUtils.dp2px(activity, list.get(i).offsetY);
 
@@ -79,8 +80,9 @@ public class GuideUtils {
                         guideView.setOnclickListener(new GuideView.OnClickCallback() {
                             @Override
                             public void onClickedGuideView() {
-                                guideViews.get(index).hide();
-                                if (guideViews.size() > index + 1) guideViews.get(index + 1).show();
+                                guideViews.get(pos).hide();
+                                if (guideViews.size() > pos + 1) guideViews.get(pos + 1).show();
+                                else viewsMap.remove(className);
                                 saveVersion(activity, list.get(index).name, list.get(index).version);
                             }
                         });
@@ -123,6 +125,7 @@ public class GuideUtils {
                     }
                 }
             }
+            viewsMap.remove(className);
         }
         return false;
     }
