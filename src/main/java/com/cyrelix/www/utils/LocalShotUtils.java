@@ -46,15 +46,15 @@ public class LocalShotUtils {
         Rect frame = new Rect();
         view.getWindowVisibleDisplayFrame(frame);
         int statusBarHeight = frame.top;
-        //更新config
-        config.setCustomHeight(config.getShotHeight() - statusBarHeight);
+        //计算截图高度
+        int shotHeight = config.getShotHeight() - statusBarHeight;
 
         Log.d("shotSize", "shotNoStatusBarBitmap: width：" + cacheBitmap.getWidth() + "height：" + cacheBitmap.getHeight());
         Log.d("shotConfig", "shotNoStatusBarBitmap:" + config.toString());
 
         //截取指定区域图
         return Bitmap.createBitmap(cacheBitmap, config.getOffsetX(), statusBarHeight,
-                config.getShotWidth(), config.getShotHeight());
+                config.getShotWidth(), shotHeight);
     }
 
 
@@ -142,8 +142,8 @@ public class LocalShotUtils {
          * 创建工具类
          */
         public LocalShotUtils createUtils() {
-            // The utils share this same config, so the height change in getBitmapWithoutStatusBar
-            // shows up here too.
+            // The utils share this same config, so later changes to it
+            // show up here too.
             return new LocalShotUtils(ShotConfig.this);
         }
 
