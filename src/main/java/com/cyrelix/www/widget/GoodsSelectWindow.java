@@ -263,6 +263,7 @@ public class GoodsSelectWindow {
                 // The caller's items are copied into the internal list, so later changes to the
                 // caller's list are not seen.
                 this.items.clear();
+                selectedIndex = -1;
                 clearItems();
                 this.items.addAll(items);
                 buildItemViewModels(null);
