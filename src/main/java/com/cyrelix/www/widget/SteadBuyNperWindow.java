@@ -20,6 +20,7 @@ import com.framework.core.vm.ViewModel;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
@@ -50,12 +51,12 @@ public class SteadBuyNperWindow {
 
     public void addItem(SteadBuyItemModel item) {
         items.add(item);
-        binding.getNperWindowVM().addModels(items);
+        binding.getNperWindowVM().addModels(new ArrayList<SteadBuyItemModel>(Collections.singletonList(item)));
     }
 
     public void addItems(List<SteadBuyItemModel> newItems) {
         items.addAll(newItems);
-        binding.getNperWindowVM().addModels(items);
+        binding.getNperWindowVM().addModels(new ArrayList<SteadBuyItemModel>(newItems));
     }
 
     public void setItemSelectListener(ItemSelectListener itemSelectListener) {
@@ -72,7 +73,7 @@ public class SteadBuyNperWindow {
     }
 
     /**
-     * Returns the live list, so changes made by the caller are passed on by later addItem calls.
+     * Returns the live list; changes made by the caller are not passed on to the view.
      */
     public List<SteadBuyItemModel> getItems() {
         return items;
