@@ -27,7 +27,7 @@ public class ActivityDialog extends AlertDialog implements View.OnClickListener 
     }
 
     public ActivityDialog(@NonNull Context context, @StyleRes int themeResId) {
-        super(context, R.style.guideDialog);
+        super(context, themeResId);
     }
 
 
