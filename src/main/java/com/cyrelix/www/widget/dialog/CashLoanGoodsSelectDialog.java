@@ -117,6 +117,14 @@ public class CashLoanGoodsSelectDialog extends Dialog {
                     }
                 }
             });
+            if (goodsList != null) {
+                int goodsIndex = selectedGoods != null ? goodsList.indexOf(selectedGoods) : -1;
+                if (goodsIndex >= 0) {
+                    selectedIndex = goodsIndex;
+                } else if (selectedIndex >= 0 && selectedIndex < goodsList.size()) {
+                    selectedGoods = goodsList.get(selectedIndex);
+                }
+            }
             for (int i = 0; goodsList != null && i < goodsList.size(); i++) {
                 rows.addView(goodsRow(i, goodsList.get(i)));
             }
@@ -165,7 +173,7 @@ public class CashLoanGoodsSelectDialog extends Dialog {
                     }
                 }
             });
-            if (goods == selectedGoods || position == selectedIndex) {
+            if (position == selectedIndex) {
                 row.setBackgroundColor(Color.parseColor("#E3EEFF"));
             }
             return row;
