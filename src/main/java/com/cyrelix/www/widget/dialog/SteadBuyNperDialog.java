@@ -115,7 +115,7 @@ public class SteadBuyNperDialog extends Dialog {
 
     /** isFree: 0 no interest-free period, 1 interest-free only, 2 both. */
     private String describe(SteadBuyItemModel item) {
-        int nper = Integer.parseInt(item.getNper());
+        int nper = item.getNper() == null ? 0 : Integer.parseInt(item.getNper());
         int freeNper = item.getFreeNper() == null ? 0 : Integer.parseInt(item.getFreeNper());
         String free = getContext().getString(R.string.stead_buy_item_free_info);
         String text;
