@@ -166,7 +166,9 @@ public class PropertySelectVM extends BaseModel{
             }
             // 如果当前只有一个有效数值
             if(1 == count){
-                listener.onPropertySelect(list.get(position), position);
+                if(null == selectModel || !selectModel.getPropertyValueId().equals(list.get(position).getPropertyValueId())){
+                    listener.onPropertySelect(list.get(position), position);
+                }
                 flowAdapter.setSelectedPosition(position);
             }
         }
@@ -217,9 +219,9 @@ public class PropertySelectVM extends BaseModel{
         // 更新流式布局
         if(MiscUtils.isNotEmpty(list) && list.contains(goodsPropertyModel) && null != selectModel) {
             FlowPropertyAdapter flowPropertyAdapter = observerAdapter.get();
-            // Tapping the value already recorded clears the highlight (-1). Any other value moves
-            // the highlight to its position.
-            if(!selectModel.getPropertyValueId().equals(goodsPropertyModel.getPropertyValueId())){
+            // In a row with more than one value, tapping the value already recorded clears the
+            // highlight (-1). Any other tap moves the highlight to its position.
+            if(list.size() <= 1 || !selectModel.getPropertyValueId().equals(goodsPropertyModel.getPropertyValueId())){
                 flowPropertyAdapter.setSelectedPosition(position);
             } else {
                 flowPropertyAdapter.setSelectedPosition(-1);
