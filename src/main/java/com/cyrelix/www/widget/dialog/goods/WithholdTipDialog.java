@@ -54,11 +54,14 @@ public class WithholdTipDialog extends Dialog {
             contentView = (TextView)layout.findViewById(R.id.tv_content);
             contentView.setText(content);
             sureView = (TextView)layout.findViewById(R.id.tv_sure);
-            // The button only dismisses the dialog.
+            // The button dismisses the dialog and then runs the caller's listener, if one was set.
             sureView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
+                    if (clickListener != null) {
+                        clickListener.onClick(v);
+                    }
                 }
             });
             Window window = dialog.getWindow();
