@@ -24,6 +24,8 @@ public class GalleryBanner extends ViewPager {
 
     private static final int AUTO_PLAY_DELAY = 3000;
 
+    private boolean autoPlay;
+
     private final Runnable turnPage = new Runnable() {
         @Override
         public void run() {
@@ -41,6 +43,16 @@ public class GalleryBanner extends ViewPager {
 
     /** While on, turns to the next page every AUTO_PLAY_DELAY ms, back to the first after the last. */
     public void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
+        removeCallbacks(turnPage);
+        if (autoPlay) {
+            postDelayed(turnPage, AUTO_PLAY_DELAY);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
         removeCallbacks(turnPage);
         if (autoPlay) {
             postDelayed(turnPage, AUTO_PLAY_DELAY);
