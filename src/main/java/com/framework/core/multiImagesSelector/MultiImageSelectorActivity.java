@@ -43,6 +43,9 @@ public class MultiImageSelectorActivity extends Activity {
         if (selected == null) {
             selected = new ArrayList<>();
         }
+        if (savedInstanceState != null && savedInstanceState.getString("camera_file") != null) {
+            cameraFile = new File(savedInstanceState.getString("camera_file"));
+        }
         loadImages();
         setContentView(R.layout.activity_multi_image_selector);
         done = (Button) findViewById(R.id.btn_done);
@@ -59,6 +62,10 @@ public class MultiImageSelectorActivity extends Activity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 if (showCamera && position == 0) {
+                    if (maxCount > 1 && selected.size() >= maxCount) {
+                        UIUtils.showToast("最多选择" + maxCount + "张图片");
+                        return;
+                    }
                     openCamera();
                     return;
                 }
@@ -118,6 +125,14 @@ public class MultiImageSelectorActivity extends Activity {
             startActivityForResult(intent, REQUEST_CAMERA);
         } catch (Exception e) {
             UIUtils.showToast("无法打开相机");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraFile != null) {
+            outState.putString("camera_file", cameraFile.getAbsolutePath());
         }
     }
 
