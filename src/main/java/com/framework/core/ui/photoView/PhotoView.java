@@ -11,6 +11,7 @@ import android.view.ScaleGestureDetector;
 public class PhotoView extends AppCompatImageView {
 
     private final Matrix matrix = new Matrix();
+    private final Matrix baseMatrix = new Matrix();
     private float scale = 1f;
     private ScaleGestureDetector detector;
 
@@ -32,7 +33,7 @@ public class PhotoView extends AppCompatImageView {
                 float factor = next / scale;
                 scale = next;
                 if (scale == 1f) {
-                    matrix.reset();
+                    matrix.set(baseMatrix);
                 } else {
                     matrix.postScale(factor, factor, d.getFocusX(), d.getFocusY());
                 }
@@ -43,7 +44,8 @@ public class PhotoView extends AppCompatImageView {
             @Override
             public boolean onScaleBegin(ScaleGestureDetector d) {
                 if (getScaleType() != ScaleType.MATRIX) {
-                    matrix.set(getImageMatrix());
+                    baseMatrix.set(getImageMatrix());
+                    matrix.set(baseMatrix);
                     setScaleType(ScaleType.MATRIX);
                 }
                 return true;
