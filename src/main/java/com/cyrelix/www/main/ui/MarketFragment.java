@@ -46,8 +46,8 @@ public class MarketFragment extends AlaBaseFragment<FragmentChildMarketBinding> 
         // but loadData runs on every initViewModel.
         if(viewModel == null) {
             viewModel = new ChildMarketVM(getContext(),fragmentData);
-            binding.setViewModel(viewModel);
         }
+        binding.setViewModel(viewModel);
         viewModel.loadData();
     }
 
