@@ -93,6 +93,16 @@ public class WebJobTest extends AppTestCase {
     }
 
     @Test
+    public void couponsOptionOpensLoginForALoggedOutUser() throws Exception {
+        AlaConfig.setLogin(false); // and no login type stored yet, as on a first run
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HTML5WebView.class);
+        intent.putExtra("urlString", server.getBaseUrl() + "h5/asj/asjBrand/asjBrand.html?addUiName=COUPONS");
+        HTML5WebView page = launch(HTML5WebView.class, intent);
+        clickText(page, "优惠券");
+        assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
     public void shareDataHandsTitleAndLinkToShare() throws Exception {
         HTML5WebView page = openBrandPage();
         String link = server.getBaseUrl() + "h5/asj/asjBrand/asjBrand.html?addUiName=SHOWSHARE";
