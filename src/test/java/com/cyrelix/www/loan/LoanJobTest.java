@@ -280,7 +280,10 @@ public class LoanJobTest extends AppTestCase {
         Intent started = nextStarted();
         assertEquals(CashOrderRecordActivity.class.getName(), started.getComponent().getClassName());
         String record = texts(launch(started));
-        assertTrue(record, record.contains("借款编号：2") && record.contains("应还金额：4140.00元") && record.contains("集分宝：0"));
+        // 2000.00, its 14 days' interest and 2.00 a day overdue.
+        long late = (System.currentTimeMillis() - 1704412800000L - 14 * DAY + DAY - 1) / DAY;
+        String owed = new BigDecimal(2014 + 2 * late).setScale(2).toPlainString();
+        assertTrue(record, record.contains("借款编号：2") && record.contains("应还金额：" + owed + "元") && record.contains("集分宝：0"));
     }
 
     @Test
