@@ -1,7 +1,6 @@
 package com.cyrelix.www.user.ui;
 
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
@@ -31,8 +30,8 @@ public class UserInfoActivity extends AlaActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // The VM explains a refused camera permission; a granted one needs no dialog.
-        if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+        // The VM opens the picker on a granted camera permission and explains a refused one.
+        if (grantResults.length > 0) {
             viewModel.onPermissionsResult(requestCode, permissions, grantResults);
         }
     }
