@@ -168,6 +168,31 @@ public class CashierJobTest extends AppTestCase {
         }
     }
 
+    @Test
+    public void aCombinationPaymentsPeriodsCanBeChosenAgain() throws Exception {
+        openCashier(8, null, "21592.00");
+        waitFor(() -> "组合支付".contentEquals(binding.confirmButton.getText()));
+        binding.confirmButton.performClick();
+        launch(nextStarted());
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof CombinationPayDialog);
+        final Dialog payDialog = ShadowDialog.getLatestDialog();
+        clickContaining(payDialog, "分期：");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SteadBuyNperDialog);
+        Dialog plans = ShadowDialog.getLatestDialog();
+        clickContaining(plans, "3期");
+        clickContaining(plans, "完成");
+        assertTrue(texts(payDialog.getWindow().getDecorView()).contains("3期"));
+
+        // A second tap on the periods opens the plans again, and another plan can be chosen.
+        clickContaining(payDialog, "分期：");
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof SteadBuyNperDialog && ShadowDialog.getLatestDialog().isShowing());
+        plans = ShadowDialog.getLatestDialog();
+        clickContaining(plans, "6期");
+        clickContaining(plans, "完成");
+        assertTrue(texts(payDialog.getWindow().getDecorView()), texts(payDialog.getWindow().getDecorView()).contains("6期"));
+        assertEquals("NEW", status());
+    }
+
     private void payEightPhonesByCombinationAfterAWrongPassword() throws Exception {
         // Eight phones (¥21592) are more than the user's ¥20000 credit: credit plus a bank card.
         openCashier(8, null, "21592.00");
