@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.ImageDecoder;
 import android.graphics.drawable.BitmapDrawable;
 import android.databinding.DataBindingUtil;
@@ -39,6 +41,7 @@ import com.cyrelix.www.user.ui.SettingNickActivity;
 import com.cyrelix.www.user.ui.VerifyOriginalPhoneActivity;
 import com.cyrelix.www.user.ui.VerifyPayPwdActivity;
 import com.cyrelix.www.user.viewmodel.LoginVM;
+import com.framework.core.multiImagesSelector.MultiImageSelectorActivity;
 import com.framework.core.network.RDClient;
 import com.framework.core.utils.encryption.MD5Util;
 import com.umeng.socialize.ShareAction;
@@ -49,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowImageDecoder;
 
 import java.io.File;
@@ -349,6 +353,20 @@ public class MineJobTest extends AppTestCase {
         try (InputStream in = new URL(avatar).openStream()) {
             assertArrayEquals(Files.readAllBytes(new File(cropped.getData().getPath()).toPath()), in.readAllBytes());
         }
+    }
+
+    @Test
+    public void grantingTheCameraOpensThePicker() throws Exception {
+        copyUser("13600000006", "13800000000");
+        Activity info = openProfile("13600000006", "a123456", "张三");
+        ActivityUserInfoBinding infoBinding = bindingOf(info);
+        infoBinding.ivAvatar.performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(info).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        // The user allows the camera in the system's dialog.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        info.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(new ComponentName(info, MultiImageSelectorActivity.class), nextStarted().getComponent());
     }
 
     @Test
