@@ -75,7 +75,7 @@ public class HomeSortNavFragment extends AlaBaseFragment<FragemntHomeSortBinding
     public void onVisibilityChanged(boolean isVisibility) {
         super.onVisibilityChanged(isVisibility);
         if (homeSortNavVM != null) {
-            homeSortNavVM.setItemsPaused(isVisibility);
+            homeSortNavVM.setShowCenterArea(isVisibility);
         }
     }
 

@@ -219,7 +219,7 @@ public class HomeSortNavVM extends BaseRecyclerViewVM<HomeSortNavItemVM> {
                 if (!MiscUtils.isEmpty(bannerList) && bannerList.size() > 0) {
                     HomeSortNavItemVM vm = new HomeSortNavItemVM(TYPE_BANNER, bannerList, "00", fragment.getContext());
                     // Only the top banner and the two traffic pictures go into topItems, so
-                    // setItemsPaused affects just these.
+                    // setShowCenterArea affects just these.
                     topItems.add(vm);
                     items.add(vm);
                 }
@@ -445,9 +445,9 @@ public class HomeSortNavVM extends BaseRecyclerViewVM<HomeSortNavItemVM> {
     /**
      * Applies the flag only to the top banner and traffic pictures collected in topItems.
      */
-    public void setItemsPaused(boolean paused) {
+    public void setShowCenterArea(boolean showCenterArea) {
         for (HomeSortNavItemVM item : topItems) {
-            item.setShowCenterArea(paused);
+            item.setShowCenterArea(showCenterArea);
         }
     }
 }
