@@ -27,7 +27,7 @@ public class CoverScrollView extends ScrollView {
     }
 
     /** False holds the content still (touches are ignored). */
-    public void setCantScroll(boolean canScroll) {
+    public void setCanScroll(boolean canScroll) {
         this.canScroll = canScroll;
     }
 

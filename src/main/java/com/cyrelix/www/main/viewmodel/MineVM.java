@@ -665,9 +665,9 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
     private Animator.AnimatorListener animatorListener = new Animator.AnimatorListener() {
         @Override
         public void onAnimationStart(Animator animation) {
-            // The scroll view is switched with setCantScroll(false) while any card animation runs
+            // The scroll view is switched with setCanScroll(false) while any card animation runs
             // and back to true when it ends.
-            binding.scrollView.setCantScroll(false);
+            binding.scrollView.setCanScroll(false);
         }
 
         @Override
@@ -676,7 +676,7 @@ public class MineVM extends BaseRecyclerViewVM<HomeToolsVM> {
             // currentOffset goes back to 0 after every run, not to the card's final margin.
             animationDone = true;
             currentOffset = 0;
-            binding.scrollView.setCantScroll(true);
+            binding.scrollView.setCanScroll(true);
         }
 
         @Override
