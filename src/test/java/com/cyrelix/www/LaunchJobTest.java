@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.net.ServerSocket;
 import java.util.Calendar;
 
-/** Issue 7: the launch from the launcher, the first-run guide, the main screen's tabs. */
+/** The launch from the launcher, the first-run guide, the main screen's tabs. */
 public class LaunchJobTest extends AppTestCase {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -11,7 +11,7 @@ import com.cyrelix.www.user.ui.OrdersActivity;
 import org.junit.Test;
 
 /**
- * Issue 30: rows and buttons bound to clicks show their words with a visible height and answer taps; the version
+ * Rows and buttons bound to clicks show their words with a visible height and answer taps; the version
  * the settings screen shows.
  */
 public class LayoutJobTest extends AppTestCase {

@@ -35,7 +35,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
-/** Issue 19: the Life web tab and the pages' JS bridge "alaAndroid", called as the server's pages call it. */
+/** The Life web tab and the pages' JS bridge "alaAndroid", called as the server's pages call it. */
 public class WebJobTest extends AppTestCase {
 
     /** Opens the main screen, taps its Life tab, and returns the tab's web view. */

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 14: real-name authentication — the ID card capture, the confirmation and the face check. Issue 26: the steps
+ * Real-name authentication — the ID card capture, the confirmation and the face check. The steps
  * screen (提升额度): the identity step of a new user, the supplementary auths' rows.
  */
 public class AuthJobTest extends AppTestCase {

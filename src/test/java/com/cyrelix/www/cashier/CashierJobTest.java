@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issues 15 and 33: the cashier (SelectPaymentActivity) as the order page opens it after CashierApi.pre — goods 1001
+ * The cashier (SelectPaymentActivity) as the order page opens it after CashierApi.pre — goods 1001
  * at ¥2699, which 13800000000's credit covers: 3 periods behind the pay password, or Alipay through the stand-in;
  * on a 360x640dp screen.
  */

@@ -59,9 +59,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 17: cash loans for 13800000000 (credit 20000.00, pay password 123456) — the legal confirm page as the loan
+ * Cash loans for 13800000000 (credit 20000.00, pay password 123456) — the legal confirm page as the loan
  * home (CashLoanFragmentVM) opens it, the loan home's location check (loan.ui.CashLoanActivity), and cash out of
- * the credit (business.ui.CashLoanActivity, as JSToJava.openActivity opens it). Issue 34: renewing the loan
+ * the credit (business.ui.CashLoanActivity, as JSToJava.openActivity opens it). Renewing the loan
  * from the loan home.
  */
 public class LoanJobTest extends AppTestCase {

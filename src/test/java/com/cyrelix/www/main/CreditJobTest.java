@@ -49,7 +49,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
-/** Issue 16: the credit centre, the bills by status, the repayment records and the limit steps. */
+/** The credit centre, the bills by status, the repayment records and the limit steps. */
 public class CreditJobTest extends AppTestCase {
 
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
-/** Issue 8: the Home tab's channels and feed, "guess you like" paging, and the taps that open what it shows. */
+/** The Home tab's channels and feed, "guess you like" paging, and the taps that open what it shows. */
 public class HomeJobTest extends AppTestCase {
 
     private MainActivity main;

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.math.BigDecimal;
 
 /**
- * Issue 11: goods detail (ShoppingMallActivity), its instalment dialog, the spec dialog and the order page.
+ * Goods detail (ShoppingMallActivity), its instalment dialog, the spec dialog and the order page.
  * Goods 1001 of the stand-in server: ¥2699, plans of 3 (free), 6 and 12 periods at the store's fee rates.
  */
 public class GoodsJobTest extends AppTestCase {

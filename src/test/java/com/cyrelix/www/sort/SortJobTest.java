@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 10: the Sort tab's categories and brands, a category's goods, and the goods search. */
+/** The Sort tab's categories and brands, a category's goods, and the goods search. */
 public class SortJobTest extends AppTestCase {
 
     /** Opens the main screen's Sort tab, and returns the tab's binding. */

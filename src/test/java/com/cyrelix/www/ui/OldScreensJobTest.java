@@ -16,7 +16,7 @@ import com.framework.core.utils.encryption.MD5Util;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** The older rebate app's screens (issue 20): nothing routes to them, so each is started directly. */
+/** The older rebate app's screens: nothing routes to them, so each is started directly. */
 public class OldScreensJobTest extends AppTestCase {
 
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Issues 13, 25 and 33: bank cards — add one with the SMS code, the card list, the pay password set while binding
+ * Bank cards — add one with the SMS code, the card list, the pay password set while binding
  * (only by a user who has none, also from the cashier).
  */
 public class BankCardJobTest extends AppTestCase {

@@ -50,7 +50,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 9: log in, register, reset the password, appeal an account, stay logged in across launches. */
+/** Log in, register, reset the password, appeal an account, stay logged in across launches. */
 public class LoginJobTest extends AppTestCase {
 
     private MainActivity main;

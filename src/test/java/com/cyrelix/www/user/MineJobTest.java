@@ -66,7 +66,7 @@ import java.nio.file.Files;
 import device.CameraActivity;
 
 /**
- * Issues 12, 24 and 25: the Mine tab, the nickname, the settings rows, log out, the message list and notices; the
+ * The Mine tab, the nickname, the settings rows, log out, the message list and notices; the
  * phone, email and area of the profile; Settings → 支付密码: change or reset the pay password, the withhold settings;
  * against the stand-in server.
  */

@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 18: orders by status, after-sale and coupons, entered from the Mine tab against the stand-in server. */
+/** Orders by status, after-sale and coupons, entered from the Mine tab against the stand-in server. */
 public class OrdersJobTest extends AppTestCase {
 
 
