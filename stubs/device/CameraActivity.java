@@ -1,4 +1,4 @@
-// Stand-in for the phone's camera and gallery apps (a device, GUIDE ruling 7): answers "take a photo"
+// Stand-in for the phone's camera and gallery apps (a device): answers "take a photo"
 // (MediaStore.ACTION_IMAGE_CAPTURE) by writing a drawn placeholder photo to the EXTRA_OUTPUT uri, and
 // "pick an image" (Intent.ACTION_PICK) with the uri of such a photo, through com.cyrelix.www.coreprovider.
 package device;

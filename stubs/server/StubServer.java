@@ -24,7 +24,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Stand-in for the app's backend (GUIDE ruling 6), not the real server: a small HTTP server on the
+ * Stand-in for the app's backend, not the real server: a small HTTP server on the
  * JDK's com.sun.net.httpserver, bound to 127.0.0.1. It answers the POST paths of the Retrofit
  * interfaces in the framework's envelope {code, msg, data} (code 1000 = success). Its content is
  * read from the JSON files in stubs/server/data (every *.json there, each holding named tables, read
