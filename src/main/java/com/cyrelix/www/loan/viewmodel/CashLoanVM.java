@@ -1725,7 +1725,7 @@ public class CashLoanVM extends BaseVM
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 ApiResponse body = response.body();
-                if (body.getCode() == 1000) {
+                if (body.getCode() == ApiResponse.SUCCESS) {
                     Activity activity1 = ActivityUtils.getTopActivity();
                     if (activity1 instanceof com.cyrelix.www.HTML5WebView) {
                         WebView wv = ((com.cyrelix.www.HTML5WebView) activity1).getWebView();

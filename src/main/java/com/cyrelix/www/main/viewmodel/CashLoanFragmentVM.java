@@ -1506,7 +1506,7 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
             @Override
             public void onSuccess(Call<ApiResponse> call, Response<ApiResponse> response) {
                 ApiResponse resp = response.body();
-                if (resp.getCode() == 1000) {
+                if (resp.getCode() == ApiResponse.SUCCESS) {
                     //自动后退
                     Activity activity = ActivityUtils.getTopActivity();
                     if (activity instanceof com.cyrelix.www.HTML5WebView) {

@@ -121,7 +121,7 @@ public class SteadOrderCancelVM extends BaseVM {
                 ApiResponse apiResponse = response.body();
                 // Only code 1000 counts as success. Any other code shows the server's message and
                 // keeps the screen open.
-                if (1000 == apiResponse.getCode()) {
+                if (ApiResponse.SUCCESS == apiResponse.getCode()) {
                     UIUtils.showToast(context.getResources().getString(R.string.stead_order_toast_cancel_succeed));
                     Intent intent = new Intent();
                     // The order model passed in at construction goes back to the caller unchanged,
