@@ -24,7 +24,7 @@ public class AlarmReceiver extends BroadcastReceiver {
             Logger.debug("AlarmReceiver", action);
             // A red_rain alarm that fires while the app is in the background is ignored; nothing
             // here shows it later.
-            if (MiscUtils.isEqual((Object) action, (Object) "red_rain") && AppUtils.isAppForeground(AlaConfig.getContext())) {
+            if (MiscUtils.isEqual(action, "red_rain") && AppUtils.isAppForeground(AlaConfig.getContext())) {
                 AlarmUtils.cancelAlarm(id);
                 Intent intent1 = new Intent();
                 String urlStr = AlaConfig.getServerProvider().getH5Url() + "/fanbei-web/activity/redRainActivity?showTitle=false";

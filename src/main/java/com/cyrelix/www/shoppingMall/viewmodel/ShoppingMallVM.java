@@ -566,7 +566,7 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                         FlowPropertyAdapter flowPropertyAdapter = propertySelectVM.getFlowAdapter();
                         flowPropertyAdapters.add(flowPropertyAdapter.getSelectedPosition());
                     }
-                    SPUtil.setValue(goodsId, (Object) JSON.toJSONString(flowPropertyAdapters));
+                    SPUtil.setValue(goodsId, JSON.toJSONString(flowPropertyAdapters));
                 }
             });
             goodsSelectDialog.setCheckClickListener(new GoodsSelectVM.CheckClickListener() {

@@ -175,7 +175,7 @@ public class BottomPwdSetDialog extends Dialog{
                     hintView.setText("");
                     titleView.setText("再次确认支付密码");
                 } else {
-                    if (!MiscUtils.isEqual((Object) firstPassword, (Object) password)) {
+                    if (!MiscUtils.isEqual(firstPassword, password)) {
                         UIUtils.showToast("两次输入不一致");
                         hintView.setText("与上次输入不一致，请重新输入");
                         hintView.setTextColor(ContextCompat.getColor(activity, R.color.red));
