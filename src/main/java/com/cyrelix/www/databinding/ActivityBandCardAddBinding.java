@@ -29,7 +29,7 @@ import java.util.LinkedList;
 
 /**
  * Binding for the add-bank-card layout. Dirty bits: 1 enabled, 2 title, 4 hint, 8 label, 16 view
- * model replaced, 32 full refresh requested by e(). An observable is refreshed when its own bit,
+ * model replaced, 32 full refresh requested by invalidateAll(). An observable is refreshed when its own bit,
  * 16 or 32 is set. Listeners and watchers are refreshed only on 16 or 32.
  */
 public class ActivityBandCardAddBinding extends ViewDataBinding {
@@ -63,7 +63,7 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
     private OnClickListenerImpl4 clickListener4;
     private OnClickListenerImpl5 clickListener5;
     /**
-     * Starts with every bit set, so f() reports pending work before e() has run.
+     * Starts with every bit set, so hasPendingBindings() reports pending work before invalidateAll() has run.
      */
     private long mDirtyFlags = -1L;
 
@@ -124,8 +124,8 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs, so only bit 32 is pending. Every mask in d() contains 32,
-            // so the next d() refreshes all bindings.
+            // Assigns rather than ORs, so only bit 32 is pending. Every mask in executeBindings() contains 32,
+            // so the next executeBindings() refreshes all bindings.
             this.mDirtyFlags = 32L;
         }
         requestRebind();
@@ -151,7 +151,7 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
     }
 
     /**
-     * Setting the view model, even to null, marks bit 16. The next d() then re-reads every
+     * Setting the view model, even to null, marks bit 16. The next executeBindings() then re-reads every
      * observable and rewires every listener.
      */
     public void setViewModel(BandCardAddVM ViewModel) {
@@ -170,7 +170,7 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variable = false;
-        // localFieldId matches the first argument passed to a(...) in d(): 0 enabled, 1 title, 2
+        // localFieldId matches the first argument passed to updateRegistration(...) in executeBindings(): 0 enabled, 1 title, 2
         // hint, 3 label. Unknown ids return false.
         switch (localFieldId) {
             case 0:
@@ -241,7 +241,7 @@ public class ActivityBandCardAddBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        // Flags are copied and cleared under the lock. A change arriving while d() runs sets fresh
+        // Flags are copied and cleared under the lock. A change arriving while executeBindings() runs sets fresh
         // bits for the next pass instead of being lost.
         long dirtyFlags = 0L;
         synchronized (this) {

@@ -25,7 +25,7 @@ import java.util.LinkedList;
 
 /**
  * Binding for the card check layout. Dirty bits: 1 enabled, 2 title, 4 view model replaced, 8 full
- * refresh from e(). The masks are 13 = 8|4|1 for enabled, 14 = 8|4|2 for title, 12 = 8|4 for the
+ * refresh from invalidateAll(). The masks are 13 = 8|4|1 for enabled, 14 = 8|4|2 for title, 12 = 8|4 for the
  * submit listener and captcha watcher, and 15 for any change.
  */
 public class ActivityBandCardCheckBinding extends ViewDataBinding {
@@ -42,7 +42,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
     private BandCardCheckVM viewModel;
     private OnClickListenerImpl clickListener;
     /**
-     * All bits stay set until e() runs, so f() reports pending work from construction on.
+     * All bits stay set until invalidateAll() runs, so hasPendingBindings() reports pending work from construction on.
      */
     private long mDirtyFlags = -1L;
 
@@ -78,7 +78,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 8 is set. Every mask in d() contains it, so the next d() refreshes
+            // Only bit 8 is set. Every mask in executeBindings() contains it, so the next executeBindings() refreshes
             // everything.
             this.mDirtyFlags = 8L;
         }
@@ -119,7 +119,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean variable = false;
-        // localFieldId 0 is enabled and 1 is title, matching the a(...) calls in d(). Other ids
+        // localFieldId 0 is enabled and 1 is title, matching the updateRegistration(...) calls in executeBindings(). Other ids
         // return false.
         switch (localFieldId) {
             case 0:
@@ -160,7 +160,7 @@ public class ActivityBandCardCheckBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0L;
-        // Flags are snapshotted and cleared under the lock, so changes arriving during d() wait
+        // Flags are snapshotted and cleared under the lock, so changes arriving during executeBindings() wait
         // for the next pass.
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;

@@ -63,7 +63,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
     private long dirtyFlags = -1L;
 
     public ActivityCreditPromoteBinding(DataBindingComponent component, View view) {
-        // The 8 matches the local field ids 0–7 dispatched in a(int, Object, int).
+        // The 8 matches the local field ids 0–7 dispatched in onFieldChange(int, Object, int).
         super(component, view, 8);
         // The array has 18 slots: bound views at 0–10, included bindings at 11–14, and the views
         // from VIEW_IDS at 15–17.
@@ -109,7 +109,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
     /**
      * Marks this binding and all four included bindings fully dirty. The assignment replaces the
      * old flags with 512 rather than OR-ing into them, because bit 512 is part of every mask in
-     * d().
+     * executeBindings().
      */
     @Override
     public void invalidateAll() {
@@ -165,7 +165,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
     }
 
     /**
-     * Only the view model bit (256) is set, but it is part of every mask in d(), so one call
+     * Only the view model bit (256) is set, but it is part of every mask in executeBindings(), so one call
      * re-reads all fields and re-attaches listeners and includes.
      */
     public void setViewModel(CreditPromoteVM viewModel) {
@@ -182,7 +182,7 @@ public class ActivityCreditPromoteBinding extends ViewDataBinding {
     }
 
     /**
-     * Local field ids 0–7 match the order in which d() registers the fields. Each handler sets bit
+     * Local field ids 0–7 match the order in which executeBindings() registers the fields. Each handler sets bit
      * 1 << id, so id 5 (tip text) sets 0x20.
      */
     @Override

@@ -62,7 +62,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
     private long dirtyFlags = -1;
 
     public ActivityGoodsDetailBinding(DataBindingComponent bindingComponent, View root) {
-        // 6 observed slots, 0 through 5, matching the cases in a(int, Object, int).
+        // 6 observed slots, 0 through 5, matching the cases in onFieldChange(int, Object, int).
         super(bindingComponent, root, 6);
         // 19 must equal the IncludedLayouts size and be one more than the highest index: 0 is the
         // root, 1-7 are tagged views, 8 is the included header and 9-18 are views found by id.
@@ -103,7 +103,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x80 appears in every mask in d(), so the next pass rewrites all views. A plain
+            // 0x80 appears in every mask in executeBindings(), so the next pass rewrites all views. A plain
             // assignment is enough.
             dirtyFlags = 0x80L;
         }
@@ -285,7 +285,7 @@ public class ActivityGoodsDetailBinding extends ViewDataBinding {
                     // read viewModel.goodsName
                     ViewModeltitle = viewModel.goodsName;
                 }
-                // Slot 0 pairs with case 0 of a(int, Object, int), so a later change to this field
+                // Slot 0 pairs with case 0 of onFieldChange(int, Object, int), so a later change to this field
                 // sets bit 0x1. This runs even when viewModel is null, and then passes null.
                 updateRegistration(0, ViewModeltitle);
 

@@ -51,7 +51,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x8 is in every mask in d(), so the next pass rewrites every bound view.
+            // 0x8 is in every mask in executeBindings(), so the next pass rewrites every bound view.
             dirtyFlags = 0x8L;
         }
         requestRebind();
@@ -174,7 +174,7 @@ public class ActivityRrIdfInfoBinding extends android.databinding.ViewDataBindin
                     // read viewModel.name
                     ViewModelname = viewModel.name;
                 }
-                // Slot 0 pairs with case 0 of a(int, Object, int) and sets bit 0x1 on change. Null
+                // Slot 0 pairs with case 0 of onFieldChange(int, Object, int) and sets bit 0x1 on change. Null
                 // is passed when there is no view model.
                 updateRegistration(0, ViewModelname);
 

@@ -49,7 +49,7 @@ public class ActivityRridAuthBinding extends android.databinding.ViewDataBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x2 matches mask 0x3 in d(), so the next pass always sets the listener.
+            // 0x2 matches mask 0x3 in executeBindings(), so the next pass always sets the listener.
             dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -156,7 +156,7 @@ public class ActivityRridAuthBinding extends android.databinding.ViewDataBinding
     }
     /**
      * Forwards clicks to onScanClick. setViewModel returns null for a null model, so no listener
-     * is installed. It is only called from d() with a non-null model, so onClick does not hit
+     * is installed. It is only called from executeBindings() with a non-null model, so onClick does not hit
      * null.
      */
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

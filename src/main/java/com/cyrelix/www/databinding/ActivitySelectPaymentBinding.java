@@ -97,9 +97,9 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
     }
 
     public ActivitySelectPaymentBinding(final DataBindingComponent bindingComponent, final View root) {
-        // 19 matches the local field ids 0 to 18 handled in a(int, Object, int).
+        // 19 matches the local field ids 0 to 18 handled in onFieldChange(int, Object, int).
         super(bindingComponent, root, 19);
-        // This value is replaced by e() at the end of the constructor.
+        // This value is replaced by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;
         // 24 slots cover indices 0 to 23. Indices 20 to 23 come from viewIdsMap; the views at 0 to
         // 19 have their tags cleared below.
@@ -160,7 +160,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
         synchronized (this) {
             // This assigns rather than ORs, so the -1L from the constructor and any pending bits
             // are replaced by bit 21 alone. It is still a full refresh, because 0x200000 is part
-            // of every mask tested in d().
+            // of every mask tested in executeBindings().
             this.dirtyFlags = 2097152L;
         }
         this.requestRebind();
@@ -196,7 +196,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
 
     public void setCashierPerListVm(final CashierPerListVM CashierPerListVm) {
         // The field is written outside the lock; only the dirty bit 0x80000 is set under it. The
-        // notify uses the same id 19 that a(int, Object) maps to this setter.
+        // notify uses the same id 19 that setVariable(int, Object) maps to this setter.
         this.cashierPerListVm = CashierPerListVm;
         synchronized (this) {
             this.dirtyFlags |= 0x80000L;
@@ -210,8 +210,8 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
     }
 
     public void setSelectPaymentVm(final SelectPaymentVM SelectPaymentVm) {
-        // The dirty bit is 0x100000 (bit 20), which every SelectPaymentVM mask in d() includes.
-        // The notify id 26 matches a(int, Object).
+        // The dirty bit is 0x100000 (bit 20), which every SelectPaymentVM mask in executeBindings() includes.
+        // The notify id 26 matches setVariable(int, Object).
         this.selectPaymentVm = SelectPaymentVm;
         synchronized (this) {
             this.dirtyFlags |= 0x100000L;
@@ -393,7 +393,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
     }
 
     /**
-     * Local field 7 is registered in d() to the CashierPerListVM items list, so this bit (0x80)
+     * Local field 7 is registered in executeBindings() to the CashierPerListVM items list, so this bit (0x80)
      * follows that list. SelectPaymentVM bankItems use local field 16 and bit 0x10000.
      */
     private boolean onBankListChanged(final AlaObservableArrayList fieldObject, final int fieldId) {
@@ -644,7 +644,7 @@ public class ActivitySelectPaymentBinding extends ViewDataBinding {
             }
             // Each read below tests 0x300000 plus that field's own bit, e.g. 0x300001 for
             // payTitle. So it runs when SelectPaymentVM is replaced, on a full rebind, or when
-            // that one field changed. The id passed here must stay in step with the case in a(int,
+            // that one field changed. The id passed here must stay in step with the case in onFieldChange(int,
             // Object, int) that sets the same bit.
             if ((dirtyFlags & 0x300001L) != 0x0L) {
                 final ObservableField<String> payTitleField = (selectPaymentVM != null) ? selectPaymentVM.payTitle : null;

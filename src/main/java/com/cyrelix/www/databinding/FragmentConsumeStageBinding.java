@@ -44,7 +44,7 @@ public class FragmentConsumeStageBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentConsumeStageBinding(DataBindingComponent bindingComponent, View root) {
-        // The 1 matches the single observed field id, 0, dispatched in a(int, Object, int).
+        // The 1 matches the single observed field id, 0, dispatched in onFieldChange(int, Object, int).
         super(bindingComponent, root, 1);
         // Two bound views: index 0 is the refresh layout, index 1 the RecyclerView.
         Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
@@ -88,7 +88,7 @@ public class FragmentConsumeStageBinding extends ViewDataBinding {
     }
 
     /**
-     * A null view model is allowed. d() then binds click type 0, and a null list and item view.
+     * A null view model is allowed. executeBindings() then binds click type 0, and a null list and item view.
      */
     public void setViewModel(@Nullable StageDtlFrgVM viewModel) {
         mViewModel = viewModel;

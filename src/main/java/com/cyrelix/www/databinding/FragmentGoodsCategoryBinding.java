@@ -20,7 +20,7 @@ import me.tatarka.bindingcollectionadapter.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter.LayoutManagers;
 
 /**
- * Binds fragment_goods_category. The view model is stored, but d() never reads it, so nothing on
+ * Binds fragment_goods_category. The view model is stored, but executeBindings() never reads it, so nothing on
  * screen depends on it.
  */
 public class FragmentGoodsCategoryBinding extends ViewDataBinding {
@@ -47,7 +47,7 @@ public class FragmentGoodsCategoryBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentGoodsCategoryBinding(DataBindingComponent bindingComponent, View root) {
-        // 0 observed fields, matching a(int, Object, int), which always returns false.
+        // 0 observed fields, matching onFieldChange(int, Object, int), which always returns false.
         super(bindingComponent, root, 0);
         Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.frameLayout = (FrameLayout) bindings[2];
@@ -62,7 +62,7 @@ public class FragmentGoodsCategoryBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Here 0x2 is the full-rebind bit, not 0x4 as in the other bindings; d() tests this
+            // Here 0x2 is the full-rebind bit, not 0x4 as in the other bindings; executeBindings() tests this
             // same bit.
             this.mDirtyFlags = 2;
         }
@@ -116,7 +116,7 @@ public class FragmentGoodsCategoryBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         // The layout manager is set only when bit 0x2 is present. Only the initial -1 flags and
-        // e() ever set that bit.
+        // invalidateAll() ever set that bit.
         if ((dirtyFlags & 0x2L) != 0) {
             BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.linear());
         }

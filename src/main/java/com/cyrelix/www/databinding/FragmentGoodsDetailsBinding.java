@@ -41,7 +41,7 @@ public class FragmentGoodsDetailsBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentGoodsDetailsBinding(DataBindingComponent bindingComponent, View root) {
-        // One observed field, id 0, matching the switch in a(int, Object, int). One bound view, at
+        // One observed field, id 0, matching the switch in onFieldChange(int, Object, int). One bound view, at
         // index 0.
         super(bindingComponent, root, 1);
         Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
@@ -54,7 +54,7 @@ public class FragmentGoodsDetailsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Overwrites the flags with just the full-rebind bit. Every mask in d() contains 0x4,
+            // Overwrites the flags with just the full-rebind bit. Every mask in executeBindings() contains 0x4,
             // so the next pass runs all bindings.
             this.mDirtyFlags = 4L;
         }

@@ -45,7 +45,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     private final TextView textViewEmpty;
     private MyTicketsChildVM viewModel;
     /**
-     * Starts with every bit set. The constructor's call to e() then narrows it to 0x40.
+     * Starts with every bit set. The constructor's call to invalidateAll() then narrows it to 0x40.
      */
     private long mDirtyFlags = -1L;
 
@@ -69,7 +69,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only the full-rebind bit is set, but every mask tested in d() includes 0x40, so
+            // Only the full-rebind bit is set, but every mask tested in executeBindings() includes 0x40, so
             // every view gets refreshed.
             this.mDirtyFlags = 64l;
         }
@@ -79,7 +79,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any recorded change has not yet been applied by d().
+            // True while any recorded change has not yet been applied by executeBindings().
             return this.mDirtyFlags != 0;
         }
     }
@@ -99,13 +99,13 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     }
 
     /**
-     * A null view model is accepted. d() then pushes null, false and 0 into the views.
+     * A null view model is accepted. executeBindings() then pushes null, false and 0 into the views.
      */
     public void setViewModel(MyTicketsChildVM ViewModel) {
 
         this.viewModel = ViewModel;
         synchronized (this) {
-            // Setting 0x20 re-reads every field of the view model, since every mask in d() except
+            // Setting 0x20 re-reads every field of the view model, since every mask in executeBindings() except
             // 0x40 includes this bit.
             this.mDirtyFlags |= 0x20l;
         }
@@ -120,7 +120,7 @@ public class FragmentMyTicketsListBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
-        // These ids must match the ids paired with each observable in d(). An unknown id reports
+        // These ids must match the ids paired with each observable in executeBindings(). An unknown id reports
         // no change.
         switch (localFieldId) {
             case 0:

@@ -63,7 +63,7 @@ public class FragmentNewbrandBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Every mask in d() is 0x7, which includes this bit, so the adapter is rebuilt.
+            // Every mask in executeBindings() is 0x7, which includes this bit, so the adapter is rebuilt.
             this.mDirtyFlags = 0x4l;
         }
         requestRebind();
@@ -90,7 +90,7 @@ public class FragmentNewbrandBinding extends ViewDataBinding {
     }
 
     /**
-     * A null view model leads d() to pass a null list and a null selector to the adapter call.
+     * A null view model leads executeBindings() to pass a null list and a null selector to the adapter call.
      */
     public void setViewModel(NewBrandVM ViewModel) {
 
@@ -109,7 +109,7 @@ public class FragmentNewbrandBinding extends ViewDataBinding {
     @Override
     protected boolean onFieldChange(
             int localFieldId, Object object, int fieldId) {
-        // Id 0 must match the id passed with items in d(). Other ids report no change.
+        // Id 0 must match the id passed with items in executeBindings(). Other ids report no change.
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelItems((AlaObservableArrayList) object, fieldId);

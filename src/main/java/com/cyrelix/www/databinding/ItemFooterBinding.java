@@ -37,7 +37,7 @@ public class ItemFooterBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns rather than ORs the full-rebind bit. Every mask in d() includes 0x4, so the
+            // Assigns rather than ORs the full-rebind bit. Every mask in executeBindings() includes 0x4, so the
             // next pass rewrites the view.
             mDirtyFlags = 0x4L;
         }

@@ -24,7 +24,7 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
 
     public ItemGalleryBannerBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // The 6 matches cases 0 to 5 in the change dispatcher. These slot numbers must agree with
-        // the slot arguments used in d().
+        // the slot arguments used in executeBindings().
         super(bindingComponent, root, 6);
         final Object[] bindings = mapBindings(bindingComponent, root, 1, includedLayouts, sparseViewIds);
         this.galleryBanner = (com.cyrelix.www.widget.gallery.GalleryBanner) bindings[0];
@@ -37,7 +37,7 @@ public class ItemGalleryBannerBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The full-rebind bit 0x80 is in every mask in d(), so the next pass recomputes all
+            // The full-rebind bit 0x80 is in every mask in executeBindings(), so the next pass recomputes all
             // three view updates.
             mDirtyFlags = 0x80L;
         }

@@ -40,7 +40,7 @@ public class ItemGridBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only 0x4 triggers the layout manager step in d(), so only this reset and the
+            // Only 0x4 triggers the layout manager step in executeBindings(), so only this reset and the
             // constructor set it.
             mDirtyFlags = 0x4L;
         }

@@ -48,7 +48,7 @@ public class ItemGuessBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // The full-rebind bit 0x20 is in every mask in d(), including the one that sets the
+            // The full-rebind bit 0x20 is in every mask in executeBindings(), including the one that sets the
             // layout manager.
             mDirtyFlags = 0x20L;
         }

@@ -95,7 +95,7 @@ public class ListItemHomeOneTwoBinding extends ViewDataBinding {
     }
 
     /**
-     * Only marks 0x8; the new model's fields are read on the next d() pass. A null model is
+     * Only marks 0x8; the new model's fields are read on the next executeBindings() pass. A null model is
      * accepted, and that pass then passes null URLs and null listeners to the views.
      */
     public void setViewModel(HomeListItemVM viewModel) {

@@ -56,7 +56,7 @@ public class ListItemHomeToolBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Leaves only the full-rebind bit set, which makes the next d() pass run every branch,
+            // Leaves only the full-rebind bit set, which makes the next executeBindings() pass run every branch,
             // including the one-time 0x10 step.
             mDirtyFlags = 0x10L;
         }

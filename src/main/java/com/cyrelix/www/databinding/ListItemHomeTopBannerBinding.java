@@ -99,7 +99,7 @@ public class ListItemHomeTopBannerBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The slot numbers match the updateRegistration calls in d(). Only fieldId 0 marks a bit;
+        // The slot numbers match the updateRegistration calls in executeBindings(). Only fieldId 0 marks a bit;
         // any other fieldId returns false.
         switch (localFieldId) {
             case 0:

@@ -87,7 +87,7 @@ import retrofit2.Response;
 public class HomeVM extends BaseRecyclerViewVM<HomeListItemVM> implements ProtocolUtils.OpenNativeHandler {
     /**
      * Item type codes stored in each item's data. Every type a builder adds needs a matching
-     * branch in a(...) below; a type without one gets no layout.
+     * branch in selectItemView(...) below; a type without one gets no layout.
      */
     static final int TYPE_TOP_BANNER = 0;//首页轮播图
     static final int TYPE_TOOL = 1;
