@@ -260,7 +260,7 @@ public class VerifyPayInfoVM extends BaseVM {
             wxApi.registerApp("YOUR_WECHAT_APP_ID");
             LocationResult location = LocationUtils.getLastLocation();
             if (location != null) {
-                payOrder2(null, "-1", "", location.getLatitude(), location.getLongitude());
+                payOrder(null, "-1", "", location.getLatitude(), location.getLongitude());
             } else {
                 PermissionCheck.getInstance().requestPermissions((Activity) context, Permissions.LOCATION_PERMISSIONS, 43690);
                 AlaConfig.executeInBackground(new Runnable() {
@@ -272,9 +272,9 @@ public class VerifyPayInfoVM extends BaseVM {
                         } else {
                             LocationResult location = LocationUtils.getLastLocation();
                             if (location != null) {
-                                payOrder2(null, "-1", "", location.getLatitude(), location.getLongitude());
+                                payOrder(null, "-1", "", location.getLatitude(), location.getLongitude());
                             } else {
-                                payOrder2(null, "-1", "", 0, 0);
+                                payOrder(null, "-1", "", 0, 0);
                             }
                         }
                     }
@@ -348,7 +348,7 @@ public class VerifyPayInfoVM extends BaseVM {
                             if (location != null) {
                                 double latitude = location.getLatitude();
                                 double longitude = location.getLongitude();
-                                payOrder2(payConfirmDialog.getBankCard(), "", password, latitude, longitude);
+                                payOrder(payConfirmDialog.getBankCard(), "", password, latitude, longitude);
                             } else {
                                 PermissionCheck.getInstance().requestPermissions((Activity) context, Permissions.LOCATION_PERMISSIONS, 43690);
                                 AlaConfig.executeInBackground(new Runnable() {
@@ -360,9 +360,9 @@ public class VerifyPayInfoVM extends BaseVM {
                                         } else {
                                             LocationResult location = LocationUtils.getLastLocation();
                                             if (location != null) {
-                                                payOrder2(payConfirmDialog.getBankCard(), "", password, location.getLatitude(), location.getLongitude());
+                                                payOrder(payConfirmDialog.getBankCard(), "", password, location.getLatitude(), location.getLongitude());
                                             } else {
-                                                payOrder2(payConfirmDialog.getBankCard(), "", password, 0, 0);
+                                                payOrder(payConfirmDialog.getBankCard(), "", password, 0, 0);
                                             }
                                         }
                                     }
@@ -394,7 +394,7 @@ public class VerifyPayInfoVM extends BaseVM {
         }
     }
 
-    private void payOrder2(final BankCardModel bankCard, String supportDiscount, String pwd, double lat, double lng) {//支付接口
+    private void payOrder(final BankCardModel bankCard, String supportDiscount, String pwd, double lat, double lng) {//支付接口
 
         JSONObject js = new JSONObject();
         js.put("orderId", String.valueOf(orderModel.getRid()));

@@ -219,7 +219,7 @@ public class CashLoanVM extends BaseVM {
                             @Override
                             public void onFinish(String pwd) {
                                 if (isLimitGet) {
-                                    applyCash2(pwd, amount);
+                                    applyCash(pwd, amount);
                                 } else {
                                     withdrawCash(pwd, amount);
                                 }
@@ -237,7 +237,7 @@ public class CashLoanVM extends BaseVM {
      * @param pwd 支付密码
      * @param val 金额
      */
-    private void applyCash2(final String pwd, String val) {
+    private void applyCash(final String pwd, String val) {
         JSONObject args = new JSONObject();
         args.put("payPwd", MD5Util.md5(pwd));
         args.put("money", val);

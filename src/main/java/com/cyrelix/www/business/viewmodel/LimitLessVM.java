@@ -212,7 +212,7 @@ public class LimitLessVM implements ViewModel {
                             // no password; real cards go through the password dialog first.
                             if (bankCard.getRid() == -1L) {
                                 JSONObject jsonObject = buildBalancePayParams();
-                                payOrder3(jsonObject);
+                                payOrder(jsonObject);
                             } else {
                                 JSONObject jsonObject = buildPayParams(bankCard);
                                 showPasswordDialog(jsonObject);
@@ -270,7 +270,7 @@ public class LimitLessVM implements ViewModel {
                         // The password is sent only as its MD5 hash. The same object, now carrying
                         // payPwd, is later handed to onPayFinished.
                         jsonObject.put("payPwd", MD5Util.md5(password));
-                        payOrder3(jsonObject);
+                        payOrder(jsonObject);
                     }
                 })
                 .create()
@@ -281,7 +281,7 @@ public class LimitLessVM implements ViewModel {
      * A non-blank wxpackage means the server answered with a WeChat prepay order. Completion then
      * comes only through wxResultReceiver, not through onPayFinished here.
      */
-    private void payOrder3(final JSONObject jsonObject) {
+    private void payOrder(final JSONObject jsonObject) {
         Call<WxOrAlaPayModel> call = RDClient.getService(BrandApi.class).payOrder(jsonObject);
         NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {

@@ -134,7 +134,7 @@ public class TradePayVM extends BaseVM {
                         PwdDialog pwdDialog =new PwdDialog.Builder(activity).setOnFinishListener(new PwdDialog.onFinishListener() {
                             @Override
                             public void onFinish(String password) {
-                                payOrder4(orderNo,password);
+                                payOrder(orderNo,password);
                             }
                         }).create();
                         pwdDialog.show();
@@ -144,7 +144,7 @@ public class TradePayVM extends BaseVM {
         }
     }
 
-    private void payOrder4(final String orderId, String password) {
+    private void payOrder(final String orderId, String password) {
         JSONObject params =new JSONObject();
         params.put("orderId",orderId);
         params.put("type","TRADE");

@@ -1712,11 +1712,11 @@ public class CashLoanVM extends BaseVM
     @Override
     public void openNative(String path, String paramsJson, String callback) {
         if (path.equals("/newFund/giveBack")) {
-            giveBack2(paramsJson);
+            giveBack(paramsJson);
         }
     }
 
-    private void giveBack2(String paramsJson) {
+    private void giveBack(String paramsJson) {
         JSONObject params = new JSONObject(1);
         String orderSn = paramsJson;
         params.put("orderSn", orderSn);

@@ -1495,11 +1495,11 @@ public class CashLoanFragmentVM implements ProtocolUtils.OpenNativeHandler, View
     @Override
     public void openNative(String url, String json, String callBack) {
         if (url.equals("/newFund/giveBack")) {
-            giveBack3(json);
+            giveBack(json);
         }
     }
 
-    private void giveBack3(String orderSn) {
+    private void giveBack(String orderSn) {
         JSONObject jsonObject = new JSONObject(1);
         jsonObject.put("orderSn", orderSn);
         RDClient.getService(AuthApi.class).giveBack(jsonObject).enqueue(new RequestCallBack<ApiResponse>() {

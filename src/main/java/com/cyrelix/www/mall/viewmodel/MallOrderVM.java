@@ -496,7 +496,7 @@ public class MallOrderVM implements ViewModel {
                     public void onSelected(int position, BankCardModel model) {
                         if (model.getRid() == -1) {
                             JSONObject params = buildBalancePayParams();
-                            payOrder5(params);
+                            payOrder(params);
                         } else {
                             JSONObject params = buildPayParams(model.getRid() + "");
                             showPwdDialog(params);
@@ -536,12 +536,12 @@ public class MallOrderVM implements ViewModel {
             @Override
             public void onFinish(String password) {
                 params.put("payPwd", MD5Util.md5(password));
-                payOrder5(params);
+                payOrder(params);
             }
         }).create().show();
     }
 
-    private void payOrder5(JSONObject params) {
+    private void payOrder(JSONObject params) {
         Call<WxOrAlaPayModel> call = RDClient.getService(BrandApi.class).payOrder(params);
         NetworkUtil.showLoading(activity, call);
         call.enqueue(new RequestCallBack<WxOrAlaPayModel>() {
