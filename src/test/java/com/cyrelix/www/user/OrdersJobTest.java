@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -27,11 +28,18 @@ import com.cyrelix.www.databinding.ActivityOrdersBinding;
 import com.cyrelix.www.databinding.FragmentMineBinding;
 import com.cyrelix.www.databinding.FragmentOrderListBinding;
 import com.cyrelix.www.databinding.ActivitySelectPaymentBinding;
+import com.framework.core.multiImagesSelector.MultiImageSelector;
+import com.framework.core.multiImagesSelector.MultiImageSelectorActivity;
 import com.framework.core.network.RDClient;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 /** Orders by status, after-sale and coupons, entered from the Mine tab against the stand-in server. */
 public class OrdersJobTest extends AppTestCase {
@@ -109,6 +117,30 @@ public class OrdersJobTest extends AppTestCase {
         assertEquals("请选择售后原因", lastToast());
         assertFalse(apply.isFinishing());
         assertTrue(server.where("afterSales", "orderId", "3").isEmpty());
+    }
+
+    @Test
+    public void aPicturePickedForAnAfterSaleIsUploaded() throws Exception {
+        login("13800000000", "a123456");
+        AfterSaleGoodsModel goods = new AfterSaleGoodsModel();
+        goods.setGoodsName("快充数据线 1米");
+        Activity apply = launch(ApplyAfterSaleActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                ApplyAfterSaleActivity.class).putExtra("return_order_id", "3").putExtra("after_sale_goods_model", goods));
+        clickText(apply, "添加图片");
+        // The user allows what the screen asks for in the system's dialog, then taps the tile again.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(shadowOf(apply).getLastRequestedPermission().requestedPermissions);
+        clickText(apply, "添加图片");
+        Intent picker = nextStarted();
+        assertEquals(MultiImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
+        // The picker answers the path of the picture picked.
+        File picture = new File(apply.getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(480, 640, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(apply).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                MultiImageSelector.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(picture.getPath()))));
+        waitFor(() -> server.received("/file/uploadImageFile") != null);
+        assertEquals(1, server.received("/file/uploadImageFile").getJSONArray("files").size());
     }
 
     @Test
