@@ -177,23 +177,23 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
             case 0 :
                 return onChangeState((com.framework.core.vm.entity.ModelState) object, fieldId);
             case 1 :
-                return onChangeBooleanA((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeHideAdvance((android.databinding.ObservableBoolean) object, fieldId);
             case 2 :
-                return onChangeIntA((android.databinding.ObservableInt) object, fieldId);
+                return onChangePriceColor((android.databinding.ObservableInt) object, fieldId);
             case 3 :
-                return onChangeBooleanB((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeHideAdvanceToggle((android.databinding.ObservableBoolean) object, fieldId);
             case 4 :
-                return onChangeStringA((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeRepayment((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeStringB((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeAdvanceAmountHint((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
                 return onChangeList((com.framework.core.vm.AlaObservableArrayList) object, fieldId);
             case 7 :
-                return onChangeBooleanC((android.databinding.ObservableBoolean) object, fieldId);
+                return onChangeShowOptions((android.databinding.ObservableBoolean) object, fieldId);
             case 8 :
-                return onChangeStringC((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeAdvanceAmount((android.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeStringD((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeBalance((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -222,7 +222,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
      * Like the handlers after it, this reacts only to fieldId 0, the whole-value notification of
      * ObservableBoolean, ObservableInt and ObservableField. Any other id is ignored.
      */
-    private boolean onChangeBooleanA(android.databinding.ObservableBoolean BusinessViewModelBooleanA, int fieldId) {
+    private boolean onChangeHideAdvance(android.databinding.ObservableBoolean BusinessViewModelHideAdvance, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -233,7 +233,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeIntA(android.databinding.ObservableInt BusinessViewModelIntA, int fieldId) {
+    private boolean onChangePriceColor(android.databinding.ObservableInt BusinessViewModelPriceColor, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -244,7 +244,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeBooleanB(android.databinding.ObservableBoolean BusinessViewModelBooleanB, int fieldId) {
+    private boolean onChangeHideAdvanceToggle(android.databinding.ObservableBoolean BusinessViewModelHideAdvanceToggle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -255,7 +255,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeStringA(android.databinding.ObservableField<java.lang.String> BusinessViewModelStringA, int fieldId) {
+    private boolean onChangeRepayment(android.databinding.ObservableField<java.lang.String> BusinessViewModelRepayment, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -266,7 +266,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeStringB(android.databinding.ObservableField<java.lang.String> BusinessViewModelStringB, int fieldId) {
+    private boolean onChangeAdvanceAmountHint(android.databinding.ObservableField<java.lang.String> BusinessViewModelAdvanceAmountHint, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -288,7 +288,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeBooleanC(android.databinding.ObservableBoolean BusinessViewModelBooleanC, int fieldId) {
+    private boolean onChangeShowOptions(android.databinding.ObservableBoolean BusinessViewModelShowOptions, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -299,7 +299,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeStringC(android.databinding.ObservableField<java.lang.String> BusinessViewModelStringC, int fieldId) {
+    private boolean onChangeAdvanceAmount(android.databinding.ObservableField<java.lang.String> BusinessViewModelAdvanceAmount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -310,7 +310,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
         }
         return false;
     }
-    private boolean onChangeStringD(android.databinding.ObservableField<java.lang.String> BusinessViewModelStringD, int fieldId) {
+    private boolean onChangeBalance(android.databinding.ObservableField<java.lang.String> BusinessViewModelBalance, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -337,9 +337,9 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
         SettleAdvancedVM viewModel = mViewModel;
         ModelState businessViewModelState = null;
         boolean businessViewModelStateAll = false;
-        boolean businessViewModelBooleanAGet = false;
-        int businessViewModelIntAGet = 0;
-        boolean businessViewModelBooleanBGet = false;
+        boolean businessViewModelHideAdvanceGet = false;
+        int businessViewModelPriceColorGet = 0;
+        boolean businessViewModelHideAdvanceToggleGet = false;
         ItemViewSelector<ItemSettleAdvancedVM> businessViewModelBinding = null;
         AlaObservableArrayList businessViewModelList = null;
         RecyclerViewAdapterListener businessViewModelOnVisibleItemListener = null;
@@ -349,7 +349,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
         int businessViewModelWatchedAmount = 0;
         String businessViewModelRepaymentGet = null;
         String businessViewModelAdvanceAmountHintGet = null;
-        boolean businessViewModelBooleanCGet = false;
+        boolean businessViewModelShowOptionsGet = false;
         String businessViewModelAdvanceAmountGet = null;
         String businessViewModelBalanceGet = null;
 
@@ -374,42 +374,42 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
                         }
                 }
                 if ((dirtyFlags & 0x1402L) != 0) {
-                        ObservableBoolean businessViewModelBooleanA = null;
+                        ObservableBoolean businessViewModelHideAdvance = null;
                         if (viewModel != null) {
                             // read viewModel.hideAdvance
-                            businessViewModelBooleanA = viewModel.hideAdvance;
+                            businessViewModelHideAdvance = viewModel.hideAdvance;
                         }
-                        updateRegistration(1, businessViewModelBooleanA);
+                        updateRegistration(1, businessViewModelHideAdvance);
 
-                        if (businessViewModelBooleanA != null) {
+                        if (businessViewModelHideAdvance != null) {
                             // read viewModel.hideAdvance.get()
-                            businessViewModelBooleanAGet = businessViewModelBooleanA.get();
+                            businessViewModelHideAdvanceGet = businessViewModelHideAdvance.get();
                         }
                 }
                 if ((dirtyFlags & 0x1404L) != 0) {
-                        ObservableInt businessViewModelIntA = null;
+                        ObservableInt businessViewModelPriceColor = null;
                         if (viewModel != null) {
                             // read viewModel.priceColor
-                            businessViewModelIntA = viewModel.priceColor;
+                            businessViewModelPriceColor = viewModel.priceColor;
                         }
-                        updateRegistration(2, businessViewModelIntA);
+                        updateRegistration(2, businessViewModelPriceColor);
 
-                        if (businessViewModelIntA != null) {
+                        if (businessViewModelPriceColor != null) {
                             // read viewModel.priceColor.get()
-                            businessViewModelIntAGet = businessViewModelIntA.get();
+                            businessViewModelPriceColorGet = businessViewModelPriceColor.get();
                         }
                 }
                 if ((dirtyFlags & 0x1408L) != 0) {
-                        ObservableBoolean businessViewModelBooleanB = null;
+                        ObservableBoolean businessViewModelHideAdvanceToggle = null;
                         if (viewModel != null) {
                             // read viewModel.hideAdvanceToggle
-                            businessViewModelBooleanB = viewModel.hideAdvanceToggle;
+                            businessViewModelHideAdvanceToggle = viewModel.hideAdvanceToggle;
                         }
-                        updateRegistration(3, businessViewModelBooleanB);
+                        updateRegistration(3, businessViewModelHideAdvanceToggle);
 
-                        if (businessViewModelBooleanB != null) {
+                        if (businessViewModelHideAdvanceToggle != null) {
                             // read viewModel.hideAdvanceToggle.get()
-                            businessViewModelBooleanBGet = businessViewModelBooleanB.get();
+                            businessViewModelHideAdvanceToggleGet = businessViewModelHideAdvanceToggle.get();
                         }
                 }
                 // binding, items and onVisibleItemListener are read together, but only items is
@@ -439,68 +439,68 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
                         }
                 }
                 if ((dirtyFlags & 0x1410L) != 0) {
-                        ObservableField<String> businessViewModelStringB = null;
+                        ObservableField<String> businessViewModelRepayment = null;
                         if (viewModel != null) {
                             // read viewModel.repayment
-                            businessViewModelStringB = viewModel.repayment;
+                            businessViewModelRepayment = viewModel.repayment;
                         }
-                        updateRegistration(4, businessViewModelStringB);
+                        updateRegistration(4, businessViewModelRepayment);
 
-                        if (businessViewModelStringB != null) {
+                        if (businessViewModelRepayment != null) {
                             // read viewModel.repayment.get()
-                            businessViewModelRepaymentGet = businessViewModelStringB.get();
+                            businessViewModelRepaymentGet = businessViewModelRepayment.get();
                         }
                 }
                 if ((dirtyFlags & 0x1420L) != 0) {
-                        ObservableField<String> businessViewModelStringA = null;
+                        ObservableField<String> businessViewModelAdvanceAmountHint = null;
                         if (viewModel != null) {
                             // read viewModel.advanceAmountHint
-                            businessViewModelStringA = viewModel.advanceAmountHint;
+                            businessViewModelAdvanceAmountHint = viewModel.advanceAmountHint;
                         }
-                        updateRegistration(5, businessViewModelStringA);
+                        updateRegistration(5, businessViewModelAdvanceAmountHint);
 
-                        if (businessViewModelStringA != null) {
+                        if (businessViewModelAdvanceAmountHint != null) {
                             // read viewModel.advanceAmountHint.get()
-                            businessViewModelAdvanceAmountHintGet = businessViewModelStringA.get();
+                            businessViewModelAdvanceAmountHintGet = businessViewModelAdvanceAmountHint.get();
                         }
                 }
                 if ((dirtyFlags & 0x1480L) != 0) {
-                        ObservableBoolean businessViewModelBooleanC = null;
+                        ObservableBoolean businessViewModelShowOptions = null;
                         if (viewModel != null) {
                             // read viewModel.showOptions
-                            businessViewModelBooleanC = viewModel.showOptions;
+                            businessViewModelShowOptions = viewModel.showOptions;
                         }
-                        updateRegistration(7, businessViewModelBooleanC);
+                        updateRegistration(7, businessViewModelShowOptions);
 
-                        if (businessViewModelBooleanC != null) {
+                        if (businessViewModelShowOptions != null) {
                             // read viewModel.showOptions.get()
-                            businessViewModelBooleanCGet = businessViewModelBooleanC.get();
+                            businessViewModelShowOptionsGet = businessViewModelShowOptions.get();
                         }
                 }
                 if ((dirtyFlags & 0x1500L) != 0) {
-                        ObservableField<String> businessViewModelStringC = null;
+                        ObservableField<String> businessViewModelAdvanceAmount = null;
                         if (viewModel != null) {
                             // read viewModel.advanceAmount
-                            businessViewModelStringC = viewModel.advanceAmount;
+                            businessViewModelAdvanceAmount = viewModel.advanceAmount;
                         }
-                        updateRegistration(8, businessViewModelStringC);
+                        updateRegistration(8, businessViewModelAdvanceAmount);
 
-                        if (businessViewModelStringC != null) {
+                        if (businessViewModelAdvanceAmount != null) {
                             // read viewModel.advanceAmount.get()
-                            businessViewModelAdvanceAmountGet = businessViewModelStringC.get();
+                            businessViewModelAdvanceAmountGet = businessViewModelAdvanceAmount.get();
                         }
                 }
                 if ((dirtyFlags & 0x1600L) != 0) {
-                        ObservableField<String> businessViewModelStringD = null;
+                        ObservableField<String> businessViewModelBalance = null;
                         if (viewModel != null) {
                             // read viewModel.balance
-                            businessViewModelStringD = viewModel.balance;
+                            businessViewModelBalance = viewModel.balance;
                         }
-                        updateRegistration(9, businessViewModelStringD);
+                        updateRegistration(9, businessViewModelBalance);
 
-                        if (businessViewModelStringD != null) {
+                        if (businessViewModelBalance != null) {
                             // read viewModel.balance.get()
-                            businessViewModelBalanceGet = businessViewModelStringD.get();
+                            businessViewModelBalanceGet = businessViewModelBalance.get();
                         }
                 }
         }
@@ -515,8 +515,8 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
             this.optionToggle.setOnClickListener(businessViewModelOnToggleClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-            XMLBinding.bindBoolean((View) this.toggleText, businessViewModelBooleanAGet);
-            XMLBinding.bindBoolean((View) this.amountText, businessViewModelBooleanAGet);
+            XMLBinding.bindBoolean((View) this.toggleText, businessViewModelHideAdvanceGet);
+            XMLBinding.bindBoolean((View) this.amountText, businessViewModelHideAdvanceGet);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
             TextViewBindingAdapter.setText(this.amountText, businessViewModelAdvanceAmountGet);
@@ -525,7 +525,7 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
             TextViewBindingAdapter.setText(this.balanceValueText, businessViewModelBalanceGet);
         }
         if ((dirtyFlags & 0x1404L) != 0) {
-            this.balanceValueText.setTextColor(businessViewModelIntAGet);
+            this.balanceValueText.setTextColor(businessViewModelPriceColorGet);
         }
         if ((dirtyFlags & 0x1410L) != 0) {
             TextViewBindingAdapter.setText(this.repaymentText, businessViewModelRepaymentGet);
@@ -553,10 +553,10 @@ public class ActivitySettleAdvancedBinding extends android.databinding.ViewDataB
                     (BindingRecyclerViewAdapter.ViewHolderFactory) null, businessViewModelOnVisibleItemListener, false);
         }
         if ((dirtyFlags & 0x1408L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.advancedToggle, businessViewModelBooleanBGet);
+            CompoundButtonBindingAdapter.setChecked(this.advancedToggle, businessViewModelHideAdvanceToggleGet);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
-            CompoundButtonBindingAdapter.setChecked(this.optionToggle, businessViewModelBooleanCGet);
+            CompoundButtonBindingAdapter.setChecked(this.optionToggle, businessViewModelShowOptionsGet);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
             TextViewBindingAdapter.setText(this.hintText, businessViewModelAdvanceAmountHintGet);
