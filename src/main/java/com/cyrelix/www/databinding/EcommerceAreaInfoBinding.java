@@ -154,61 +154,61 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         // nothing.
         switch (localFieldId) {
             case 0:
-                return onChangeObservable0((ObservableInt) object, fieldId);
+                return onChangeIcon1Height((ObservableInt) object, fieldId);
             case 1:
-                return onChangeObservable1((ObservableField<String>) object, fieldId);
+                return onChangeBgUrl((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeObservable2((ObservableBoolean) object, fieldId);
+                return onChangeFirstGroupVisible((ObservableBoolean) object, fieldId);
             case 3:
-                return onChangeObservable3((ObservableBoolean) object, fieldId);
+                return onChangeIcon1Visible((ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeObservable4((ObservableField<String>) object, fieldId);
+                return onChangeIcon2Url((ObservableField<String>) object, fieldId);
             case 5:
-                return onChangeObservable5((ObservableField<String>) object, fieldId);
+                return onChangeIcon1Url((ObservableField<String>) object, fieldId);
             case 6:
-                return onChangeObservable6((ObservableInt) object, fieldId);
+                return onChangeIcon6Width((ObservableInt) object, fieldId);
             case 7:
-                return onChangeObservable7((ObservableInt) object, fieldId);
+                return onChangeIcon7Width((ObservableInt) object, fieldId);
             case 8:
-                return onChangeObservable8((ObservableField<String>) object, fieldId);
+                return onChangeIcon4Url((ObservableField<String>) object, fieldId);
             case 9:
-                return onChangeObservable9((ObservableInt) object, fieldId);
+                return onChangeIcon2Width((ObservableInt) object, fieldId);
             case 10:
-                return onChangeObservable10((ObservableInt) object, fieldId);
+                return onChangeIcon3Height((ObservableInt) object, fieldId);
             case 11:
-                return onChangeObservable11((ObservableBoolean) object, fieldId);
+                return onChangeSecondGroupVisible((ObservableBoolean) object, fieldId);
             case 12:
-                return onChangeObservable12((ObservableInt) object, fieldId);
+                return onChangeIcon6Height((ObservableInt) object, fieldId);
             case 13:
-                return onChangeObservable13((ObservableField<String>) object, fieldId);
+                return onChangeIcon7Url((ObservableField<String>) object, fieldId);
             case 14:
-                return onChangeObservable14((ObservableField<String>) object, fieldId);
+                return onChangeIcon6Url((ObservableField<String>) object, fieldId);
             case 15:
-                return onChangeObservable15((ObservableField<String>) object, fieldId);
+                return onChangeIcon8Url((ObservableField<String>) object, fieldId);
             case 16:
-                return onChangeObservable16((ObservableField<String>) object, fieldId);
+                return onChangeIcon5Url((ObservableField<String>) object, fieldId);
             case 17:
-                return onChangeObservable17((ObservableInt) object, fieldId);
+                return onChangeIcon2Height((ObservableInt) object, fieldId);
             case 18:
-                return onChangeObservable18((ObservableInt) object, fieldId);
+                return onChangeIcon4Width((ObservableInt) object, fieldId);
             case 19:
-                return onChangeObservable19((ObservableField<String>) object, fieldId);
+                return onChangeIcon3Url((ObservableField<String>) object, fieldId);
             case 20:
-                return onChangeObservable20((ObservableField<String>) object, fieldId);
+                return onChangeBgColor((ObservableField<String>) object, fieldId);
             case 21:
-                return onChangeObservable21((ObservableBoolean) object, fieldId);
+                return onChangeBannerVisible((ObservableBoolean) object, fieldId);
             case 22:
-                return onChangeObservable22((ObservableBoolean) object, fieldId);
+                return onChangeCard1Visible((ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
     /**
-     * Each onChangeObservableN marks only its own bit and returns true to ask for a rebind. Only
+     * Each onChange<Field> handler marks only its own bit and returns true to ask for a rebind. Only
      * fieldId 0, a change of the whole observable value, counts; any other id returns false and
      * leaves the flags alone.
      */
-    private boolean onChangeObservable0(ObservableInt Observable, int fieldId) {
+    private boolean onChangeIcon1Height(ObservableInt icon1HeightField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -220,7 +220,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable1(ObservableField<String> Observable, int fieldId) {
+    private boolean onChangeBgUrl(ObservableField<String> bgUrlField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -232,7 +232,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable2(ObservableBoolean Observable, int fieldId) {
+    private boolean onChangeFirstGroupVisible(ObservableBoolean firstGroupVisibleField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -244,7 +244,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable3(ObservableBoolean Observable, int fieldId) {
+    private boolean onChangeIcon1Visible(ObservableBoolean icon1VisibleField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -256,7 +256,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable4(ObservableField<String> Observable, int fieldId) {
+    private boolean onChangeIcon2Url(ObservableField<String> icon2UrlField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -268,7 +268,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable5(ObservableField<String> Observable, int fieldId) {
+    private boolean onChangeIcon1Url(ObservableField<String> icon1UrlField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -280,7 +280,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable6(ObservableInt Observable, int fieldId) {
+    private boolean onChangeIcon6Width(ObservableInt icon6WidthField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -292,7 +292,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable7(ObservableInt Observable, int fieldId) {
+    private boolean onChangeIcon7Width(ObservableInt icon7WidthField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -304,7 +304,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable8(ObservableField<String> Observable, int fieldId) {
+    private boolean onChangeIcon4Url(ObservableField<String> icon4UrlField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -316,7 +316,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable9(ObservableInt Observable, int fieldId) {
+    private boolean onChangeIcon2Width(ObservableInt icon2WidthField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -328,7 +328,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable10(ObservableInt Observable, int fieldId) {
+    private boolean onChangeIcon3Height(ObservableInt icon3HeightField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -340,7 +340,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable11(ObservableBoolean Observable, int fieldId) {
+    private boolean onChangeSecondGroupVisible(ObservableBoolean secondGroupVisibleField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -352,7 +352,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable12(ObservableInt Observable, int fieldId) {
+    private boolean onChangeIcon6Height(ObservableInt icon6HeightField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -364,7 +364,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable13(ObservableField<String> Observable, int fieldId) {
+    private boolean onChangeIcon7Url(ObservableField<String> icon7UrlField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -376,7 +376,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable14(ObservableField<String> Observable, int fieldId) {
+    private boolean onChangeIcon6Url(ObservableField<String> icon6UrlField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -388,7 +388,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable15(ObservableField<String> Observable, int fieldId) {
+    private boolean onChangeIcon8Url(ObservableField<String> icon8UrlField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -400,7 +400,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable16(ObservableField<String> Observable, int fieldId) {
+    private boolean onChangeIcon5Url(ObservableField<String> icon5UrlField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -412,7 +412,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable17(ObservableInt Observable, int fieldId) {
+    private boolean onChangeIcon2Height(ObservableInt icon2HeightField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -424,7 +424,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable18(ObservableInt Observable, int fieldId) {
+    private boolean onChangeIcon4Width(ObservableInt icon4WidthField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -436,7 +436,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable19(ObservableField<String> Observable, int fieldId) {
+    private boolean onChangeIcon3Url(ObservableField<String> icon3UrlField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -448,7 +448,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable20(ObservableField<String> Observable, int fieldId) {
+    private boolean onChangeBgColor(ObservableField<String> bgColorField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -460,7 +460,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable21(ObservableBoolean Observable, int fieldId) {
+    private boolean onChangeBannerVisible(ObservableBoolean bannerVisibleField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -472,7 +472,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeObservable22(ObservableBoolean Observable, int fieldId) {
+    private boolean onChangeCard1Visible(ObservableBoolean card1VisibleField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
