@@ -326,97 +326,97 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
             // Slot numbers here must match the first argument of each updateRegistration call in
             // executeBindings.
             case 0:
-                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
-            case 1:
-                return onChangeViewModelFlagA((ObservableBoolean) object, fieldId);
-            case 2:
-                return onChangeViewModelOrderNo((ObservableField<String>) object, fieldId);
-            case 3:
-                return onChangeViewModelTime((ObservableField<String>) object, fieldId);
-            case 4:
-                return onChangeViewModelAmount((ObservableField<String>) object, fieldId);
-            case 5:
-                return onChangeViewModelFlagB((ObservableBoolean) object, fieldId);
-            case 6:
                 return onChangeViewModelReceiver((ObservableField<String>) object, fieldId);
-            case 7:
-                return onChangeViewModelStatus((ObservableField<String>) object, fieldId);
-            case 8:
-                return onChangeViewModelFlagC((ObservableBoolean) object, fieldId);
-            case 9:
-                return onChangeViewModelFlagD((ObservableBoolean) object, fieldId);
-            case 10:
-                return onChangeViewModelAddress((ObservableField<String>) object, fieldId);
-            case 11:
+            case 1:
+                return onChangeViewModelShowList((ObservableBoolean) object, fieldId);
+            case 2:
                 return onChangeViewModelPhone((ObservableField<String>) object, fieldId);
-            case 12:
-                return onChangeViewModelName((ObservableField<String>) object, fieldId);
-            case 13:
-                return onChangeViewModelFlagE((ObservableBoolean) object, fieldId);
-            case 14:
-                return onChangeViewModelFlagF((ObservableBoolean) object, fieldId);
-            case 15:
-                return onChangeViewModelFlagG((ObservableBoolean) object, fieldId);
-            case 16:
-                return onChangeViewModelLogistics((ObservableField<String>) object, fieldId);
-            case 17:
-                return onChangeViewModelFlagH((ObservableBoolean) object, fieldId);
-            case 18:
-                return onChangeViewModelFlagI((ObservableBoolean) object, fieldId);
-            case 19:
+            case 3:
+                return onChangeViewModelFifthButtonText((ObservableField<String>) object, fieldId);
+            case 4:
+                return onChangeViewModelSection1Text((ObservableField<String>) object, fieldId);
+            case 5:
+                return onChangeViewModelShowSection9((ObservableBoolean) object, fieldId);
+            case 6:
+                return onChangeViewModelStatus((ObservableField<String>) object, fieldId);
+            case 7:
+                return onChangeViewModelHeader((ObservableField<String>) object, fieldId);
+            case 8:
+                return onChangeViewModelShowSecondButton((ObservableBoolean) object, fieldId);
+            case 9:
+                return onChangeViewModelShowSection3((ObservableBoolean) object, fieldId);
+            case 10:
                 return onChangeViewModelPrice((ObservableField<String>) object, fieldId);
+            case 11:
+                return onChangeViewModelSection4Text((ObservableField<String>) object, fieldId);
+            case 12:
+                return onChangeViewModelSection7Text((ObservableField<String>) object, fieldId);
+            case 13:
+                return onChangeViewModelShowSection6((ObservableBoolean) object, fieldId);
+            case 14:
+                return onChangeViewModelShowFifthButton((ObservableBoolean) object, fieldId);
+            case 15:
+                return onChangeViewModelShowAddress((ObservableBoolean) object, fieldId);
+            case 16:
+                return onChangeViewModelSection5Text((ObservableField<String>) object, fieldId);
+            case 17:
+                return onChangeViewModelShowFirstButton((ObservableBoolean) object, fieldId);
+            case 18:
+                return onChangeViewModelShowRecyclerView((ObservableBoolean) object, fieldId);
+            case 19:
+                return onChangeViewModelAddress((ObservableField<String>) object, fieldId);
             case 20:
-                return onChangeViewModelFlagJ((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowFourthButton((ObservableBoolean) object, fieldId);
             case 21:
-                return onChangeViewModelSection1((ObservableField<String>) object, fieldId);
+                return onChangeViewModelFourthButtonText((ObservableField<String>) object, fieldId);
             case 22:
-                return onChangeViewModelSection2((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSection2Text((ObservableField<String>) object, fieldId);
             case 23:
-                return onChangeViewModelSection3((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSection8Text((ObservableField<String>) object, fieldId);
             case 24:
-                return onChangeViewModelSection4((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSection9Text((ObservableField<String>) object, fieldId);
             case 25:
-                return onChangeViewModelFlagK((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowLogistics((ObservableBoolean) object, fieldId);
             case 26:
-                return onChangeViewModelSection5((ObservableField<String>) object, fieldId);
+                return onChangeViewModelAmount((ObservableField<String>) object, fieldId);
             case 27:
-                return onChangeViewModelSection6((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSection3Text((ObservableField<String>) object, fieldId);
             case 28:
-                return onChangeViewModelFlagL((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowSection7((ObservableBoolean) object, fieldId);
             case 29:
                 // Slot 29 holds the list itself, so structural changes to the nper items land
                 // here.
-                return onChangeViewModelList((AlaObservableArrayList) object, fieldId);
+                return onChangeViewModelNperListItems((AlaObservableArrayList) object, fieldId);
             case 30:
-                return onChangeViewModelSection7((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 31:
-                return onChangeViewModelSection8((ObservableField<String>) object, fieldId);
+                return onChangeViewModelStatusIconUrl((ObservableField<String>) object, fieldId);
             case 32:
-                return onChangeViewModelFlagM((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowSection8((ObservableBoolean) object, fieldId);
             case 33:
-                return onChangeViewModelSection9((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTip((ObservableField<String>) object, fieldId);
             case 34:
-                return onChangeViewModelSection10((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTime((ObservableField<String>) object, fieldId);
             case 35:
-                return onChangeViewModelFlagN((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowSection5((ObservableBoolean) object, fieldId);
             case 36:
-                return onChangeViewModelSection11((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSection4Value((ObservableField<String>) object, fieldId);
             case 37:
-                return onChangeViewModelFlagO((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowSection2((ObservableBoolean) object, fieldId);
             case 38:
-                return onChangeViewModelSection12((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSection1Value((ObservableField<String>) object, fieldId);
             case 39:
-                return onChangeViewModelFlagP((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowThirdButton((ObservableBoolean) object, fieldId);
             case 40:
-                return onChangeViewModelFlagQ((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowSection1((ObservableBoolean) object, fieldId);
             case 41:
-                return onChangeViewModelSection13((ObservableField<String>) object, fieldId);
+                return onChangeViewModelOrderNo((ObservableField<String>) object, fieldId);
             case 42:
-                return onChangeViewModelFlagR((ObservableBoolean) object, fieldId);
+                return onChangeViewModelShowSection4((ObservableBoolean) object, fieldId);
             case 43:
-                return onChangeViewModelSection14((ObservableField<String>) object, fieldId);
+                return onChangeViewModelSection6Text((ObservableField<String>) object, fieldId);
             case 44:
-                return onChangeViewModelSection15((ObservableField<String>) object, fieldId);
+                return onChangeViewModelName((ObservableField<String>) object, fieldId);
         }
         // An unknown slot changes nothing and triggers no rebind.
         return false;
@@ -425,7 +425,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     /**
      * Reacts only to fieldId 0, the whole-object change that ObservableField reports on set().
      */
-    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelReceiver(ObservableField<String> ViewModelReceiver, int fieldId) {
         switch (fieldId) {
             // Bit 0 is 0x1 and gates the slot 0 read and its view.
             case 0: {
@@ -442,7 +442,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     /**
      * Slot 1 sets bit 1, which is 0x2.
      */
-    private boolean onChangeViewModelFlagA(ObservableBoolean ViewModelFlagA, int fieldId) {
+    private boolean onChangeViewModelShowList(ObservableBoolean ViewModelShowList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -457,7 +457,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     /**
      * Slot 2 sets bit 2, which is 0x4.
      */
-    private boolean onChangeViewModelOrderNo(ObservableField<String> ViewModelOrderNo, int fieldId) {
+    private boolean onChangeViewModelPhone(ObservableField<String> ViewModelPhone, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -472,7 +472,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     /**
      * Slot 3 sets bit 3, which is 0x8.
      */
-    private boolean onChangeViewModelTime(ObservableField<String> ViewModelTime, int fieldId) {
+    private boolean onChangeViewModelFifthButtonText(ObservableField<String> ViewModelFifthButtonText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -487,7 +487,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     /**
      * Slot 4 sets bit 4, which is 0x10.
      */
-    private boolean onChangeViewModelAmount(ObservableField<String> ViewModelAmount, int fieldId) {
+    private boolean onChangeViewModelSection1Text(ObservableField<String> ViewModelSection1Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -499,7 +499,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagB(ObservableBoolean ViewModelFlagB, int fieldId) {
+    private boolean onChangeViewModelShowSection9(ObservableBoolean ViewModelShowSection9, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -511,7 +511,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelReceiver(ObservableField<String> ViewModelReceiver, int fieldId) {
+    private boolean onChangeViewModelStatus(ObservableField<String> ViewModelStatus, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -526,7 +526,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     /**
      * Slot 7 sets bit 7, which is 0x80.
      */
-    private boolean onChangeViewModelStatus(ObservableField<String> ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelHeader(ObservableField<String> ViewModelHeader, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -538,7 +538,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagC(ObservableBoolean ViewModelFlagC, int fieldId) {
+    private boolean onChangeViewModelShowSecondButton(ObservableBoolean ViewModelShowSecondButton, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -550,7 +550,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagD(ObservableBoolean ViewModelFlagD, int fieldId) {
+    private boolean onChangeViewModelShowSection3(ObservableBoolean ViewModelShowSection3, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -562,7 +562,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAddress(ObservableField<String> ViewModelAddress, int fieldId) {
+    private boolean onChangeViewModelPrice(ObservableField<String> ViewModelPrice, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -574,7 +574,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPhone(ObservableField<String> ViewModelPhone, int fieldId) {
+    private boolean onChangeViewModelSection4Text(ObservableField<String> ViewModelSection4Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -586,7 +586,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelSection7Text(ObservableField<String> ViewModelSection7Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -598,7 +598,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagE(ObservableBoolean ViewModelFlagE, int fieldId) {
+    private boolean onChangeViewModelShowSection6(ObservableBoolean ViewModelShowSection6, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -610,7 +610,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagF(ObservableBoolean ViewModelFlagF, int fieldId) {
+    private boolean onChangeViewModelShowFifthButton(ObservableBoolean ViewModelShowFifthButton, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -622,7 +622,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagG(ObservableBoolean ViewModelFlagG, int fieldId) {
+    private boolean onChangeViewModelShowAddress(ObservableBoolean ViewModelShowAddress, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -634,7 +634,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLogistics(ObservableField<String> ViewModelLogistics, int fieldId) {
+    private boolean onChangeViewModelSection5Text(ObservableField<String> ViewModelSection5Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -646,7 +646,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagH(ObservableBoolean ViewModelFlagH, int fieldId) {
+    private boolean onChangeViewModelShowFirstButton(ObservableBoolean ViewModelShowFirstButton, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -658,7 +658,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagI(ObservableBoolean ViewModelFlagI, int fieldId) {
+    private boolean onChangeViewModelShowRecyclerView(ObservableBoolean ViewModelShowRecyclerView, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -670,7 +670,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPrice(ObservableField<String> ViewModelPrice, int fieldId) {
+    private boolean onChangeViewModelAddress(ObservableField<String> ViewModelAddress, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -682,7 +682,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagJ(ObservableBoolean ViewModelFlagJ, int fieldId) {
+    private boolean onChangeViewModelShowFourthButton(ObservableBoolean ViewModelShowFourthButton, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -697,7 +697,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
     /**
      * Slot 21 sets bit 21, which is 0x200000.
      */
-    private boolean onChangeViewModelSection1(ObservableField<String> ViewModelSection1, int fieldId) {
+    private boolean onChangeViewModelFourthButtonText(ObservableField<String> ViewModelFourthButtonText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -709,7 +709,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection2(ObservableField<String> ViewModelSection2, int fieldId) {
+    private boolean onChangeViewModelSection2Text(ObservableField<String> ViewModelSection2Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -721,7 +721,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection3(ObservableField<String> ViewModelSection3, int fieldId) {
+    private boolean onChangeViewModelSection8Text(ObservableField<String> ViewModelSection8Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -733,7 +733,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection4(ObservableField<String> ViewModelSection4, int fieldId) {
+    private boolean onChangeViewModelSection9Text(ObservableField<String> ViewModelSection9Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -745,7 +745,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagK(ObservableBoolean ViewModelFlagK, int fieldId) {
+    private boolean onChangeViewModelShowLogistics(ObservableBoolean ViewModelShowLogistics, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -757,7 +757,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection5(ObservableField<String> ViewModelSection5, int fieldId) {
+    private boolean onChangeViewModelAmount(ObservableField<String> ViewModelAmount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -769,7 +769,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection6(ObservableField<String> ViewModelSection6, int fieldId) {
+    private boolean onChangeViewModelSection3Text(ObservableField<String> ViewModelSection3Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -781,7 +781,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagL(ObservableBoolean ViewModelFlagL, int fieldId) {
+    private boolean onChangeViewModelShowSection7(ObservableBoolean ViewModelShowSection7, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -797,7 +797,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
      * A list change only sets bit 29, so the adapter is handed the same items again. The recycler
      * value stays untouched until the view model itself changes.
      */
-    private boolean onChangeViewModelList(AlaObservableArrayList ViewModelList, int fieldId) {
+    private boolean onChangeViewModelNperListItems(AlaObservableArrayList ViewModelNperListItems, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -810,7 +810,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection7(ObservableField<String> ViewModelSection7, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -822,7 +822,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection8(ObservableField<String> ViewModelSection8, int fieldId) {
+    private boolean onChangeViewModelStatusIconUrl(ObservableField<String> ViewModelStatusIconUrl, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -834,7 +834,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagM(ObservableBoolean ViewModelFlagM, int fieldId) {
+    private boolean onChangeViewModelShowSection8(ObservableBoolean ViewModelShowSection8, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -848,7 +848,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection9(ObservableField<String> ViewModelSection9, int fieldId) {
+    private boolean onChangeViewModelTip(ObservableField<String> ViewModelTip, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -860,7 +860,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection10(ObservableField<String> ViewModelSection10, int fieldId) {
+    private boolean onChangeViewModelTime(ObservableField<String> ViewModelTime, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -872,7 +872,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagN(ObservableBoolean ViewModelFlagN, int fieldId) {
+    private boolean onChangeViewModelShowSection5(ObservableBoolean ViewModelShowSection5, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -884,7 +884,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection11(ObservableField<String> ViewModelSection11, int fieldId) {
+    private boolean onChangeViewModelSection4Value(ObservableField<String> ViewModelSection4Value, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -896,7 +896,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagO(ObservableBoolean ViewModelFlagO, int fieldId) {
+    private boolean onChangeViewModelShowSection2(ObservableBoolean ViewModelShowSection2, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -908,7 +908,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection12(ObservableField<String> ViewModelSection12, int fieldId) {
+    private boolean onChangeViewModelSection1Value(ObservableField<String> ViewModelSection1Value, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -920,7 +920,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagP(ObservableBoolean ViewModelFlagP, int fieldId) {
+    private boolean onChangeViewModelShowThirdButton(ObservableBoolean ViewModelShowThirdButton, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -932,7 +932,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagQ(ObservableBoolean ViewModelFlagQ, int fieldId) {
+    private boolean onChangeViewModelShowSection1(ObservableBoolean ViewModelShowSection1, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -944,7 +944,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection13(ObservableField<String> ViewModelSection13, int fieldId) {
+    private boolean onChangeViewModelOrderNo(ObservableField<String> ViewModelOrderNo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -956,7 +956,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFlagR(ObservableBoolean ViewModelFlagR, int fieldId) {
+    private boolean onChangeViewModelShowSection4(ObservableBoolean ViewModelShowSection4, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -968,7 +968,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeViewModelSection14(ObservableField<String> ViewModelSection14, int fieldId) {
+    private boolean onChangeViewModelSection6Text(ObservableField<String> ViewModelSection6Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -984,7 +984,7 @@ public class ActivityOrderDetailBinding extends ViewDataBinding {
      * Slot 44 is the last of the 45. Its bit, 0x100000000000, sits directly below the view model
      * bit 45.
      */
-    private boolean onChangeViewModelSection15(ObservableField<String> ViewModelSection15, int fieldId) {
+    private boolean onChangeViewModelName(ObservableField<String> ViewModelName, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
