@@ -226,47 +226,47 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeVmIvIconStartDrawable((ObservableField<Drawable>) object, fieldId);
+                return onChangeVmFirstDayDrawable((ObservableField<Drawable>) object, fieldId);
             case 1:
-                return onChangeVmTvPrimaryText((ObservableField<String>) object, fieldId);
+                return onChangeVmMaxAmountText((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeVmLayoutBottomSwitch((ObservableField<String>) object, fieldId);
+                return onChangeVmRepaymentDetail((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeVmCheckBoxChecked((ObservableBoolean) object, fieldId);
+                return onChangeVmCouponChecked((ObservableBoolean) object, fieldId);
             case 4:
-                return onChangeVmCheckBoxTextListener((ObservableField<ViewBindingAdapter.CheckWatch>) object, fieldId);
+                return onChangeVmCheckListener((ObservableField<ViewBindingAdapter.CheckWatch>) object, fieldId);
             case 5:
-                return onChangeVmFlagJ((ObservableBoolean) object, fieldId);
+                return onChangeVmInputFocusedEditable((ObservableBoolean) object, fieldId);
             case 6:
-                return onChangeVmFlagI((ObservableBoolean) object, fieldId);
+                return onChangeVmInputFocusedLayoutBottom((ObservableBoolean) object, fieldId);
             case 7:
-                return onChangeVmFlagAa((ObservableBoolean) object, fieldId);
+                return onChangeVmHasCoupon((ObservableBoolean) object, fieldId);
             case 8:
-                return onChangeVmFlagR((ObservableBoolean) object, fieldId);
+                return onChangeVmKeyboardVisible((ObservableBoolean) object, fieldId);
             case 9:
-                return onChangeVmTvHintText((ObservableField<String>) object, fieldId);
+                return onChangeVmInputText((ObservableField<String>) object, fieldId);
             case 10:
-                return onChangeVmTvAmountText((ObservableField<Spannable>) object, fieldId);
+                return onChangeVmRepaymentAmountSpan((ObservableField<Spannable>) object, fieldId);
             case 11:
-                return onChangeVmTvSecondaryText((ObservableField<String>) object, fieldId);
+                return onChangeVmFirstDayLimit((ObservableField<String>) object, fieldId);
             case 12:
-                return onChangeVmActionSeekBarProgressListener((ObservableField<ViewBindingAdapter.OnProgressChangeListener>) object, fieldId);
+                return onChangeVmProgressListener((ObservableField<ViewBindingAdapter.OnProgressChangeListener>) object, fieldId);
             case 13:
-                return onChangeVmOnActionListener((ObservableField<ViewBindingAdapter.OnActionDoneListener>) object, fieldId);
+                return onChangeVmActionDoneListener((ObservableField<ViewBindingAdapter.OnActionDoneListener>) object, fieldId);
             case 14:
-                return onChangeVmDrawableRight((ObservableField<Drawable>) object, fieldId);
+                return onChangeVmSecondDayDrawable((ObservableField<Drawable>) object, fieldId);
             case 15:
-                return onChangeVmE((ObservableField<String>) object, fieldId);
+                return onChangeVmAmountText((ObservableField<String>) object, fieldId);
             case 16:
-                return onChangeVmF((ObservableField<String>) object, fieldId);
+                return onChangeVmMinAmountText((ObservableField<String>) object, fieldId);
             case 17:
-                return onChangeVmSeekBarProgress((ObservableInt) object, fieldId);
+                return onChangeVmSliderProgress((ObservableInt) object, fieldId);
             case 18:
-                return onChangeVmO((ObservableField<String>) object, fieldId);
+                return onChangeVmSafeInfo((ObservableField<String>) object, fieldId);
             case 19:
-                return onChangeVmB((ObservableBoolean) object, fieldId);
+                return onChangeVmLoanEntryVisible((ObservableBoolean) object, fieldId);
             case 20:
-                return onChangeVmAk((ObservableField<String>) object, fieldId);
+                return onChangeVmSecondDayLimit((ObservableField<String>) object, fieldId);
         }
         // Ids outside 0 to 20 are never registered and cause no rebind.
         return false;
@@ -276,7 +276,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
      * Local id 0 is registered against vm.firstDayDrawable in executeBindings. Its bit 0x1 drives
      * tvRight's background.
      */
-    private boolean onChangeVmIvIconStartDrawable(ObservableField<Drawable> VmIvIconStartDrawable, int fieldId) {
+    private boolean onChangeVmFirstDayDrawable(ObservableField<Drawable> VmFirstDayDrawable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -288,7 +288,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmTvPrimaryText(ObservableField<String> VmTvPrimaryText, int fieldId) {
+    private boolean onChangeVmMaxAmountText(ObservableField<String> VmMaxAmountText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -300,7 +300,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmLayoutBottomSwitch(ObservableField<String> VmLayoutBottomSwitch, int fieldId) {
+    private boolean onChangeVmRepaymentDetail(ObservableField<String> VmRepaymentDetail, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -312,7 +312,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmCheckBoxChecked(ObservableBoolean VmCheckBoxChecked, int fieldId) {
+    private boolean onChangeVmCouponChecked(ObservableBoolean VmCouponChecked, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -324,7 +324,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmCheckBoxTextListener(ObservableField<ViewBindingAdapter.CheckWatch> VmCheckBoxTextListener, int fieldId) {
+    private boolean onChangeVmCheckListener(ObservableField<ViewBindingAdapter.CheckWatch> VmCheckListener, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -336,7 +336,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmFlagJ(ObservableBoolean VmFlagJ, int fieldId) {
+    private boolean onChangeVmInputFocusedEditable(ObservableBoolean VmInputFocusedEditable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -348,7 +348,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmFlagI(ObservableBoolean VmFlagI, int fieldId) {
+    private boolean onChangeVmInputFocusedLayoutBottom(ObservableBoolean VmInputFocusedLayoutBottom, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -360,7 +360,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmFlagAa(ObservableBoolean VmFlagAa, int fieldId) {
+    private boolean onChangeVmHasCoupon(ObservableBoolean VmHasCoupon, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -372,7 +372,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmFlagR(ObservableBoolean VmFlagR, int fieldId) {
+    private boolean onChangeVmKeyboardVisible(ObservableBoolean VmKeyboardVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -387,7 +387,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     /**
      * Local id 9 is registered against vm.inputText, so bit 0x200 refreshes editText's text.
      */
-    private boolean onChangeVmTvHintText(ObservableField<String> VmTvHintText, int fieldId) {
+    private boolean onChangeVmInputText(ObservableField<String> VmInputText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -402,7 +402,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     /**
      * Local id 10 is vm.repaymentAmountSpan and feeds tvAmount.
      */
-    private boolean onChangeVmTvAmountText(ObservableField<Spannable> VmTvAmountText, int fieldId) {
+    private boolean onChangeVmRepaymentAmountSpan(ObservableField<Spannable> VmRepaymentAmountSpan, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -417,7 +417,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     /**
      * Local id 11 is vm.firstDayLimit and feeds tvRight's text.
      */
-    private boolean onChangeVmTvSecondaryText(ObservableField<String> VmTvSecondaryText, int fieldId) {
+    private boolean onChangeVmFirstDayLimit(ObservableField<String> VmFirstDayLimit, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -429,7 +429,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmActionSeekBarProgressListener(ObservableField<ViewBindingAdapter.OnProgressChangeListener> VmActionSeekBarProgressListener, int fieldId) {
+    private boolean onChangeVmProgressListener(ObservableField<ViewBindingAdapter.OnProgressChangeListener> VmProgressListener, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -441,7 +441,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmOnActionListener(ObservableField<ViewBindingAdapter.OnActionDoneListener> VmOnActionListener, int fieldId) {
+    private boolean onChangeVmActionDoneListener(ObservableField<ViewBindingAdapter.OnActionDoneListener> VmActionDoneListener, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -453,7 +453,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmDrawableRight(ObservableField<Drawable> VmDrawableRight, int fieldId) {
+    private boolean onChangeVmSecondDayDrawable(ObservableField<Drawable> VmSecondDayDrawable, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -468,7 +468,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     /**
      * Local id 15 is vm.amountText and feeds tvPrimary's text.
      */
-    private boolean onChangeVmE(ObservableField<String> VmE, int fieldId) {
+    private boolean onChangeVmAmountText(ObservableField<String> VmAmountText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -480,7 +480,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmF(ObservableField<String> VmF, int fieldId) {
+    private boolean onChangeVmMinAmountText(ObservableField<String> VmMinAmountText, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -492,7 +492,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmSeekBarProgress(ObservableInt VmSeekBarProgress, int fieldId) {
+    private boolean onChangeVmSliderProgress(ObservableInt VmSliderProgress, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -507,7 +507,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
     /**
      * Local id 18 is vm.safeInfo and feeds tvHint.
      */
-    private boolean onChangeVmO(ObservableField<String> VmO, int fieldId) {
+    private boolean onChangeVmSafeInfo(ObservableField<String> VmSafeInfo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -519,7 +519,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmB(ObservableBoolean VmB, int fieldId) {
+    private boolean onChangeVmLoanEntryVisible(ObservableBoolean VmLoanEntryVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -531,7 +531,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         return false;
     }
 
-    private boolean onChangeVmAk(ObservableField<String> VmAk, int fieldId) {
+    private boolean onChangeVmSecondDayLimit(ObservableField<String> VmSecondDayLimit, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -553,7 +553,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             vmDirtyFlags = 0L;
         }
         boolean showCheckBox = false;
-        ObservableField<Drawable> vmRightBackground = null;
+        ObservableField<Drawable> vmFirstDayDrawable = null;
         OnClickListenerImpl primaryClickListener = null;
         OnClickListenerImpl1 iconClickListener = null;
         OnClickListenerImpl2 submitClickListener = null;
@@ -572,7 +572,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         boolean showContent;
         String rightActionText;
         String hintText;
-        Spannable amountText;
+        Spannable repaymentAmountSpan;
         int progress;
         ViewBindingAdapter.OnActionDoneListener actionDoneListener;
         boolean showPrimary;
@@ -588,13 +588,13 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
         if ((0x7fffffL & dirtyFlags) != 0L) {
             if ((0x600001L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    vmRightBackground = viewModel.firstDayDrawable;
+                    vmFirstDayDrawable = viewModel.firstDayDrawable;
                 }
                 // Moves subscription 0 to the current observable. A null argument drops the old
                 // subscription, so a replaced vm stops triggering rebinds.
-                updateRegistration(0, vmRightBackground);
-                if (vmRightBackground != null) {
-                    rightBackground = vmRightBackground.get();
+                updateRegistration(0, vmFirstDayDrawable);
+                if (vmFirstDayDrawable != null) {
+                    rightBackground = vmFirstDayDrawable.get();
                 }
             }
             // Click listeners depend only on vm, so they are rebuilt only for bit 21 or bit 22.
@@ -663,75 +663,75 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
                 rootClickListener = rootImpl.setValue(viewModel);
             }
             if ((0x600002L & dirtyFlags) != 0L) {
-                ObservableField<String> vmTitleText;
+                ObservableField<String> vmMaxAmountText;
                 if (viewModel != null) {
-                    vmTitleText = viewModel.maxAmountText;
+                    vmMaxAmountText = viewModel.maxAmountText;
                 } else {
-                    vmTitleText = null;
+                    vmMaxAmountText = null;
                 }
-                updateRegistration(1, vmTitleText);
-                if (vmTitleText != null) {
-                    titleText = vmTitleText.get();
+                updateRegistration(1, vmMaxAmountText);
+                if (vmMaxAmountText != null) {
+                    titleText = vmMaxAmountText.get();
                 }
             }
             if ((0x600004L & dirtyFlags) != 0L) {
-                ObservableField<String> vmSecondaryText;
+                ObservableField<String> vmRepaymentDetail;
                 if (viewModel != null) {
-                    vmSecondaryText = viewModel.repaymentDetail;
+                    vmRepaymentDetail = viewModel.repaymentDetail;
                 } else {
-                    vmSecondaryText = null;
+                    vmRepaymentDetail = null;
                 }
-                updateRegistration(2, vmSecondaryText);
-                if (vmSecondaryText != null) {
-                    secondaryText = vmSecondaryText.get();
+                updateRegistration(2, vmRepaymentDetail);
+                if (vmRepaymentDetail != null) {
+                    secondaryText = vmRepaymentDetail.get();
                 }
             }
             if ((0x600008L & dirtyFlags) != 0L) {
-                ObservableBoolean vmChecked;
+                ObservableBoolean vmCouponChecked;
                 if (viewModel != null) {
-                    vmChecked = viewModel.couponChecked;
+                    vmCouponChecked = viewModel.couponChecked;
                 } else {
-                    vmChecked = null;
+                    vmCouponChecked = null;
                 }
-                updateRegistration(3, vmChecked);
-                if (vmChecked != null) {
-                    checked = vmChecked.get();
+                updateRegistration(3, vmCouponChecked);
+                if (vmCouponChecked != null) {
+                    checked = vmCouponChecked.get();
                 }
             }
             if ((0x600010L & dirtyFlags) != 0L) {
-                ObservableField<ViewBindingAdapter.CheckWatch> vmCheckWatch;
+                ObservableField<ViewBindingAdapter.CheckWatch> vmCheckListener;
                 if (viewModel != null) {
-                    vmCheckWatch = viewModel.checkListener;
+                    vmCheckListener = viewModel.checkListener;
                 } else {
-                    vmCheckWatch = null;
+                    vmCheckListener = null;
                 }
-                updateRegistration(4, vmCheckWatch);
-                if (vmCheckWatch != null) {
-                    checkWatch = vmCheckWatch.get();
+                updateRegistration(4, vmCheckListener);
+                if (vmCheckListener != null) {
+                    checkWatch = vmCheckListener.get();
                 }
             }
             if ((0x600020L & dirtyFlags) != 0L) {
-                ObservableBoolean vmEditable;
+                ObservableBoolean vmInputFocusedEditable;
                 if (viewModel != null) {
-                    vmEditable = viewModel.inputFocused;
+                    vmInputFocusedEditable = viewModel.inputFocused;
                 } else {
-                    vmEditable = null;
+                    vmInputFocusedEditable = null;
                 }
-                updateRegistration(5, vmEditable);
-                if (vmEditable != null) {
-                    editable = vmEditable.get();
+                updateRegistration(5, vmInputFocusedEditable);
+                if (vmInputFocusedEditable != null) {
+                    editable = vmInputFocusedEditable.get();
                 }
             }
             if ((0x600040L & dirtyFlags) != 0L) {
-                ObservableBoolean vmShowLayoutBottom;
+                ObservableBoolean vmInputFocusedLayoutBottom;
                 if (viewModel != null) {
-                    vmShowLayoutBottom = viewModel.inputFocused;
+                    vmInputFocusedLayoutBottom = viewModel.inputFocused;
                 } else {
-                    vmShowLayoutBottom = null;
+                    vmInputFocusedLayoutBottom = null;
                 }
-                updateRegistration(6, vmShowLayoutBottom);
-                if (vmShowLayoutBottom != null) {
-                    showLayoutBottom = vmShowLayoutBottom.get();
+                updateRegistration(6, vmInputFocusedLayoutBottom);
+                if (vmInputFocusedLayoutBottom != null) {
+                    showLayoutBottom = vmInputFocusedLayoutBottom.get();
                 } else {
                     showLayoutBottom = false;
                 }
@@ -745,41 +745,41 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
                 showLayoutBottom = false;
             }
             if ((0x600080L & dirtyFlags) != 0L) {
-                ObservableBoolean vmShowCheckBox;
+                ObservableBoolean vmHasCoupon;
                 if (viewModel != null) {
-                    vmShowCheckBox = viewModel.hasCoupon;
+                    vmHasCoupon = viewModel.hasCoupon;
                 } else {
-                    vmShowCheckBox = null;
+                    vmHasCoupon = null;
                 }
-                updateRegistration(7, vmShowCheckBox);
-                if (vmShowCheckBox != null) {
-                    showCheckBox = vmShowCheckBox.get();
+                updateRegistration(7, vmHasCoupon);
+                if (vmHasCoupon != null) {
+                    showCheckBox = vmHasCoupon.get();
                 }
             }
             if ((0x600100L & dirtyFlags) != 0L) {
-                ObservableBoolean vmHideContent;
+                ObservableBoolean vmKeyboardVisible;
                 if (viewModel != null) {
-                    vmHideContent = viewModel.keyboardVisible;
+                    vmKeyboardVisible = viewModel.keyboardVisible;
                 } else {
-                    vmHideContent = null;
+                    vmKeyboardVisible = null;
                 }
-                updateRegistration(8, vmHideContent);
+                updateRegistration(8, vmKeyboardVisible);
                 // The flag is inverted. A missing vm or field shows the content rather than hiding
                 // it.
-                showContent = vmHideContent != null ? !vmHideContent.get() : true;
+                showContent = vmKeyboardVisible != null ? !vmKeyboardVisible.get() : true;
             } else {
                 showContent = false;
             }
             if ((0x600200L & dirtyFlags) != 0L) {
-                ObservableField<String> vmAmount;
+                ObservableField<String> vmInputText;
                 if (viewModel != null) {
-                    vmAmount = viewModel.inputText;
+                    vmInputText = viewModel.inputText;
                 } else {
-                    vmAmount = null;
+                    vmInputText = null;
                 }
-                updateRegistration(9, vmAmount);
-                if (vmAmount != null) {
-                    amount = vmAmount.get();
+                updateRegistration(9, vmInputText);
+                if (vmInputText != null) {
+                    amount = vmInputText.get();
                 } else {
                     amount = null;
                 }
@@ -787,31 +787,31 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
                 amount = null;
             }
             if ((0x600400L & dirtyFlags) != 0L) {
-                ObservableField<Spannable> vmAmountText;
+                ObservableField<Spannable> vmRepaymentAmountSpan;
                 if (viewModel != null) {
-                    vmAmountText = viewModel.repaymentAmountSpan;
+                    vmRepaymentAmountSpan = viewModel.repaymentAmountSpan;
                 } else {
-                    vmAmountText = null;
+                    vmRepaymentAmountSpan = null;
                 }
-                updateRegistration(10, vmAmountText);
-                if (vmAmountText != null) {
-                    amountText = vmAmountText.get();
+                updateRegistration(10, vmRepaymentAmountSpan);
+                if (vmRepaymentAmountSpan != null) {
+                    repaymentAmountSpan = vmRepaymentAmountSpan.get();
                 } else {
-                    amountText = null;
+                    repaymentAmountSpan = null;
                 }
             } else {
-                amountText = null;
+                repaymentAmountSpan = null;
             }
             if ((0x600800L & dirtyFlags) != 0L) {
-                ObservableField<String> vmRightText;
+                ObservableField<String> vmFirstDayLimit;
                 if (viewModel != null) {
-                    vmRightText = viewModel.firstDayLimit;
+                    vmFirstDayLimit = viewModel.firstDayLimit;
                 } else {
-                    vmRightText = null;
+                    vmFirstDayLimit = null;
                 }
-                updateRegistration(11, vmRightText);
-                if (vmRightText != null) {
-                    rightText = vmRightText.get();
+                updateRegistration(11, vmFirstDayLimit);
+                if (vmFirstDayLimit != null) {
+                    rightText = vmFirstDayLimit.get();
                 } else {
                     rightText = null;
                 }
@@ -819,15 +819,15 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
                 rightText = null;
             }
             if ((0x601000L & dirtyFlags) != 0L) {
-                ObservableField<ViewBindingAdapter.OnProgressChangeListener> vmProgressChangeListener;
+                ObservableField<ViewBindingAdapter.OnProgressChangeListener> vmProgressListener;
                 if (viewModel != null) {
-                    vmProgressChangeListener = viewModel.progressListener;
+                    vmProgressListener = viewModel.progressListener;
                 } else {
-                    vmProgressChangeListener = null;
+                    vmProgressListener = null;
                 }
-                updateRegistration(12, vmProgressChangeListener);
-                if (vmProgressChangeListener != null) {
-                    progressChangeListener = vmProgressChangeListener.get();
+                updateRegistration(12, vmProgressListener);
+                if (vmProgressListener != null) {
+                    progressChangeListener = vmProgressListener.get();
                 } else {
                     progressChangeListener = null;
                 }
@@ -851,15 +851,15 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
                 actionDoneListener = null;
             }
             if ((0x604000L & dirtyFlags) != 0L) {
-                ObservableField<Drawable> vmRightActionBackground;
+                ObservableField<Drawable> vmSecondDayDrawable;
                 if (viewModel != null) {
-                    vmRightActionBackground = viewModel.secondDayDrawable;
+                    vmSecondDayDrawable = viewModel.secondDayDrawable;
                 } else {
-                    vmRightActionBackground = null;
+                    vmSecondDayDrawable = null;
                 }
-                updateRegistration(14, vmRightActionBackground);
-                if (vmRightActionBackground != null) {
-                    rightActionBackground = vmRightActionBackground.get();
+                updateRegistration(14, vmSecondDayDrawable);
+                if (vmSecondDayDrawable != null) {
+                    rightActionBackground = vmSecondDayDrawable.get();
                 } else {
                     rightActionBackground = null;
                 }
@@ -867,15 +867,15 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
                 rightActionBackground = null;
             }
             if ((0x608000L & dirtyFlags) != 0L) {
-                ObservableField<String> vmPrimaryText;
+                ObservableField<String> vmAmountText;
                 if (viewModel != null) {
-                    vmPrimaryText = viewModel.amountText;
+                    vmAmountText = viewModel.amountText;
                 } else {
-                    vmPrimaryText = null;
+                    vmAmountText = null;
                 }
-                updateRegistration(15, vmPrimaryText);
-                if (vmPrimaryText != null) {
-                    primaryText = vmPrimaryText.get();
+                updateRegistration(15, vmAmountText);
+                if (vmAmountText != null) {
+                    primaryText = vmAmountText.get();
                 } else {
                     primaryText = null;
                 }
@@ -883,15 +883,15 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
                 primaryText = null;
             }
             if ((0x610000L & dirtyFlags) != 0L) {
-                ObservableField<String> vmSubtitleText;
+                ObservableField<String> vmMinAmountText;
                 if (viewModel != null) {
-                    vmSubtitleText = viewModel.minAmountText;
+                    vmMinAmountText = viewModel.minAmountText;
                 } else {
-                    vmSubtitleText = null;
+                    vmMinAmountText = null;
                 }
-                updateRegistration(16, vmSubtitleText);
-                if (vmSubtitleText != null) {
-                    subtitleText = vmSubtitleText.get();
+                updateRegistration(16, vmMinAmountText);
+                if (vmMinAmountText != null) {
+                    subtitleText = vmMinAmountText.get();
                 } else {
                     subtitleText = null;
                 }
@@ -899,15 +899,15 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
                 subtitleText = null;
             }
             if ((0x620000L & dirtyFlags) != 0L) {
-                ObservableInt vmProgress;
+                ObservableInt vmSliderProgress;
                 if (viewModel != null) {
-                    vmProgress = viewModel.sliderProgress;
+                    vmSliderProgress = viewModel.sliderProgress;
                 } else {
-                    vmProgress = null;
+                    vmSliderProgress = null;
                 }
-                updateRegistration(17, vmProgress);
-                if (vmProgress != null) {
-                    progress = vmProgress.get();
+                updateRegistration(17, vmSliderProgress);
+                if (vmSliderProgress != null) {
+                    progress = vmSliderProgress.get();
                 } else {
                     // A missing vm or progress field moves the seek bar to 0.
                     progress = 0;
@@ -916,15 +916,15 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
                 progress = 0;
             }
             if ((0x640000L & dirtyFlags) != 0L) {
-                ObservableField<String> vmHintText;
+                ObservableField<String> vmSafeInfo;
                 if (viewModel != null) {
-                    vmHintText = viewModel.safeInfo;
+                    vmSafeInfo = viewModel.safeInfo;
                 } else {
-                    vmHintText = null;
+                    vmSafeInfo = null;
                 }
-                updateRegistration(18, vmHintText);
-                if (vmHintText != null) {
-                    hintText = vmHintText.get();
+                updateRegistration(18, vmSafeInfo);
+                if (vmSafeInfo != null) {
+                    hintText = vmSafeInfo.get();
                 } else {
                     hintText = null;
                 }
@@ -932,15 +932,15 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
                 hintText = null;
             }
             if ((0x680000L & dirtyFlags) != 0L) {
-                ObservableBoolean vmRootVisible;
+                ObservableBoolean vmLoanEntryVisible;
                 if (viewModel != null) {
-                    vmRootVisible = viewModel.loanEntryVisible;
+                    vmLoanEntryVisible = viewModel.loanEntryVisible;
                 } else {
-                    vmRootVisible = null;
+                    vmLoanEntryVisible = null;
                 }
-                updateRegistration(19, vmRootVisible);
-                if (vmRootVisible != null) {
-                    rootVisible = vmRootVisible.get();
+                updateRegistration(19, vmLoanEntryVisible);
+                if (vmLoanEntryVisible != null) {
+                    rootVisible = vmLoanEntryVisible.get();
                 } else {
                     // A missing vm or field counts as not visible, which hides both the root
                     // layout and the submit button.
@@ -950,15 +950,15 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
                 rootVisible = false;
             }
             if ((0x700000L & dirtyFlags) != 0L) {
-                ObservableField<String> vmRightActionText;
+                ObservableField<String> vmSecondDayLimit;
                 if (viewModel != null) {
-                    vmRightActionText = viewModel.secondDayLimit;
+                    vmSecondDayLimit = viewModel.secondDayLimit;
                 } else {
-                    vmRightActionText = null;
+                    vmSecondDayLimit = null;
                 }
-                updateRegistration(20, vmRightActionText);
-                if (vmRightActionText != null) {
-                    rightActionText = vmRightActionText.get();
+                updateRegistration(20, vmSecondDayLimit);
+                if (vmSecondDayLimit != null) {
+                    rightActionText = vmSecondDayLimit.get();
                 } else {
                     rightActionText = null;
                 }
@@ -990,7 +990,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             submitClickListener = null;
             rootVisible = false;
             iconClickListener = null;
-            amountText = null;
+            repaymentAmountSpan = null;
             subtitleText = null;
             primaryClickListener = null;
             showCheckBox = false;
@@ -1041,7 +1041,7 @@ public class IncludeCashLoanBorrowViewBinding extends ViewDataBinding {
             XMLBinding.setVisible(this.layoutBottom, showLayoutBottom);
         }
         if ((0x600400L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvAmount, amountText);
+            TextViewBindingAdapter.setText(this.tvAmount, repaymentAmountSpan);
         }
         if ((0x600004L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.tvSecondary, secondaryText);
