@@ -50,7 +50,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
     public ActivityLoanSuccessBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the number of observable slots, matching localFieldIds 0-9 used in onFieldChange.
         super(bindingComponent, root, 10);
-        // Any bits set here are replaced by e() at the end of the constructor.
+        // Any bits set here are replaced by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1L;
 
         // 12 views are collected: indexes 0-9 carry layout tags, 10 is the included header and 11
@@ -159,7 +159,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
     public void setViewModel(LoanSuccessVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 1024 makes every view-model-dependent block in d() rerun on the next pass.
+            // Bit 1024 makes every view-model-dependent block in executeBindings() rerun on the next pass.
             this.dirtyFlags |= 1024L;
         }
 
@@ -173,25 +173,25 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the slot passed to updateRegistration in d(); slot 9 is the included
+        // localFieldId is the slot passed to updateRegistration in executeBindings(); slot 9 is the included
         // header. An id outside 0-9 reports no change.
         switch(localFieldId) {
             case 0:
-                return this.onChangeIntOne((ObservableInt) object, fieldId);
+                return this.onChangeBannerWidthField((ObservableInt) object, fieldId);
             case 1:
                 return this.onChangeBannerListenerField((ObservableField) object, fieldId);
             case 2:
-                return this.onChangeBooleanField((ObservableBoolean) object, fieldId);
+                return this.onChangeContentVisibleField((ObservableBoolean) object, fieldId);
             case 3:
-                return this.onChangeIntegerField((ObservableField) object, fieldId);
+                return this.onChangeIconResIdField((ObservableField) object, fieldId);
             case 4:
-                return this.onChangeStringFieldC((ObservableField) object, fieldId);
+                return this.onChangeSubtitleTextField((ObservableField) object, fieldId);
             case 5:
-                return this.onChangeIntTwo((ObservableInt) object, fieldId);
+                return this.onChangeBannerHeightField((ObservableInt) object, fieldId);
             case 6:
-                return this.onChangeStringFieldD((ObservableField) object, fieldId);
+                return this.onChangeTitleTextField((ObservableField) object, fieldId);
             case 7:
-                return this.onChangeStringFieldE((ObservableField) object, fieldId);
+                return this.onChangeDetailTextField((ObservableField) object, fieldId);
             case 8:
                 return this.onChangeBannerList((ObservableList) object, fieldId);
             case 9:
@@ -201,7 +201,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeIntOne(ObservableInt intOne, int fieldId) {
+    private boolean onChangeBannerWidthField(ObservableInt bannerWidthField, int fieldId) {
         // Only fieldId 0, a whole-value change of the observable, marks the slot dirty; other
         // property ids are ignored and return false. The same holds for the handlers below.
         switch (fieldId) {
@@ -228,7 +228,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeBooleanField(ObservableBoolean booleanField, int fieldId) {
+    private boolean onChangeContentVisibleField(ObservableBoolean contentVisibleField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -241,7 +241,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeIntegerField(ObservableField<Integer> integerField, int fieldId) {
+    private boolean onChangeIconResIdField(ObservableField<Integer> iconResIdField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -254,7 +254,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeStringFieldC(ObservableField<String> stringFieldC, int fieldId) {
+    private boolean onChangeSubtitleTextField(ObservableField<String> subtitleTextField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -267,7 +267,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeIntTwo(ObservableInt intTwo, int fieldId) {
+    private boolean onChangeBannerHeightField(ObservableInt bannerHeightField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -280,7 +280,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeStringFieldD(ObservableField<String> stringFieldD, int fieldId) {
+    private boolean onChangeTitleTextField(ObservableField<String> titleTextField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -293,7 +293,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         }
     }
 
-    private boolean onChangeStringFieldE(ObservableField<String> stringFieldE, int fieldId) {
+    private boolean onChangeDetailTextField(ObservableField<String> detailTextField, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -335,27 +335,27 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0L;
-        ObservableInt intOne = null;
+        ObservableInt bannerWidthField = null;
         ObservableField<ViewBindingAdapter.BannerListener> bannerListenerField = null;
-        ObservableBoolean booleanField = null;
-        ObservableField<Integer> integerField = null;
-        String stringB = null;
-        String stringA = null;
-        String stringC = null;
-        boolean booleanValue = false;
-        int integerValue = 0;
-        ObservableInt intTwo = null;
+        ObservableBoolean contentVisibleField = null;
+        ObservableField<Integer> iconResIdField = null;
+        String titleText = null;
+        String subtitleText = null;
+        String detailText = null;
+        boolean contentVisible = false;
+        int iconResId = 0;
+        ObservableInt bannerHeightField = null;
         ObservableList<BannerModel> bannerList = null;
-        ObservableField<String> stringFieldD = null;
-        ObservableField<String> stringFieldB = null;
-        ObservableField<String> stringFieldE = null;
+        ObservableField<String> titleTextField = null;
+        ObservableField<String> subtitleTextField = null;
+        ObservableField<String> detailTextField = null;
         OnClickListenerImpl clickListenerBC = null;
         OnClickListenerImpl1 clickListenerCC = null;
         OnClickListenerImpl clickListenerC = null;
         OnClickListenerImpl1 clickListenerB = null;
         String stringD = null;
-        int integerOne = 0;
-        int integerTwo = 0;
+        int bannerWidth = 0;
+        int bannerHeight = 0;
         ViewBindingAdapter.BannerListener bannerListener = null;
 
         // Take the pending bits and clear them under the lock, so a change arriving during this
@@ -399,23 +399,23 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
 
             if ((3361L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    intOne = viewModel.bannerWidth;
-                    intTwo = viewModel.bannerHeight;
+                    bannerWidthField = viewModel.bannerWidth;
+                    bannerHeightField = viewModel.bannerHeight;
                     bannerList = viewModel.bannerList;
                 }
 
                 // Each slot number here must match the case in onFieldChange and the bit set
                 // there. With a null view model the slot is given null, so nothing stays
                 // registered on the previous model's fields.
-                this.updateRegistration(0, intOne);
-                this.updateRegistration(5, intTwo);
+                this.updateRegistration(0, bannerWidthField);
+                this.updateRegistration(5, bannerHeightField);
                 this.updateRegistration(8, bannerList);
-                if (intOne != null) {
-                    integerOne = intOne.get();
+                if (bannerWidthField != null) {
+                    bannerWidth = bannerWidthField.get();
                 }
 
-                if (intTwo != null) {
-                    integerTwo = intTwo.get();
+                if (bannerHeightField != null) {
+                    bannerHeight = bannerHeightField.get();
                 }
             }
 
@@ -432,60 +432,60 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
 
             if ((3076L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    booleanField = viewModel.contentVisible;
+                    contentVisibleField = viewModel.contentVisible;
                 }
 
-                this.updateRegistration(2, booleanField);
-                if (booleanField != null) {
-                    booleanValue = booleanField.get();
+                this.updateRegistration(2, contentVisibleField);
+                if (contentVisibleField != null) {
+                    contentVisible = contentVisibleField.get();
                 }
             }
 
             if ((3080L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    integerField = viewModel.iconResId;
+                    iconResIdField = viewModel.iconResId;
                 }
 
-                this.updateRegistration(3, integerField);
-                Integer integerB = null;
-                if (integerField != null) {
-                    integerB = integerField.get();
+                this.updateRegistration(3, iconResIdField);
+                Integer iconResIdBoxed = null;
+                if (iconResIdField != null) {
+                    iconResIdBoxed = iconResIdField.get();
                 }
 
                 // A null or missing resource id unboxes to 0 instead of throwing.
-                integerValue = DynamicUtil.safeUnbox(integerB);
+                iconResId = DynamicUtil.safeUnbox(iconResIdBoxed);
             }
 
             if ((3088L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    stringFieldB = viewModel.subtitleText;
+                    subtitleTextField = viewModel.subtitleText;
                 }
 
-                this.updateRegistration(4, stringFieldB);
-                if (stringFieldB != null) {
-                    stringA = stringFieldB.get();
+                this.updateRegistration(4, subtitleTextField);
+                if (subtitleTextField != null) {
+                    subtitleText = subtitleTextField.get();
                 }
             }
 
             if ((3136L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    stringFieldD = viewModel.titleText;
+                    titleTextField = viewModel.titleText;
                 }
 
-                this.updateRegistration(6, stringFieldD);
-                if (stringFieldD != null) {
-                    stringB = stringFieldD.get();
+                this.updateRegistration(6, titleTextField);
+                if (titleTextField != null) {
+                    titleText = titleTextField.get();
                 }
             }
 
             if ((3200L & dirtyFlags) != 0L) {
                 if (viewModel != null) {
-                    stringFieldE = viewModel.detailText;
+                    detailTextField = viewModel.detailText;
                 }
 
-                this.updateRegistration(7, stringFieldE);
-                if (stringFieldE != null) {
-                    stringC = stringFieldE.get();
+                this.updateRegistration(7, detailTextField);
+                if (detailTextField != null) {
+                    detailText = detailTextField.get();
                 }
             }
         }
@@ -498,7 +498,7 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
         // change to any one of them rebinds the banner with all three.
         if ((3361L & dirtyFlags) != 0L) {
             // With a null model the list is null and both sizes stay 0.
-            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.bannerView, bannerList, (Drawable) null, integerOne, integerTwo, 0, 0);
+            com.cyrelix.www.bindingadapter.image.ViewBindingAdapter.setBannerImages(this.bannerView, bannerList, (Drawable) null, bannerWidth, bannerHeight, 0, 0);
         }
 
         // The header shares this binding's view model, so it is handed over whenever the model
@@ -513,23 +513,23 @@ public class ActivityLoanSuccessBinding extends ViewDataBinding {
 
         if ((3076L & dirtyFlags) != 0L) {
             // Without a model the flag stays false, so the content layout is hidden.
-            XMLBinding.setVisible(this.contentLayout, booleanValue);
+            XMLBinding.setVisible(this.contentLayout, contentVisible);
         }
 
         if ((3136L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.titleView, stringB);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
 
         if ((3088L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleView, stringA);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
         }
 
         if ((3080L & dirtyFlags) != 0L) {
-            XMLBinding.setImageResource(this.iconView, integerValue);
+            XMLBinding.setImageResource(this.iconView, iconResId);
         }
 
         if ((3200L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.detailView, stringC);
+            TextViewBindingAdapter.setText(this.detailView, detailText);
         }
         executeBindingsOn(this.headerBinding);
     }
