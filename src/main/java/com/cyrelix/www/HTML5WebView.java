@@ -55,8 +55,8 @@ public class HTML5WebView extends com.framework.core.activity.HTML5WebView {
     public static final String ACTION_REFRESH = "__action_refresh__";
     public static final String ACTION_SHARE_ONSTART = "action_share_onstart";
     public static final String ACTION_SHARE_SUCCESS = "action_share_success";
-    public static final int REQUEST_CODE_PRIMARY = 2019;
-    public static final int REQUEST_CODE_SECONDARY = 2020;
+    public static final int REQUEST_TAKE_PHOTO = 2019;
+    public static final int REQUEST_PICK_PHOTO = 2020;
 
     private InnerReceiver innerReceiver;
     private ShareReceiver shareReceiver;

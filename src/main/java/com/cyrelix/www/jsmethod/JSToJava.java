@@ -399,7 +399,7 @@ public class JSToJava {
                             //否则使用Uri.fromFile(file)方法获取Uri
                             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
                         }
-                        activity.startActivityForResult(intent, 2019);
+                        activity.startActivityForResult(intent, com.cyrelix.www.HTML5WebView.REQUEST_TAKE_PHOTO);
                     }
                 }
             });
@@ -408,7 +408,7 @@ public class JSToJava {
                 public void onClick(View view) {
                     //打开相册
                     Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    activity.startActivityForResult(intent, 2020);
+                    activity.startActivityForResult(intent, com.cyrelix.www.HTML5WebView.REQUEST_PICK_PHOTO);
                 }
             });
             photoDialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
@@ -440,7 +440,7 @@ public class JSToJava {
             photoDialog.cancel();
         }
 
-        if (2019 == requestCode && Activity.RESULT_OK == resultCode) {
+        if (com.cyrelix.www.HTML5WebView.REQUEST_TAKE_PHOTO == requestCode && Activity.RESULT_OK == resultCode) {
             //将拍摄的照片插入到媒体库
 
             Context context = webView.getContext();
@@ -456,7 +456,7 @@ public class JSToJava {
             String base64Img = "data:image/png;base64," + encodeBase64Img;
             webView.loadUrl("javascript:getImgData('" + base64Img + "')");
 
-        } else if (2020 == requestCode && Activity.RESULT_OK == resultCode) {
+        } else if (com.cyrelix.www.HTML5WebView.REQUEST_PICK_PHOTO == requestCode && Activity.RESULT_OK == resultCode) {
             //从相册选取
 
             Context context = webView.getContext();
