@@ -103,13 +103,18 @@ public class OrdersJobTest extends AppTestCase {
         waitFor(() -> texts(all).contains("售后处理中"));
     }
 
-    @Test
-    public void afterSaleWithoutReasonIsRefused() throws Exception {
+    /** The after-sale screen of 13800000000's order 3, as the order detail opens it. */
+    private Activity applyAfterSaleForOrder3() throws Exception {
         login("13800000000", "a123456");
         AfterSaleGoodsModel goods = new AfterSaleGoodsModel();
         goods.setGoodsName("快充数据线 1米");
-        Activity apply = launch(ApplyAfterSaleActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+        return launch(ApplyAfterSaleActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 ApplyAfterSaleActivity.class).putExtra("return_order_id", "3").putExtra("after_sale_goods_model", goods));
+    }
+
+    @Test
+    public void afterSaleWithoutReasonIsRefused() throws Exception {
+        Activity apply = applyAfterSaleForOrder3();
         ActivityApplyAfterSaleBinding binding = barBinding(apply);
         binding.etReason.setText("  ");
         binding.btnSubmit.performClick();
@@ -121,11 +126,7 @@ public class OrdersJobTest extends AppTestCase {
 
     @Test
     public void aPicturePickedForAnAfterSaleIsUploaded() throws Exception {
-        login("13800000000", "a123456");
-        AfterSaleGoodsModel goods = new AfterSaleGoodsModel();
-        goods.setGoodsName("快充数据线 1米");
-        Activity apply = launch(ApplyAfterSaleActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                ApplyAfterSaleActivity.class).putExtra("return_order_id", "3").putExtra("after_sale_goods_model", goods));
+        Activity apply = applyAfterSaleForOrder3();
         clickText(apply, "添加图片");
         // The user allows what the screen asks for in the system's dialog, then taps the tile again.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(shadowOf(apply).getLastRequestedPermission().requestedPermissions);
