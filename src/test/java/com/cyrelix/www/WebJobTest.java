@@ -21,6 +21,7 @@ import com.cyrelix.www.databinding.ActivityMainBinding;
 import com.cyrelix.www.databinding.FragmentOperationBinding;
 import com.cyrelix.www.jsmethod.JSToJava;
 import com.cyrelix.www.main.ui.MainActivity;
+import com.cyrelix.www.main.viewmodel.OperationVM;
 import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.user.ui.MyTicketActivity;
 import com.framework.core.config.AlaConfig;
@@ -71,13 +72,32 @@ public class WebJobTest extends AppTestCase {
 
     @Test
     public void openActivityOpensRegisteredScreenOnly() throws Exception {
-        JSToJava alaAndroid = bridge(openLifeTab());
+        WebView life = openLifeTab();
+        JSToJava alaAndroid = bridge(life);
         alaAndroid.openActivity("{\"className\":\"com.cyrelix.www.user.ui.MyTicketActivity\"}");
         assertEquals(MyTicketActivity.class.getName(), nextStarted().getComponent().getClassName());
         // A class the app does not hold opens nothing.
         alaAndroid.openActivity("{\"className\":\"com.cyrelix.www.NoSuchActivity\"}");
         idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // Nor does a page of another site.
+        life.loadUrl("https://elsewhere.example/page.html");
+        alaAndroid.openActivity("{\"className\":\"com.cyrelix.www.user.ui.MyTicketActivity\"}");
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void theLifeTabsRefreshReceiverGoesWithItsView() throws Exception {
+        MainActivity main = (MainActivity) openLifeTab().getContext();
+        assertEquals(1, refreshReceivers());
+        main.getSupportFragmentManager().beginTransaction().remove(main.getSupportFragmentManager().findFragmentByTag("LIFE")).commitNow();
+        assertEquals(0, refreshReceivers());
+    }
+
+    private static long refreshReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(receiver -> receiver.intentFilter.hasAction(OperationVM.ACTION_REFRESH)).count();
     }
 
     @Test

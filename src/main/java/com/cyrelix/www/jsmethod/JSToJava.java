@@ -131,16 +131,26 @@ public class JSToJava {
     }
 
     @JavascriptInterface
-    public void openActivity(String jsonData) {
+    public void openActivity(final String jsonData) {
         //{className:activityName}
-        JSONObject jsonObject = JSONObject.parseObject(jsonData);
-        String className = jsonObject.getString("className");
-        try {
-            Class cls = Class.forName(className);
-            ActivityUtils.startActivity(cls);
-        } catch (ClassNotFoundException e) {
-            e.printStackTrace();
-        }
+        webView.post(new Runnable() {
+            @Override
+            public void run() {
+                // Only a page of the app's own H5 host opens the app's screens.
+                String appHost = Uri.parse(AlaConfig.getServerProvider().getH5Url()).getHost();
+                if (webView.getUrl() == null || !appHost.equalsIgnoreCase(Uri.parse(webView.getUrl()).getHost())) {
+                    return;
+                }
+                JSONObject jsonObject = JSONObject.parseObject(jsonData);
+                String className = jsonObject.getString("className");
+                try {
+                    Class cls = Class.forName(className);
+                    ActivityUtils.startActivity(cls);
+                } catch (ClassNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
     }
 
     @JavascriptInterface

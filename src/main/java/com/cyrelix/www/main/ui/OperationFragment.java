@@ -48,4 +48,13 @@ public class OperationFragment extends AlaBaseFragment<FragmentOperationBinding>
                 tabName = "运营tab";
         }
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (viewModel != null) {
+            viewModel.onDestroy();
+            viewModel = null;
+        }
+    }
 }

@@ -123,6 +123,11 @@ public class OperationVM extends BaseVM {
         loadUrl();
     }
 
+    /** Called when the fragment's view goes: the receiver registered in the constructor goes too. */
+    public void onDestroy() {
+        fragment.getActivity().unregisterReceiver(receiver);
+    }
+
     /**
      * 加载Url
      */
