@@ -18,10 +18,12 @@ import com.cyrelix.www.databinding.ActivityMainBinding;
 import com.cyrelix.www.databinding.FragmentSortBinding;
 import com.cyrelix.www.goods.ui.GoodsListActivity;
 import com.cyrelix.www.goods.ui.GoodsSearchActivity;
+import com.cyrelix.www.main.event.Event;
 import com.cyrelix.www.main.ui.MainActivity;
 import com.cyrelix.www.main.ui.SortFragnemt;
 import com.cyrelix.www.sort.ui.activity.ThirdLevelActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -92,6 +94,16 @@ public class SortJobTest extends AppTestCase {
         String shown = texts(tab);
         String letters = shown.substring(shown.indexOf("B\n"));
         assertTrue(shown, letters.startsWith("B\n北极风\nH\n海川\n华星\nM\n美凌\nX\n小青\n"));
+    }
+
+    @Test
+    public void aStickyEventPostedBeforeTheTabOpensItsBrandPage() throws Exception {
+        EventBus.getDefault().postSticky(new Event(1));
+        try {
+            assertEquals(1, openSortTab().pager.getCurrentItem());
+        } finally {
+            EventBus.getDefault().removeAllStickyEvents();
+        }
     }
 
     @Test

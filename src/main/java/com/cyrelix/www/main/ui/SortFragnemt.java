@@ -36,13 +36,14 @@ public class SortFragnemt extends AlaBaseFragment<FragmentSortBinding> {
 
     @Override
     protected void initViewModel() {
-        // Registration lasts until onDestroy, not onDestroyView, so it spans view rebuilds.
-        EventBusUtil.register(this);
         if(viewModel == null){
             viewModel = new SortVM(this,binding);
         }
         binding.setViewModel(viewModel);
         viewModel.loadData();
+        // Registration lasts until onDestroy, not onDestroyView, so it spans view rebuilds. It
+        // comes after the view model, which handles the sticky event delivered on registering.
+        EventBusUtil.register(this);
     }
 
     /**
@@ -55,8 +56,7 @@ public class SortFragnemt extends AlaBaseFragment<FragmentSortBinding> {
 
     /**
      * Because the subscription is sticky, the last posted sticky Event is also delivered on
-     * registration, on the main thread. Only code 1 is handled, and it is ignored before the view
-     * model exists.
+     * registration, on the main thread. Only code 1 is handled.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void onStickyEventBusCome(Event event) {
