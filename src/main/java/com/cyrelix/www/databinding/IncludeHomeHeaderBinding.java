@@ -236,7 +236,7 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
                     }
                     viewModelOnClickMainAndroidViewViewOnClickListener = clickListener
                     .setValue(viewModel);
-                    // read viewModel::onIconClick
+                    // read viewModel::onMessageClick
                     if (clickListener1
  == null) {
                         clickListener1
@@ -332,11 +332,11 @@ public class IncludeHomeHeaderBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            // scanIcon fires onIconClick through OnClickListenerImpl1, and messageIcon fires onScanClick
-            // through OnClickListenerImpl2. The local names' numeric suffixes do not follow the
-            // class suffixes.
-            this.scanIcon.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener2);
-            this.messageIcon.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener1);
+            // scanIcon fires onScanClick through OnClickListenerImpl2, and messageIcon fires
+            // onMessageClick through OnClickListenerImpl1. The local names' numeric suffixes do not
+            // follow the class suffixes.
+            this.scanIcon.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener1);
+            this.messageIcon.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener2);
             // searchBox fires onSearchClick through OnClickListenerImpl.
             this.searchBox.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener);
         }

@@ -238,7 +238,7 @@ public class IncludeHomeHeaderOldBinding extends ViewDataBinding {
                     }
                     viewModelOnClickMainAndroidViewViewOnClickListener = clickListener
                     .setValue(viewModel);
-                    // read viewModel::onIconClick
+                    // read viewModel::onMessageClick
                     if (clickListener1
  == null) {
                         clickListener1
@@ -334,11 +334,11 @@ public class IncludeHomeHeaderOldBinding extends ViewDataBinding {
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            // ivScan fires onIconClick through OnClickListenerImpl1, and ivMore fires onScanClick
-            // through OnClickListenerImpl2. The local names' numeric suffixes do not follow the
+            // ivScan fires onScanClick through OnClickListenerImpl2, and ivMore fires onMessageClick
+            // through OnClickListenerImpl1. The local names' numeric suffixes do not follow the
             // class suffixes.
-            this.ivScan.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener2);
-            this.ivMore.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener1);
+            this.ivScan.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener1);
+            this.ivMore.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener2);
             // rlCity fires onSearchClick through OnClickListenerImpl.
             this.rlCity.setOnClickListener(viewModelOnClickMainAndroidViewViewOnClickListener);
         }
