@@ -551,7 +551,7 @@ public class EcommerceAreaInfoBinding extends ViewDataBinding {
                 ObservableInt icon1HeightField;
                 ObservableField<String> icon1UrlField;
                 if (areaInfo != null) {
-                    icon1HeightField = null;
+                    icon1HeightField = areaInfo.floorPadding;
                     icon1UrlField = areaInfo.floorImage;
                 } else {
                     icon1UrlField = null;

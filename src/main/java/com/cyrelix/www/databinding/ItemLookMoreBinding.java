@@ -39,7 +39,7 @@ public class ItemLookMoreBinding extends android.databinding.ViewDataBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x4 is also the only bit that reapplies the height in executeBindings.
+            // 0x4 also reapplies the height in executeBindings, as a height change (0x1) does.
             mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -129,9 +129,10 @@ public class ItemLookMoreBinding extends android.databinding.ViewDataBinding  {
             this.rootLayout.setOnClickListener(viewModelVarOnClickAndroidViewViewOnClickListener);
         }
         // Height is read from the static LookMoreVM.itemHeight, not from the bound instance. It is
-        // applied only when 0x4 is set (the constructor or invalidateAll), so setViewModel alone
-        // does not reapply it.
-        if ((dirtyFlags & 0x4L) != 0) {
+        // applied when 0x4 is set (the constructor or invalidateAll) or when the height changes
+        // (0x1), so setViewModel alone does not reapply it.
+        if ((dirtyFlags & 0x5L) != 0) {
+            updateRegistration(0, com.cyrelix.www.main.viewmodel.LookMoreVM.itemHeight);
             // read LookMoreVM.itemHeight.get()
             viewModelItemHeightViewModelGet = com.cyrelix.www.main.viewmodel.LookMoreVM.itemHeight.get();
 
