@@ -193,7 +193,7 @@ public class MyTaobaoOrderAdapter extends BaseAdapter implements NetAccess.NetAc
         holder.ivShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                shareClickListener.shareClicked(list);
+                shareClickListener.shareClicked(list.subList(position, position + 1));
             }
         });
 

@@ -158,7 +158,7 @@ public class LimitLessVM implements ViewModel {
                 ActivityUtils.startActivityForResult(MyBillStageActivity.class,new Intent(),1792);
             }else if(ModelEnum.Y.getModel().equals(insufficientBalance.getIsRepayment())){  //现金贷
                 Intent intent=new Intent();
-                intent.putExtra("borrow_id", ""+insufficientBalance.getBorrowAmount());
+                intent.putExtra("borrow_id", ""+insufficientBalance.getBorrowID());
                 intent.putExtra("max_amount",insufficientBalance.getBorrowAmount().toString());
                 intent.putExtra("rebate_amount",insufficientBalance.getBalanceAmount().toString());
                 intent.putExtra("jifeng_count",insufficientBalance.getJiFenBaoCount());

@@ -140,7 +140,11 @@ public class One2ManyVM implements ViewModel {
                 ActivityUtils.startActivity(HTML5WebView.class, intent);
             }
         }else if(ModelEnum.HOME_GOODS.getModel().equals(modelType)){
-            if(MiscUtils.isNotEmpty(content) && null !=goods){
+            // The model/content item has no goods: its content is the goods id.
+            if(MiscUtils.isNotEmpty(content) && null == goods){
+                intent.putExtra("goods_detail_goods_id",content);
+                ActivityUtils.startActivity(TaoBaoActivity.class, intent);
+            }else if(MiscUtils.isNotEmpty(content) && null !=goods){
                 if("SELFSUPPORT".equals(goods.getSource())){
                     Utils.openGoodsDetail(goods.getGoodsId(), null);
                 }else if("TAOBAO".equals(goods.getSource()) || "TMALL".equals(goods.getSource())){

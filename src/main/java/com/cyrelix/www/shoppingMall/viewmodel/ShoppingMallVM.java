@@ -658,13 +658,12 @@ public class ShoppingMallVM implements GradientNestedStickyScrollView.ScrollView
                     // Stock must be a numeric string. Anything else throws NumberFormatException
                     // here.
                     int stock = Integer.valueOf(priceModel.getStock()).intValue();
-                    // contains is a substring test on the joined id string, not an exact id
-                    // comparison.
-                    if (stock > 0 && priceModel.getPropertyValueIds().contains(propertyModel.getPropertyValueId())) {
+                    // An id is looked up whole in the comma-joined id string.
+                    if (stock > 0 && ("," + priceModel.getPropertyValueIds() + ",").contains("," + propertyModel.getPropertyValueId() + ",")) {
                         boolean canSelect = true;
                         for (GoodsPropertyModel model : selectedModels) {
                             if (!model.getPropertyId().equals(propertyModel.getPropertyId())
-                                    && !priceModel.getPropertyValueIds().contains(model.getPropertyValueId())) {
+                                    && !("," + priceModel.getPropertyValueIds() + ",").contains("," + model.getPropertyValueId() + ",")) {
                                 canSelect = false;
                                 break;
                             }

@@ -62,6 +62,8 @@ public class NperSelectView implements IPaymentView<OrderPayParams, SteadBuyItem
                 @Override
                 public void onSuccess(Call<SteadBuyModel> call, Response<SteadBuyModel> response) {
                     nperModel = response.body();
+                    // A dialog still open (a refresh) goes, so the new one shows the new data.
+                    dismiss();
                     showNperDialog(nperModel);
                 }
             });
@@ -70,8 +72,8 @@ public class NperSelectView implements IPaymentView<OrderPayParams, SteadBuyItem
     }
 
     private void showNperDialog(final SteadBuyModel model){
-        // Built only once. While the dialog exists, later calls (including after refresh) do
-        // nothing, so new data is shown only after dismiss().
+        // Built only once. While the dialog exists, later calls do nothing, so new data is shown
+        // only after dismiss(), as a refresh does.
         if(nperDialog == null){
             // The context must be an Activity, otherwise this cast throws ClassCastException.
             nperDialog = new SteadBuyNperDialog((Activity) context);
