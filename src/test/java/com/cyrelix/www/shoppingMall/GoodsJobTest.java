@@ -1,6 +1,7 @@
 package com.cyrelix.www.shoppingMall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import com.cyrelix.www.user.ui.LoginActivity;
 import com.cyrelix.www.utils.Utils;
 import com.cyrelix.www.widget.dialog.SteadBuyNperDialog;
 import com.cyrelix.www.widget.dialog.goods.GoodsSelectDialog;
+import com.cyrelix.www.widget.dialog.goods.PropertySelectVM;
 import com.cyrelix.www.widget.dialog.goods.StageSelectDialog;
 
 import org.junit.Test;
@@ -122,6 +124,28 @@ public class GoodsJobTest extends AppTestCase {
         assertEquals(0, pre.getBigDecimal("actualAmount").compareTo(new BigDecimal("5998")));
         // The server took the order: the app goes on to the cashier.
         assertEquals(SelectPaymentActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void aValueWhoseIdIsPartOfAnotherStaysOutOfStock() throws Exception {
+        // One-digit colour ids (black 1, white 2) beside two-digit versions: white 128G ("2,21") has none.
+        JSONObject goods = server.find("goods", "goodsId", "1001");
+        String before = goods.toJSONString();
+        try {
+            JSONArray colours = goods.getJSONArray("properties").getJSONObject(0).getJSONArray("propertyValues");
+            colours.getJSONObject(0).put("propertyValueId", "1");
+            colours.getJSONObject(1).put("propertyValueId", "2");
+            for (Object price : goods.getJSONArray("prices")) {
+                ((JSONObject) price).put("propertyValueIds", ((JSONObject) price).getString("propertyValueIds").substring(1));
+            }
+            GoodsSelectDialog dialog = openSpecDialog();
+            clickText(root(dialog), "128G");
+            PropertySelectVM colour = (PropertySelectVM) dialog.getViewModel().getPropertyListVM().getItems().get(1);
+            assertFalse(colour.getFlowAdapter().getItem(1).isCanSelect());
+        } finally {
+            goods.clear();
+            goods.putAll(JSON.parseObject(before));
+        }
     }
 
     @Test
