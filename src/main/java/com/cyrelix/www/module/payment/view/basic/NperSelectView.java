@@ -73,7 +73,7 @@ public class NperSelectView implements IPaymentView<OrderPayParams, SteadBuyItem
 
     private void showNperDialog(final SteadBuyModel model){
         // Built only once. While the dialog exists, later calls do nothing, so new data is shown
-        // only after dismiss(), as a refresh does.
+        // only after dismiss(); a new answer from the server dismisses the old dialog first.
         if(nperDialog == null){
             // The context must be an Activity, otherwise this cast throws ClassCastException.
             nperDialog = new SteadBuyNperDialog((Activity) context);
