@@ -17,6 +17,7 @@ import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -110,6 +111,22 @@ public class LaunchJobTest extends AppTestCase {
         assertEquals("MINE", shownTab(main, MineFragment.class));
         tabs.getChildAt(0).performClick();
         assertEquals("HOME", shownTab(main, HomeLoveStreetFragment.class));
+    }
+
+    @Test
+    public void theSelectedHomeTabWithoutTheServersIconShowsTheHomeIcon() throws Exception {
+        JSONObject selected = server.object("tabbar").getJSONObject("asjHomeSelected");
+        String image = selected.getString("imageUrl");
+        selected.put("imageUrl", "");
+        try {
+            MainActivity main = launch(MainActivity.class);
+            ViewGroup home = (ViewGroup) ((ViewGroup) main.findViewById(R.id.main_tab)).getChildAt(0);
+            waitFor(() -> texts(home).startsWith(server.object("tabbar").getJSONObject("asjHomeNomal").getString("title")));
+            ImageView icon = (ImageView) home.getChildAt(0);
+            assertEquals(R.drawable.home_selected, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        } finally {
+            selected.put("imageUrl", image);
+        }
     }
 
     @Test

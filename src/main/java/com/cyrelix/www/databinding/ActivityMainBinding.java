@@ -1097,7 +1097,7 @@ public class ActivityMainBinding extends ViewDataBinding {
 					getColorFromResource(this.lifeText, R.color.color_tip_gray), lifeSelected);
 		}
 		if ((dirtyFlags & 0x1c004200L) != 0) {
-			ViewBindingAdapter.setTabIcon(this.operationIcon, homeSelectedIconValue, getDrawableFromResource(this.operationIcon, R.drawable.icon_operation), homeNormalIconValue,
+			ViewBindingAdapter.setTabIcon(this.operationIcon, homeSelectedIconValue, getDrawableFromResource(this.operationIcon, R.drawable.home_selected), homeNormalIconValue,
 					getDrawableFromResource(this.operationIcon, R.drawable.home_normal), homeSelected);
 		}
 		if ((dirtyFlags & 0x18000008L) != 0) {

@@ -255,6 +255,8 @@ public class VerifyPayInfoVM extends BaseVM {
     public void onWxPayClick(View v) {
         if (payTimeout) {//订单失效
             UIUtils.showToast(context.getString(R.string.toast_pay_timeout));
+        } else if (orderModel == null) {//提示错误，稍后重试
+            UIUtils.showToast(context.getResources().getString(R.string.toast_fanbeipay_order_err));
         } else {
             wxApi = WXAPIFactory.createWXAPI(AlaConfig.getContext(), "YOUR_WECHAT_APP_ID");
             wxApi.registerApp("YOUR_WECHAT_APP_ID");
@@ -309,7 +311,7 @@ public class VerifyPayInfoVM extends BaseVM {
     public void onBankCardClick(View v) {
         if (orderModel == null) {//提示错误，稍后重试
             UIUtils.showToast(context.getResources().getString(R.string.toast_fanbeipay_order_err));
-        } else if (MiscUtils.isEmpty(String.valueOf(orderModel.getBankCardStatus()))) {//银行卡状态为空
+        } else if (MiscUtils.isEmpty(orderModel.getBankCardStatus())) {//银行卡状态为空
             goRiskAuth();
         } else if (ModelEnum.N.getModel().equals(orderModel.getBankCardStatus())) {//未绑卡
             goRiskAuth();
