@@ -165,9 +165,9 @@ public class LoanJobTest extends AppTestCase {
         clickText(openMine(launch(MainActivity.class), "张三").getRoot(), "借钱");
         final Activity home = launch(nextStarted());
         waitFor(() -> texts(home).contains("到账496.50元，手续费3.50元"));
-        // The loan days (7 or 14) come in a call of their own: their answer is awaited before the tap.
+        // The loan days (7 or 14) come in a call of their own: their answer replaces the screen's default 10 before the tap.
         final Object vm = ((ActivityCashLoanBinding) binding(home)).getVm();
-        waitFor(() -> ReflectionHelpers.getField(vm, "loanDayModel") != null);
+        waitFor(() -> "7".equals(ReflectionHelpers.getField(vm, "selectedDays")));
         clickText(home, "立即借款");
         Intent started = nextStarted();
         assertEquals(VerifyLoanActivity.class.getName(), started.getComponent().getClassName());
